@@ -1,0 +1,25 @@
+package androidx.lifecycle;
+
+import java.io.Closeable;
+
+import continuations.CoroutineContext;
+import coroutines.CoroutineScope;
+import jobs.NotesListUpdater;
+
+public final class e_2 implements Closeable, CoroutineScope {
+    public final CoroutineContext a;
+
+    public e_2(CoroutineContext context) {
+        this.a = context;
+    }
+
+    @Override
+    public final void close() {
+        NotesListUpdater.cancel(a, null);
+    }
+
+    @Override
+    public final CoroutineContext getCoroutineContext() {
+        return a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.animation;
+
+import android.graphics.Typeface;
+
+import com.privenex.notesCalendar.R;
+import com.privenex.notesCalendar.ui.activity.NoteEditorActivity;
+
+// Supplies the heavy font for mode 0 and the regular font otherwise.
+public final class NoteFontSupplier extends v9.i_2 implements u9.a_2 {
+    public final int mode;
+    public final NoteEditorActivity activity;
+
+    public NoteFontSupplier(NoteEditorActivity noteEditorActivity, int i) {
+        super(0);
+        this.mode = i;
+        this.activity = noteEditorActivity;
+    }
+
+    /**
+     * Both fonts are looked up by resource id each time this runs, and nothing here keeps the
+     * result.
+     */
+    public final Typeface loadTypeface() {
+        int i = this.mode;
+        NoteEditorActivity noteEditorActivity = this.activity;
+        switch (i) {
+            case 0:
+                Typeface typeface = m0.p_2.a(noteEditorActivity, R.font.sf_pro_display_heavy);
+                y3.a_2.d(typeface);
+                return typeface;
+            default:
+                Typeface typeface2 = m0.p_2.a(noteEditorActivity, R.font.sf_pro_display_regular);
+                y3.a_2.d(typeface2);
+                return typeface2;
+        }
+    }
+
+    @Override
+    public final Object c() {
+        // Both branches are the same. The choice between the fonts is made in loadTypeface() from
+        // the same mode.
+        switch (this.mode) {
+            case 0:
+                return loadTypeface();
+            default:
+                return loadTypeface();
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package app.animation2;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import p1.c0;
+
+/**
+ * Supplies the ViewModelProvider.Factory for the owner behind ownerLazy, with host as the
+ * fallback. Every classId behaves the same.
+ */
+public final class DefaultFactoryLambda extends v9.i_2 implements u9.a_2 {
+    public final c0 host;
+    public final int classId;
+    public final i9.c_2 ownerLazy;
+
+    public DefaultFactoryLambda(c0 host, i9.c_2 ownerLazy, int classId) {
+        super(0);
+        this.classId = classId;
+        this.host = host;
+        this.ownerLazy = ownerLazy;
+    }
+
+    // Prefers the owner's default factory and falls back to the host's own
+    public final ViewModelProvider.Factory invoke() {
+        // Both start null, so an owner without a default factory falls through to the host.
+        HasDefaultViewModelProviderFactory factoryOwner = null;
+        ViewModelProvider.Factory factory = null;
+        switch (this.classId) {
+            case 0: {
+                // Resolved on each call rather than captured at construction.
+                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                // Short-circuit: the owner is asked for its factory only when it implements
+                // HasDefaultViewModelProviderFactory, and a null factory also falls through.
+                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+                    return factory;
+                }
+                // Reached when the owner has no default factory or returns null for it.
+                return this.host.i();
+            }
+            case 1: {
+                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+                    return factory;
+                }
+                return this.host.i();
+            }
+            case 2: {
+                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+                    return factory;
+                }
+                return this.host.i();
+            }
+            case 3: {
+                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+                    return factory;
+                }
+                return this.host.i();
+            }
+            case 4: {
+                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+                    return factory;
+                }
+                return this.host.i();
+            }
+            case 5: {
+                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+                    return factory;
+                }
+                return this.host.i();
+            }
+            default: {
+                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                if (owner instanceof HasDefaultViewModelProviderFactory) {
+                    factoryOwner = (HasDefaultViewModelProviderFactory) owner;
+                }
+                if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
+                    return factory;
+                }
+                return this.host.i();
+            }
+        }
+    }
+
+    @Override
+    public final Object c() {
+        switch (this.classId) {
+            case 0:
+                return invoke();
+            case 1:
+                return invoke();
+            case 2:
+                return invoke();
+            case 3:
+                return invoke();
+            case 4:
+                return invoke();
+            case 5:
+                return invoke();
+            default:
+                return invoke();
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.auth;
+
+/**
+ * Declares no members; subclasses get everything from AuthBase.
+ */
+public abstract class AuthCredentialBase extends AuthBase {
+}

@@ -1,0 +1,32 @@
+package app.badge.data;
+
+import app.notes.viewmodel.TaskViewModel;
+
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import java.util.ArrayList;
+
+public final class TaskRowContext {
+   /**
+    * Mode 1 selects the larger task icons.
+    */
+   public final int displayMode;
+   public final TextView summaryView;
+   public final LinearLayoutCompat taskLayout;
+   public final TaskViewModel taskViewModel;
+   /**
+    * Shared by every row and keyed only by a long key; shown code appends entries and never
+    * removes them.
+    */
+   public static final ArrayList renderedCache = new ArrayList<>();
+
+   public TaskRowContext(TaskViewModel taskViewModel, LinearLayoutCompat taskLayout, AppCompatTextView summaryView, int displayMode) {
+      this.taskViewModel = taskViewModel;
+      this.taskLayout = taskLayout;
+      this.summaryView = summaryView;
+      this.displayMode = displayMode;
+   }
+}

@@ -1,0 +1,20 @@
+package app.calendar;
+
+import androidx.recyclerview.widget.w1_2;
+
+import app.binding.BadgeCardBindingBase;
+
+/**
+ * One badge card row for BadgeAdapter when isMain is false.
+ */
+public final class BadgeItemHolder extends w1_2 {
+
+    public final BadgeCardBindingBase binding;
+    public final BadgeAdapter adapter;
+
+    public BadgeItemHolder(BadgeAdapter badgeAdapter, BadgeCardBindingBase badgeCardBindingBase) {
+        super(badgeCardBindingBase.rootView);
+        this.adapter = badgeAdapter;
+        this.binding = badgeCardBindingBase;
+    }
+}

@@ -1,0 +1,166 @@
+package app.calendar;
+
+import android.content.res.Resources;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.w1_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.privenex.notesCalendar.R;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import app.badge.data.DateTimeUtils;
+import app.binding.AbstractCalendarCardBinding;
+import app.compat.ColorCompat;
+import app.concurrent.BillingCoordinator;
+import app.databinding.BaseDataBinding;
+import app.databinding.DataBinderHolder;
+import app.dates.Analytics;
+import app.format.DateFormatter;
+import app.lang.UnitValue;
+import app.listeners.CalendarAction;
+import app.reflection.ObjectRef;
+import app.runtime.KotlinIntrinsics;
+import app.touch.TouchListener;
+
+/**
+ * Month grid adapter. days holds one Calendar per cell, or null for an empty cell.
+ */
+public final class CalendarAdapter extends v0_2 {
+
+    public final ArrayList days;
+    /**
+     * -1 in these index fields means no cell.
+     */
+    public int selectedIndex = -1;
+    public int hoverIndex = -1;
+    public int anchorIndex = -1;
+    public int pendingIndex = -1;
+    public String selectedDate = "";
+
+    public CalendarAction listener;
+    public int todayIndex = -1;
+    /**
+     * Captured once at construction. An adapter kept past midnight still treats the earlier day as
+     * today.
+     */
+    public final Calendar today = Calendar.getInstance();
+
+    public CalendarAdapter(ArrayList days) {
+        this.days = days;
+    }
+
+    @Override
+    public final int b() {
+        return this.days.size();
+    }
+
+    @Override
+    public final void l(w1_2 holder, int position) {
+        CalendarCellViewHolder cellHolder = (CalendarCellViewHolder) holder;
+        Calendar calendar = (Calendar) this.days.get(position);
+        UnitValue unit = null;
+        AbstractCalendarCardBinding binding = cellHolder.binding;
+        if (calendar != null) {
+            CalendarAdapter adapter = cellHolder.calendarAdapter;
+
+            // Today's cell becomes selected only while no index is selected and selectedDate is
+            // still unset.
+            if (adapter.selectedIndex == -1) {
+                SimpleDateFormat simpleDateFormat = DateTimeUtils.dayOfMonth;
+                Boolean isToday = (Boolean) Analytics.compareDays(adapter.today.getTimeInMillis(), calendar.getTimeInMillis()).first;
+                if (isToday.booleanValue() && adapter.selectedDate.length() == 0) {
+                    adapter.selectedIndex = cellHolder.c();
+                }
+            }
+
+            SimpleDateFormat simpleDateFormat2 = DateTimeUtils.YYYY_MM_DD;
+            String formattedDate = simpleDateFormat2.format(Long.valueOf(calendar.getTimeInMillis()));
+            // A stored selectedDate wins: the cell whose yyyy-MM-dd text matches it becomes
+            // selected, overriding the today default.
+            if (KotlinIntrinsics.areEqual(adapter.selectedDate, formattedDate)) {
+                adapter.selectedIndex = cellHolder.c();
+            }
+
+            Boolean isToday2 = (Boolean) Analytics.compareDays(adapter.today.getTimeInMillis(), calendar.getTimeInMillis()).first;
+            if (isToday2.booleanValue()) {
+                // hoverIndex follows today's cell and is set again on each bind of it.
+                adapter.hoverIndex = cellHolder.c();
+                if (adapter.selectedIndex == cellHolder.c()) {
+                    // Writing selectedDate from the selected cell keeps later binds pointing at
+                    // the same day.
+                    adapter.selectedDate = DateFormatter.formatNotNull(calendar, simpleDateFormat2, "DateTimeUtils.YYYY_MM_DD\u2026at(calendar.timeInMillis)");
+                    MaterialCardView cardView = binding.cardView;
+                    cardView.setCardBackgroundColor(ColorCompat.getColor(cardView.getContext(), R.color.calendar_selector_color));
+                } else {
+                    // Colour 0 is fully transparent. It clears a highlight left on a recycled
+                    // cell.
+                    binding.cardView.setCardBackgroundColor(0);
+                }
+
+                // today's cell gets an outline
+                binding.cardView.setStrokeWidth((int) (Resources.getSystem().getDisplayMetrics().density * 1.5));
+            } else {
+                if (adapter.selectedIndex == cellHolder.c()) {
+                    adapter.selectedDate = DateFormatter.formatNotNull(calendar, simpleDateFormat2, "DateTimeUtils.YYYY_MM_DD\u2026at(calendar.timeInMillis)");
+                    MaterialCardView cardView = binding.cardView;
+                    cardView.setCardBackgroundColor(ColorCompat.getColor(cardView.getContext(), R.color.calendar_selector_color));
+                } else {
+                    binding.cardView.setCardBackgroundColor(0);
+                }
+                binding.cardView.setStrokeWidth(0);
+            }
+
+            // Visibility is set explicitly because a recycled holder may have been hidden as an
+            // empty cell.
+            binding.root.setVisibility(View.VISIBLE);
+
+            SimpleDateFormat simpleDateFormat4 = DateTimeUtils.dayOfMonth;
+            String dayText = simpleDateFormat4.format(Long.valueOf(calendar.getTimeInMillis()));
+            binding.countText.setText(dayText);
+
+            BillingCoordinator.runBlocking(new DayTaskCountUpdater(adapter, calendar, cellHolder, null));
+
+            AddTaskClickListener addTaskClickListener = new AddTaskClickListener(adapter, cellHolder, calendar, calendar, 0);
+            View view = binding.cardView;
+            view.setOnClickListener(addTaskClickListener);
+
+            ObjectRef ref = new ObjectRef();
+            // A new detector is made on every bind. ObjectRef gives TouchListener a shared
+            // reference to it.
+            ref.value = new GestureDetector(view.getContext(), new CalendarDoubleTapListener(adapter, calendar));
+            view.setOnTouchListener(new TouchListener(ref, 1));
+
+            // unit stays null only when the cell has no Calendar.
+            unit = UnitValue.INSTANCE;
+        }
+
+        // empty cells have no calendar and stay hidden
+        if (unit == null) {
+            binding.root.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public final w1_2 m(RecyclerView parent, int viewType) {
+        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int variant = AbstractCalendarCardBinding.layoutVariant;
+        DataBinderMapperImpl defaultComponent = DataBinderHolder.mapper;
+
+        Object viewDataBinding = BaseDataBinding.inflateBinding(inflater, R.layout.layout_calendar_cell, parent, false, null);
+        KotlinIntrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+
+        AbstractCalendarCardBinding binding = (AbstractCalendarCardBinding) viewDataBinding;
+        return new CalendarCellViewHolder(this, binding);
+    }
+}

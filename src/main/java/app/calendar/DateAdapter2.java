@@ -1,0 +1,99 @@
+package app.calendar;
+
+import android.content.res.Resources;
+import android.view.LayoutInflater;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.w1_2;
+
+import com.google.android.material.card.MaterialCardView;
+import com.privenex.notesCalendar.R;
+
+import app.analytics.Analytics;
+import app.badge.data.DateFormats;
+import app.binding.MaterialCardBinding;
+import app.calendar.archive.ActivityRef;
+import app.touch.TouchListener;
+
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Calendar;
+
+/**
+ * Adapter for the row of date cards. selectedPosition and todayPosition start at -1, which means
+ * no position.
+ */
+public final class DateAdapter2 extends androidx.recyclerview.widget.v0_2 {
+
+    public ActivityRef listener;
+    public int selectedPosition;
+    public int todayPosition;
+    public final ArrayList dates;
+    public final Calendar calendar;
+
+    public DateAdapter2(ArrayList arrayList) {
+        this.dates = arrayList;
+        this.selectedPosition = -1;
+        this.todayPosition = -1;
+        // Captures the current moment once. Each card's outline is compared against this fixed
+        // value.
+        this.calendar = Calendar.getInstance();
+    }
+
+    @Override
+    public final int b() {
+        return dates.size();
+    }
+
+    @Override
+    public final void l(w1_2 viewHolder, int position) {
+        DateViewHolder holder = (DateViewHolder) viewHolder;
+        Object obj = this.dates.get(holder.c());
+        Calendar currentDate = (Calendar) obj;
+        DateAdapter2 adapter = holder.adapter;
+        // Field 5 is Calendar.DAY_OF_MONTH. While nothing is selected, the first bound card whose
+        // day number equals today's becomes selected. Only the day number is compared, so the same
+        // day in another month also matches.
+        if (adapter.selectedPosition == -1 && currentDate.get(5) == Calendar.getInstance().get(5)) {
+            adapter.selectedPosition = holder.c();
+        }
+        // The card whose day matches the captured calendar gets an outline only when it is not
+        // selected. The selected card gets cardColor and no stroke.
+        if (adapter.calendar.get(5) == currentDate.get(5)) {
+            if (adapter.selectedPosition != holder.c()) {
+                holder.binding.cardView.setCardBackgroundColor(0);
+                // The stroke is 1.5 dp converted to pixels. At density 2.0 that is 3 px. The cast
+                // drops any fraction.
+                holder.binding.cardView.setStrokeWidth((int) (1.5 * Resources.getSystem().getDisplayMetrics().density));
+            } else {
+                MaterialCardView materialCardView = holder.binding.cardView;
+                materialCardView.setCardBackgroundColor(l0.l_2.getColor(materialCardView.getContext(), R.color.cardColor));
+                holder.binding.cardView.setStrokeWidth(0);
+            }
+        } else {
+            if (adapter.selectedPosition != holder.c()) {
+                holder.binding.cardView.setCardBackgroundColor(0);
+            } else {
+                MaterialCardView materialCardView2 = holder.binding.cardView;
+                materialCardView2.setCardBackgroundColor(l0.l_2.getColor(materialCardView2.getContext(), R.color.cardColor));
+            }
+            // Cards that do not match never get an outline, whether selected or not.
+            holder.binding.cardView.setStrokeWidth(0);
+        }
+
+        String monthText = Analytics.formatMonth(currentDate);
+        SimpleDateFormat dayFormat = DateFormats.dayOfMonthPadded;
+        long timeInMillis = currentDate.getTimeInMillis();
+        String dayText = dayFormat.format(Long.valueOf(timeInMillis));
+        holder.binding.firstText.setText(dayText);
+        holder.binding.secondText.setText(monthText);
+        holder.binding.rootLayout.setOnClickListener(new CalendarActionListener(adapter, holder, currentDate, 2));
+        holder.binding.rootLayout.setOnTouchListener(new TouchListener(adapter, 2));
+    }
+
+    @Override
+    public final w1_2 m(RecyclerView recyclerView, int viewType) {
+        MaterialCardBinding materialCardBinding = (MaterialCardBinding) e1.f_2.J(LayoutInflater.from(recyclerView.getContext()), R.layout.list_item_date, recyclerView, false, null);
+        return new DateViewHolder(this, materialCardBinding);
+    }
+}

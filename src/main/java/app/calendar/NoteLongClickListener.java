@@ -1,0 +1,65 @@
+package app.calendar;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.w1_2;
+
+import app.listeners.OnSelectionListener;
+import app.runtime.KotlinIntrinsics;
+import app.task.Note;
+
+/**
+ * One listener serves two holder kinds. Kind 0 expects a CardNoteViewHolder; any other kind
+ * expects a NoteViewHolder. A mismatch fails at the cast.
+ */
+public final class NoteLongClickListener implements View.OnLongClickListener {
+
+    public final int kind;
+    public final NotesAdapter adapter;
+    public final Note noteModel;
+    public final w1_2 holder;
+
+    public NoteLongClickListener(NotesAdapter notesAdapter, Note note, w1_2 viewHolder, int i) {
+        this.kind = i;
+        this.adapter = notesAdapter;
+        this.noteModel = note;
+        this.holder = viewHolder;
+    }
+
+    @Override
+    public final boolean onLongClick(View view) {
+        int index = this.kind;
+        Note note = this.noteModel;
+        NotesAdapter adapter = this.adapter;
+        w1_2 holder = this.holder;
+        switch (index) {
+            case 0:
+                CardNoteViewHolder cardHolder = (CardNoteViewHolder) holder;
+                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(note, "$noteModel");
+                KotlinIntrinsics.checkNotNullParameter(cardHolder, "this$1");
+                OnSelectionListener listener = adapter.listener;
+                if (listener != null) {
+                    // The position comes from c() when the long press happens, not from bind time.
+                    listener.onLongSelect(note, cardHolder.c());
+                    break;
+                }
+                break;
+            default:
+                NoteViewHolder noteHolder = (NoteViewHolder) holder;
+                int i2 = NoteViewHolder.VIEW_TYPE;
+                KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
+                KotlinIntrinsics.checkNotNullParameter(note, "$noteModel");
+                KotlinIntrinsics.checkNotNullParameter(noteHolder, "this$1");
+                OnSelectionListener listener2 = adapter.listener;
+                if (listener2 != null) {
+                    listener2.onLongSelect(note, noteHolder.c());
+                    break;
+                }
+                break;
+        }
+        // The long press is always reported as not handled, so the view's own long-click handling
+        // still runs.
+        return false;
+    }
+}

@@ -1,0 +1,249 @@
+package app.calendar;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.c_2;
+import androidx.recyclerview.widget.d_2;
+import androidx.recyclerview.widget.f_2;
+import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.m0_2;
+import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.w1_2;
+
+import com.privenex.notesCalendar.R;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.Executor;
+import java.util.concurrent.Executors;
+
+import app.badge.data.ShowBadgesOnUiJob;
+import app.badge.data.TaskRowContext;
+import app.binding.CardDetailBaseBinding;
+import app.binding.CardDetailBinding;
+import app.binding.NoteCardBaseBinding;
+import app.binding.NoteCardBinding;
+import app.concurrent.BillingCoordinator;
+import app.coroutines.AppDispatchers;
+import app.databinding.BaseDataBinding;
+import app.databinding.DataBinderHolder;
+import app.listeners.OnSelectionListener;
+import app.notes.viewmodel.TaskViewModel;
+import app.preferences.AppPreferences;
+import app.reflection.ExitHandler;
+import app.runtime.KotlinIntrinsics;
+import app.scopes.CoroutineScopes;
+import app.task.Note;
+
+/**
+ * The item count and lookups use differ.f, not a list of this adapter's own. submitList is the
+ * only way to change the items here.
+ */
+public final class NotesAdapter extends v0_2 {
+
+    public final Context context;
+    public final f_2 differ;
+    public final TaskViewModel viewModel;
+    public OnSelectionListener listener;
+
+    public NotesAdapter(Context context, TaskViewModel taskViewModel) {
+        KotlinIntrinsics.checkNotNullParameter(context, "context");
+        KotlinIntrinsics.checkNotNullParameter(taskViewModel, "tasksViewModel");
+        AppPreferences prefs = new AppPreferences();
+
+        m0_2 listChangedListener = new m0_2(this);
+
+        Object mainThreadExecutor = f_2.h;
+        o0_2 updateCallback = new o0_2(this);
+        // the list differ shares one two-thread background executor
+        c_2 configBuilder = new c_2(prefs);
+        // The pool is created once, under the lock, the first time a builder has no executor.
+        // Later adapters reuse it, and it is never shut down here.
+        if (configBuilder.a == null) {
+            synchronized (c_2.b) {
+                if (c_2.c == null) {
+                    c_2.c = Executors.newFixedThreadPool(2);
+                }
+            }
+            configBuilder.a = c_2.c;
+        }
+
+        Executor backgroundExecutor = configBuilder.a;
+        i_2 config = new i_2(backgroundExecutor, prefs);
+        this.differ = new f_2(updateCallback, config);
+
+        differ.d.add(listChangedListener);
+
+        this.context = context;
+        this.viewModel = taskViewModel;
+    }
+
+    @Override
+    public final int b() {
+        // The count follows the differ's current list, so it changes only once a submitted list
+        // has been applied.
+        return this.differ.f.size();
+    }
+
+    @Override
+    public final int d() {
+        // Starts at 2 and returns whatever handler holds after runBlocking returns. In m(), 2
+        // picks the card layout; 1 or any other value picks the list layout.
+        ExitHandler handler = new ExitHandler();
+        handler.value = 2;
+        BillingCoordinator.runBlocking(new DimensionLoader(handler, this, null));
+        return handler.value;
+    }
+
+    @Override
+    public final void l(w1_2 holder, int position) {
+        if (holder instanceof NoteViewHolder) {
+            NoteViewHolder noteHolder = (NoteViewHolder) holder;
+            // The note is looked up by the index from c(), not by the position argument.
+            Object noteObj = this.differ.f.get(noteHolder.c());
+            KotlinIntrinsics.checkNotNullExpressionValue(noteObj, "currentList[holder.adapterPosition]");
+            Note note = (Note) noteObj;
+
+            NoteCardBinding binding = (NoteCardBinding) noteHolder.binding;
+            binding.note = note;
+            synchronized (binding) {
+                binding.dirtyFlags |= 2L;
+            }
+
+            synchronized (binding) {
+            }
+
+            binding.requestRebind();
+            // The last argument picks the listener variant: 5 for list rows here, 4 for card rows
+            // below.
+            noteHolder.binding.card.setOnClickListener(new CalendarActionListener(noteHolder.adapter, note, (w1_2) noteHolder, 5));
+            // Kind 1 takes the NoteViewHolder branch of NoteLongClickListener.
+            noteHolder.binding.card.setOnLongClickListener(new NoteLongClickListener(noteHolder.adapter, note, (w1_2) noteHolder, 1));
+
+            Number noteId = note.id;
+            // Notes without an id get no task badges. For saved notes, the badge job is launched
+            // on the background dispatcher.
+            if (noteId != null) {
+                NotesAdapter adapter = noteHolder.adapter;
+                long longValue = noteId.longValue();
+                Object companion = TaskRowContext.Companion;
+                TaskViewModel viewModel = adapter.viewModel;
+                LinearLayoutCompat tasksLayout = noteHolder.binding.layTasks;
+                KotlinIntrinsics.checkNotNullExpressionValue(tasksLayout, "binding.layTasks");
+                AppCompatTextView checklistButton = noteHolder.binding.noteTasks;
+                KotlinIntrinsics.checkNotNullExpressionValue(checklistButton, "binding.noteTasks");
+                int mode = noteHolder.f;
+                TaskRowContext rowContext = new TaskRowContext(viewModel, tasksLayout, checklistButton, mode);
+                BillingCoordinator.launch(CoroutineScopes.create(AppDispatchers.background), null, new ShowBadgesOnUiJob(rowContext, longValue, null), 3);
+            }
+
+            // Only pinned == 1 shows the pin. Any other value hides it, which also resets a
+            // recycled row.
+            noteHolder.binding.pinIcon.setVisibility(note.pinned == 1 ? View.VISIBLE : View.GONE);
+        } else if (holder instanceof CardNoteViewHolder) {
+            CardNoteViewHolder cardHolder = (CardNoteViewHolder) holder;
+            Object noteObj = this.differ.f.get(cardHolder.c());
+            KotlinIntrinsics.checkNotNullExpressionValue(noteObj, "currentList[holder.adapterPosition]");
+            Note note = (Note) noteObj;
+
+            CardDetailBinding binding = (CardDetailBinding) cardHolder.binding;
+            binding.note = note;
+            synchronized (binding) {
+                binding.dirtyBits |= 2L;
+            }
+
+            synchronized (binding) {
+            }
+
+            binding.requestRebind();
+            cardHolder.binding.cardView.setOnClickListener(new CalendarActionListener(cardHolder.adapter, note, (w1_2) cardHolder, 4));
+            // Kind 0 takes the CardNoteViewHolder branch of NoteLongClickListener.
+            cardHolder.binding.cardView.setOnLongClickListener(new NoteLongClickListener(cardHolder.adapter, note, (w1_2) cardHolder, 0));
+
+            Number noteId = note.id;
+            if (noteId != null) {
+                NotesAdapter adapter = cardHolder.adapter;
+                long longValue = noteId.longValue();
+                Object companion = TaskRowContext.Companion;
+                TaskViewModel viewModel = adapter.viewModel;
+                LinearLayoutCompat tasksLayout = cardHolder.binding.layTasks;
+                KotlinIntrinsics.checkNotNullExpressionValue(tasksLayout, "binding.layTasks");
+                AppCompatTextView checklistButton = cardHolder.binding.noteTasks;
+                KotlinIntrinsics.checkNotNullExpressionValue(checklistButton, "binding.noteTasks");
+                int mode = cardHolder.f;
+                TaskRowContext rowContext = new TaskRowContext(viewModel, tasksLayout, checklistButton, mode);
+                BillingCoordinator.launch(CoroutineScopes.create(AppDispatchers.background), null, new ShowBadgesOnUiJob(rowContext, longValue, null), 3);
+            }
+
+            if (note.pinned == 1) {
+                cardHolder.binding.imageRight.setVisibility(View.VISIBLE);
+            } else {
+                cardHolder.binding.imageRight.setVisibility(View.GONE);
+            }
+        }
+    }
+
+    @Override
+    public final w1_2 m(RecyclerView parent, int viewType) {
+        KotlinIntrinsics.checkNotNullParameter(parent, "parent");
+        Context context = this.context;
+        LayoutInflater inflater;
+        switch (viewType) {
+            // default shares case 1, so any unknown view type gets the list layout.
+            default:
+            case 1:
+                inflater = LayoutInflater.from(context);
+                int variant1 = NoteCardBaseBinding.sViewIds;
+                DataBinderMapperImpl defaultComponent1 = DataBinderHolder.mapper;
+
+                Object viewDataBinding = BaseDataBinding.inflateBinding(inflater, R.layout.list_item_notes, parent, false, null);
+                KotlinIntrinsics.checkNotNullExpressionValue(viewDataBinding, "inflate(LayoutInflater.f…(context), parent, false)");
+                NoteCardBaseBinding binding1 = (NoteCardBaseBinding) viewDataBinding;
+                return new NoteViewHolder(this, binding1);
+
+            case 2:
+                inflater = LayoutInflater.from(context);
+                int variant2 = CardDetailBaseBinding.layoutVariant;
+                DataBinderMapperImpl defaultComponent2 = DataBinderHolder.mapper;
+
+                Object viewDataBinding2 = BaseDataBinding.inflateBinding(inflater, R.layout.list_item_card_notes, parent, false, null);
+                KotlinIntrinsics.checkNotNullExpressionValue(viewDataBinding2, "inflate(LayoutInflater.f…(context), parent, false)");
+                CardDetailBaseBinding binding2 = (CardDetailBaseBinding) viewDataBinding2;
+                return new CardNoteViewHolder(this, binding2);
+        }
+    }
+
+    /**
+     * Passing the same list instance again does nothing beyond bumping differ.g. A list mutated
+     * and resubmitted as the same reference therefore shows no change. The first list is applied
+     * at once on the calling thread; later lists are handed to the shared executor along with the
+     * old list.
+     */
+    public final void submitList(ArrayList list) {
+        f_2 differ = this.differ;
+        differ.g++;
+        List list2 = differ.e;
+
+        if (list != list2) {
+            if (list2 == null) {
+                differ.e = list;
+                // The unmodifiable view wraps the caller's list, so later changes to that list
+                // show through to readers.
+                differ.f = Collections.unmodifiableList(list);
+                differ.a.c(0, list.size());
+                differ.a(null);
+            } else {
+                Executor executor = (Executor) differ.b.c;
+                executor.execute(new d_2(differ, differ.e, list, differ.g));
+            }
+        }
+    }
+}

@@ -1,0 +1,95 @@
+package app.calendar;
+
+import android.app.Activity;
+import android.view.LayoutInflater;
+import android.widget.TextView;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.w1_2;
+
+import app.binding.DayTasksCardBindingBase;
+import app.bindings.BindingInflater;
+import app.bindings.DataBinderHolder;
+import app.defaults.AppDefaults;
+import app.fragment.HostActivity;
+import app.intrinsics.KotlinIntrinsics;
+import app.listener.OnPendingListener;
+import app.text.StringHelpers;
+import app.tuple.TaskGroup;
+import com.privenex.notesCalendar.R;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Shows one card per TaskGroup. first is the day label; second is the ArrayList of that day's
+ * tasks.
+ */
+public final class RepeatingItemAdapter extends v0_2 {
+    public OnPendingListener pendingListener;
+    public final Activity activity;
+    public final ArrayList tasks;
+
+    public RepeatingItemAdapter(HostActivity hostActivity, ArrayList arrayList) {
+        this.activity = hostActivity;
+        this.tasks = arrayList;
+    }
+
+    @Override
+    public final int b() {
+        return this.tasks.size();
+    }
+
+    @Override
+    public final void l(w1_2 viewHolder, int position) {
+        RepeatingItemViewHolder holder = (RepeatingItemViewHolder) viewHolder;
+        Object item = this.tasks.get(position);
+        KotlinIntrinsics.checkExpressionNotNull(item, "tasks[position]");
+        TaskGroup taskGroup = (TaskGroup) item;
+        DayTasksCardBindingBase dayTasksCardBindingBase = holder.binding;
+        TextView textTitle = dayTasksCardBindingBase.textTitle;
+        String str = (String) taskGroup.first;
+        Locale locale = Locale.ROOT;
+        // Locale.ROOT keeps upper-casing independent of the device locale; for example, a Turkish
+        // locale would not produce a dotted capital I.
+        String upperCase = str.toUpperCase(locale);
+        KotlinIntrinsics.checkExpressionNotNull(upperCase, "this as java.lang.String).toUpperCase(Locale.ROOT)");
+        RepeatingItemAdapter owner = holder.adapter;
+        // The day label is split into two lines at the first space
+        List parts = StringHelpers.split(upperCase, new String[]{" "});
+        // Relies on the split returning at least two parts. Parts after the second are not shown.
+        Object firstPart = parts.get(0);
+        Object secondPart = parts.get(1);
+        textTitle.setText(firstPart + "\n" + secondPart + " ");
+        holder.c();
+        ArrayList dayTasks = (ArrayList) taskGroup.second;
+        // Every bind builds a new CalendarTaskAdapter with view type 4 over the group's task list.
+        CalendarTaskAdapter calendarTaskAdapter = new CalendarTaskAdapter(owner.activity, dayTasks, 4);
+        calendarTaskAdapter.changeListener = new AppDefaults();
+        RecyclerView recyclerView = dayTasksCardBindingBase.recyclerTasks;
+        recyclerView.setHasFixedSize(false);
+        recyclerView.getContext();
+        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setAdapter(calendarTaskAdapter);
+        // Both card buttons get the same owner and group, with actions 0 and 1.
+        dayTasksCardBindingBase.actionPrimary.setOnClickListener(new RepeatingTaskClickListener(owner, taskGroup, 0));
+        dayTasksCardBindingBase.actionSecondary.setOnClickListener(new RepeatingTaskClickListener(owner, taskGroup, 1));
+    }
+
+    @Override
+    public final w1_2 m(RecyclerView parent, int viewType) {
+        // Inflates list_item_repeating_item without attaching it to parent; RecyclerView attaches
+        // the row itself.
+        KotlinIntrinsics.checkParameterNotNull(parent, "parent");
+        LayoutInflater inflater = LayoutInflater.from(parent.getContext());
+        int noId = DayTasksCardBindingBase.NO_ID;
+        DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
+        DayTasksCardBindingBase dayTasksCardBindingBase = (DayTasksCardBindingBase) BindingInflater.inflateBinding(inflater, R.layout.list_item_repeating_item, parent, false, null);
+        KotlinIntrinsics.checkExpressionNotNull(dayTasksCardBindingBase, "inflate(LayoutInflater.f\u2026.context), parent, false)");
+        return new RepeatingItemViewHolder(this, dayTasksCardBindingBase);
+    }
+}

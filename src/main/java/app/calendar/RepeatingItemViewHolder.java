@@ -1,0 +1,20 @@
+package app.calendar;
+
+import androidx.recyclerview.widget.w1_2;
+
+import app.binding.DayTasksCardBindingBase;
+
+/**
+ * Holds the day card binding and the adapter that created it. The bind step uses that adapter as
+ * owner for the card's click listeners.
+ */
+public final class RepeatingItemViewHolder extends w1_2 {
+    public final DayTasksCardBindingBase binding;
+    public final RepeatingItemAdapter adapter;
+
+    public RepeatingItemViewHolder(RepeatingItemAdapter repeatingItemAdapter, DayTasksCardBindingBase dayTasksCardBindingBase) {
+        super(dayTasksCardBindingBase.rootView);
+        this.adapter = repeatingItemAdapter;
+        this.binding = dayTasksCardBindingBase;
+    }
+}

@@ -1,0 +1,212 @@
+package app.calendar;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.TextWatcher;
+import android.text.style.StrikethroughSpan;
+import android.util.TypedValue;
+import android.view.LayoutInflater;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.w1_2;
+
+import com.privenex.notesCalendar.R;
+import com.privenex.notesCalendar.ui.custom.NoteEditText;
+
+import app.binding.TaskRowBinding;
+import app.callback.ChangeListener;
+import app.callback.TaskAdapterCallback;
+import app.dispatch.DispatchRunnable;
+import app.task.TaskModel;
+import app.task.TaskSelectionModel;
+import app.ui.BindingAdapters;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Adapter for the to-do list rows. It works directly on the caller's tasks list, so reorders and
+ * edits here change that list in place.
+ */
+public final class TodoListAdapter extends androidx.recyclerview.widget.v0_2 implements TaskAdapterCallback {
+
+    public final ArrayList<TaskModel> tasks;
+    public ChangeListener taskListener;
+    public final TaskSelectionModel taskCache;
+    public float textSize;
+    public androidx.recyclerview.widget.f0_2 itemTouchHelper;
+    public final Activity activity;
+    public boolean editable;
+    public Typeface typeface;
+    public boolean editing;
+
+    /**
+     * A task whose checked value is exactly 1 is shown struck through across its whole text. Any
+     * other value is shown as plain text.
+     */
+    public static final void bindTaskText(TodoListAdapter todoListAdapter, TaskModel taskModel, NoteEditText noteEditText) {
+        if (taskModel.checked == 1) {
+            String str = taskModel.task;
+            SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder(str);
+            spannableStringBuilder.setSpan(new StrikethroughSpan(), 0, spannableStringBuilder.length(), 18);
+            noteEditText.setText(spannableStringBuilder);
+        } else {
+            noteEditText.setText(taskModel.task);
+        }
+        // DispatchRunnable 19 is queued on the view rather than run inline, so it only runs after
+        // this setText call has returned.
+        noteEditText.post(new DispatchRunnable(19, todoListAdapter, noteEditText));
+    }
+
+    @Override
+    public final void onItemMove(int fromPos, int toPos) {
+        TaskModel t = tasks.get(fromPos);
+        TaskModel taskModel = t;
+        tasks.remove(taskModel);
+        tasks.add(toPos, taskModel);
+        // The list is reordered before h and i run. i spans every row from 0 to tasks.size(), not
+        // only the two moved positions.
+        h(fromPos, toPos);
+        i(0, tasks.size());
+    }
+
+    @Override
+    public final int b() {
+        return tasks.size();
+    }
+
+    public TodoListAdapter(p1.f0_2 activity, ArrayList<TaskModel> arrayList, Typeface typeface) {
+        this.activity = activity;
+        this.tasks = arrayList;
+        this.typeface = typeface;
+        this.textSize = 20.0f;
+        TaskSelectionModel taskCache = new TaskSelectionModel();
+
+        this.taskCache = taskCache;
+    }
+
+    @Override
+    public final void l(w1_2 viewHolder, int position) {
+        TaskSwipeViewHolder holder = (TaskSwipeViewHolder) viewHolder;
+        Object obj = this.tasks.get(holder.c());
+        TaskModel taskModel = (TaskModel) obj;
+        TaskRowBinding taskRowBinding = holder.binding;
+        TodoListAdapter todoListAdapter = holder.group;
+        // While editing is set, the row's text is left alone so that text being typed is not
+        // replaced by the stored task.
+        if (!todoListAdapter.editing) {
+            NoteEditText noteEditText = taskRowBinding.taskContent;
+            bindTaskText(todoListAdapter, taskModel, noteEditText);
+        }
+        if (todoListAdapter.editable) {
+            taskRowBinding.dragHandle.setVisibility(View.VISIBLE);
+            taskRowBinding.removeButton.setVisibility(View.VISIBLE);
+        } else {
+            taskRowBinding.dragHandle.setVisibility(View.GONE);
+            taskRowBinding.removeButton.setVisibility(View.GONE);
+        }
+        // Text can be changed only in edit mode. The drag handle and remove button above show and
+        // hide with the same flag.
+        taskRowBinding.taskContent.setEnabled(todoListAdapter.editable);
+
+        AppCompatImageView appCompatImageView = taskRowBinding.badge;
+        BindingAdapters.bindBadge(appCompatImageView, taskModel);
+        taskRowBinding.removeButton.setOnClickListener(new CalendarClickListener(3, todoListAdapter, holder));
+        // The watcher is held in objectRef, and the focus listener is given that holder, so both
+        // refer to the same watcher instance.
+        v9.q_2 objectRef = new v9.q_2();
+        objectRef.a = new TaskTextWatcher(todoListAdapter, taskModel, 1);
+        NoteEditText noteEditText2 = taskRowBinding.taskContent;
+        // The watcher is attached only when the field already has focus.
+        if (noteEditText2.isFocused()) {
+            noteEditText2.addTextChangedListener((TextWatcher) objectRef.a);
+        } else {
+            noteEditText2.removeTextChangedListener((TextWatcher) objectRef.a);
+        }
+        noteEditText2.setOnFocusChangeListener(new FocusTextWatcherListener(holder, objectRef, 1));
+        boolean checked = taskModel.checked == 1;
+        AppCompatCheckBox appCompatCheckBox = taskRowBinding.checkBox;
+        appCompatCheckBox.setChecked(checked);
+        appCompatCheckBox.setOnClickListener(new TaskRowClickListener(holder, taskModel, todoListAdapter));
+        taskRowBinding.card.setOnClickListener(new TaskRowClickListener(todoListAdapter, taskModel, holder));
+        // For the row at position 0, focus is cleared from whichever view holds it before
+        // DispatchRunnable 20 is queued.
+        if (holder.c() == 0) {
+            View currentFocus = todoListAdapter.activity.getCurrentFocus();
+            if (currentFocus != null) {
+                currentFocus.clearFocus();
+            }
+            noteEditText2.post(new DispatchRunnable(20, todoListAdapter, holder));
+        }
+        // taskDummy and taskContent get the same typeface and size, so the two text views stay
+        // alike. Size is in dp and defaults to 20.
+        Typeface typeface = todoListAdapter.typeface;
+        taskRowBinding.taskDummy.setTypeface(typeface, 0);
+        noteEditText2.setTypeface(typeface, 0);
+        float f = todoListAdapter.textSize;
+        taskRowBinding.taskDummy.setTextSize(TypedValue.COMPLEX_UNIT_DIP, f);
+        noteEditText2.setTextSize(TypedValue.COMPLEX_UNIT_DIP, f);
+        noteEditText2.setListener(new TaskEditListener(todoListAdapter, holder, taskModel, 1));
+    }
+
+    @Override
+    public final w1_2 m(RecyclerView recyclerView, int viewType) {
+        LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
+        TaskRowBinding bind = (TaskRowBinding) e1.f_2.J(inflater, R.layout.list_item_todo, null, false, null);
+        return new TaskSwipeViewHolder(this, bind);
+    }
+
+    /**
+     * Does not reorder anything. It sets each task's index to its current list position and
+     * rewrites its text through ca.i_2.a0, then returns the tasks list itself.
+     */
+    public final ArrayList getSortedTasks() {
+        Iterable<TaskModel> iterable = this.tasks;
+        ArrayList results = new ArrayList(ca.e_2.C(iterable));
+        Iterator iterator = iterable.iterator();
+        int nextIndex = 0;
+        while (iterator.hasNext()) {
+            Object item = iterator.next();
+            int index = nextIndex;
+            // This branch can only be reached if the counter overflows past Integer.MAX_VALUE.
+            if (index < 0) {
+                d7.e_2.z();
+                throw null;
+            }
+            TaskModel task = (TaskModel) item;
+            task.index = index;
+            task.setTask(ca.i_2.a0(task.task).toString());
+            results.add(i9.j_2.a);
+            nextIndex++;
+        }
+        return (ArrayList) iterable;
+    }
+
+    /**
+     * Stores the flag, calls f for every index from 0 to size - 1 so each row is bound again, then
+     * notifies taskListener once.
+     */
+    public final void setEditMode(boolean editable) {
+        this.editable = editable;
+        Iterable taskList = this.tasks;
+        int nextIndex = 0;
+        for (Object item : taskList) {
+            int i = nextIndex;
+            nextIndex = i + 1;
+            if (i < 0) {
+                d7.e_2.z();
+                throw null;
+            }
+            TaskModel task = (TaskModel) item;
+            f(i);
+        }
+        ChangeListener changeListener = this.taskListener;
+        if (changeListener != null) {
+            changeListener.onChanged();
+        }
+    }
+}

@@ -1,0 +1,72 @@
+package app.calendar;
+
+import android.view.GestureDetector;
+import android.view.MotionEvent;
+import android.view.View;
+
+import androidx.recyclerview.widget.w1_2;
+
+import app.binding.BaseTaskItemBinding;
+
+/**
+ * Row holder for calendar tasks. Touches on the drag view are routed to a GestureDetector.
+ */
+public final class TodoViewHolder extends w1_2 implements GestureDetector.OnGestureListener, View.OnTouchListener {
+    public static final int VIEW_TYPE = 0;
+
+    public final CalendarTaskAdapter adapter;
+    public final BaseTaskItemBinding binding;
+    public final GestureDetector gestureDetector;
+
+    public TodoViewHolder(CalendarTaskAdapter calendarTaskAdapter, BaseTaskItemBinding baseTaskItemBinding) {
+        super(baseTaskItemBinding.k);
+        this.adapter = calendarTaskAdapter;
+        this.binding = baseTaskItemBinding;
+
+        this.gestureDetector = new GestureDetector(baseTaskItemBinding.k.getContext(), this);
+
+        baseTaskItemBinding.drag.setOnTouchListener(this);
+    }
+
+    @Override
+    public boolean onDown(MotionEvent motionEvent) {
+        androidx.recyclerview.widget.f0_2 touchHelper = this.adapter.itemTouchHelper;
+        if (touchHelper != null) {
+            touchHelper.q(this);
+            return true;
+        }
+        return true;
+    }
+
+    @Override
+    public boolean onFling(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        return true;
+    }
+
+    @Override
+    public void onLongPress(MotionEvent motionEvent) {
+    }
+
+    @Override
+    public boolean onScroll(MotionEvent motionEvent, MotionEvent motionEvent2, float f, float f2) {
+        return true;
+    }
+
+    @Override
+    public void onShowPress(MotionEvent motionEvent) {
+    }
+
+    @Override
+    public boolean onSingleTapUp(MotionEvent motionEvent) {
+        return true;
+    }
+
+    @Override
+    public boolean onTouch(View view, MotionEvent motionEvent) {
+        GestureDetector gestureDetector = this.gestureDetector;
+        if (gestureDetector != null) {
+            gestureDetector.onTouchEvent(motionEvent);
+        }
+        return true;
+    }
+}

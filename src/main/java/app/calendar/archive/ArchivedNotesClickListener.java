@@ -1,0 +1,38 @@
+package app.calendar.archive;
+
+import android.view.View;
+import app.animation2.MoreOptionsDialog;
+import app.config.AppDefaults;
+import com.privenex.notesCalendar.ui.fragment.ArchivedNotesFragment;
+
+public final class ArchivedNotesClickListener implements View.OnClickListener {
+
+    public final int type;
+    public final ArchivedNotesFragment fragment;
+
+    public ArchivedNotesClickListener(ArchivedNotesFragment archivedNotesFragment, int type) {
+        this.type = type;
+        this.fragment = archivedNotesFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        // Type 0 takes the first branch. Any other value opens the more-options dialog.
+        switch (this.type) {
+            case 0:
+                int defaultId = ArchivedNotesFragment.DEFAULT_ID;
+                y3.a_2.g(this.fragment, "this$0");
+                z3.a_2.F(this.fragment).m();
+                return;
+            default:
+                int defaultId2 = ArchivedNotesFragment.DEFAULT_ID;
+                y3.a_2.g(this.fragment, "this$0");
+                // This dialog is built from AppDefaults.defaultValue rather than a note. Choices
+                // go to the fragment's clickListener, and the dialog tag is the class name.
+                MoreOptionsDialog moreOptionsDialog = new MoreOptionsDialog(AppDefaults.defaultValue);
+                moreOptionsDialog.setListener(this.fragment.clickListener);
+                moreOptionsDialog.c0(this.fragment.l(), MoreOptionsDialog.class.getName());
+                return;
+        }
+    }
+}

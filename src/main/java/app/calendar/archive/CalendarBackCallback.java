@@ -1,0 +1,39 @@
+package app.calendar.archive;
+
+import app.analytics.Analytics;
+import app.ui.BaseFragment;
+import com.privenex.notesCalendar.ui.activity.MainActivity;
+
+public final class CalendarBackCallback extends a.t_2 {
+
+    public CalendarBackCallback() {
+        super(true);
+    }
+
+    @Override
+    public final void a() {
+        // A pending skip is consumed once: both flags are cleared and the calendar fragment is
+        // shown, or the home fragment if there is no calendar. With neither present, back does
+        // nothing.
+        if (TodayFragment.skipNextResume) {
+            TodayFragment.skipNextResume = false;
+            TodayFragment.refreshPending = false;
+            MainActivity activity = MainActivity.instance;
+            BaseFragment fragment = Analytics.current().calendarFragment;
+            if (fragment == null) {
+                fragment = Analytics.current().homeFragment;
+                if (fragment == null) {
+                    return;
+                }
+            }
+            Analytics.current().showFragment(fragment);
+            return;
+        }
+        // Without a pending skip, back always goes to the home fragment, if one exists.
+        MainActivity activity2 = MainActivity.instance;
+        BaseFragment homeFragment = Analytics.current().homeFragment;
+        if (homeFragment != null) {
+            Analytics.current().showFragment(homeFragment);
+        }
+    }
+}

@@ -1,0 +1,103 @@
+package app.calendar.archive;
+
+import com.privenex.notesCalendar.R;
+import com.privenex.notesCalendar.ui.custom.TasksCalendar;
+
+import java.util.Calendar;
+
+import app.adapter.CalendarTasksAdapter;
+import app.calendar.CalendarAction;
+import app.common.Analytics;
+import app.util.DateTimeUtils;
+import app.viewmodel.TasksViewModel;
+
+/**
+ * Forwards calendar widget events to CalendarFragment. onDateSelected and onTaskDateChanged need
+ * calendarTasksAdapter to be set.
+ */
+public final class TasksCalendarListener implements CalendarAction {
+    public final CalendarFragment fragment;
+
+    public TasksCalendarListener(CalendarFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onRefresh() {
+        fragment.updateFilters();
+    }
+
+    @Override
+    public final void onDateSelected(String time, Calendar calendar, int i) {
+        CalendarFragment fragment = this.fragment;
+        CalendarTasksAdapter adapter = fragment.calendarTasksAdapter;
+        Calendar instance = Calendar.getInstance();
+        // Only the millisecond value is copied into the adapter's day, so the caller's Calendar is
+        // never shared.
+        instance.setTimeInMillis(calendar.getTimeInMillis());
+        adapter.currentDay.setTimeInMillis(instance.getTimeInMillis());
+        TasksCalendar taskCalendar = fragment.binding.taskCalendar;
+        // The processing flag is set before the view model request is issued.
+        taskCalendar.setIsProcessingValue(true);
+        fragment.getTasksViewModel().updateTaskDate(i, time);
+        CalendarTasksAdapter currentAdapter = fragment.calendarTasksAdapter;
+        fragment.handleDateSelected(currentAdapter.currentDay.getTimeInMillis());
+        // Runs only for a date in the current month and only when a time string is present.
+        if (Analytics.isSameMonth(System.currentTimeMillis(), calendar.getTimeInMillis()) && time.length() != 0) {
+            y3.a_2.a(DateTimeUtils.YYYY_MM_DD.format(Long.valueOf(System.currentTimeMillis())), time);
+        }
+    }
+
+    @Override
+    public final TasksViewModel getViewModel() {
+        return fragment.getTasksViewModel();
+    }
+
+    @Override
+    public final void onTasksChanged() {
+        fragment.updateNoTasksView(false);
+    }
+
+    @Override
+    public final void onDayScrolled(int i, int i1, long l, boolean z) {
+        CalendarFragment fragment = this.fragment;
+        if (Analytics.isSameMonth(System.currentTimeMillis(), l)) {
+            ((Boolean) Analytics.compareDay(System.currentTimeMillis(), l).a).booleanValue();
+        }
+        fragment.fetchTasksByDate(l);
+    }
+
+    @Override
+    public final void onTaskDateChanged(int i) {
+        CalendarFragment fragment = this.fragment;
+        CalendarTasksAdapter adapter = fragment.calendarTasksAdapter;
+        Calendar currentDay = adapter.currentDay;
+        // dateChanged is set before handleDateSelected runs.
+        fragment.dateChanged = true;
+        fragment.handleDateSelected(currentDay.getTimeInMillis());
+        String date = DateTimeUtils.YYYY_MM_DD.format(Long.valueOf(currentDay.getTimeInMillis()));
+        fragment.binding.taskCalendar.setIsProcessingValue(true);
+        TasksViewModel tasksViewModel = fragment.getTasksViewModel();
+        tasksViewModel.updateTaskDate(i, date);
+    }
+
+    // Opens the given day on the today tab, creating the today fragment when it is missing.
+    @Override
+    public final void onOpenDay(Calendar calendar) {
+        i9.j_2 result;
+        if (Analytics.getMainActivity().todayFragment != null) {
+            Analytics.setSelectedDate(calendar);
+            Analytics.getMainActivity().getBinding().bottomNavigation.setSelectedItemId(R.id.todayFragment);
+            result = i9.j_2.a;
+        } else {
+            result = null;
+        }
+        // In both branches the date is set before the tab changes. The fragment is created only
+        // when none exists.
+        if (result == null) {
+            Analytics.getMainActivity().todayFragment = new TodayFragment();
+            Analytics.setSelectedDate(calendar);
+            Analytics.getMainActivity().getBinding().bottomNavigation.setSelectedItemId(R.id.todayFragment);
+        }
+    }
+}

@@ -1,0 +1,389 @@
+package app.calendar.archive;
+
+import android.app.DatePickerDialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.GestureDetector;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.lifecycle.w0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import p1.n1_2;
+import p1.o1_2;
+
+import com.privenex.notesCalendar.R;
+
+import app.adapter.CalendarTasksAdapter;
+import app.adapter.FragmentCallback;
+import app.base.BaseActivity;
+import app.base.BaseFragment;
+import app.binding.TasksBaseBinding;
+import app.common.Analytics;
+import app.dialog.CalendarOptionsDialog;
+import app.dialog.LazyExtrasProducer;
+import app.dialog.LazyFactoryProducer;
+import app.dialog.LazyStoreProducer;
+import app.animation2.TimeInputDialogFragment;
+import app.model.Task;
+import app.time.CalendarUtils;
+import app.util.DateTimeUtils;
+import app.util.FadeOutEndAction;
+import app.viewmodel.TasksViewModel;
+
+/**
+ * Shows the tasks for one selected day. The day, the reload flag and the animation delays are
+ * static, so they outlive any single instance of this fragment.
+ */
+public final class TodayFragment extends BaseFragment {
+    /**
+     * These two flags set the start delay of the progress bar animation to 1500 ms or 1000 ms. The
+     * long delay wins when both are set, and updateProgress clears both after one use.
+     */
+    public static boolean delayAnimationLong;
+    public static boolean delayAnimationShort;
+    /**
+     * H reads and clears this when the fragment is shown. While it is true, showing the fragment
+     * brings up the loading view and starts a reload.
+     */
+    public static boolean needsReload;
+    public static boolean isShowing;
+    public static Calendar selectedDate;
+    /**
+     * Holds start-of-day millisecond values as Long. updateProgress adds each selected day at most
+     * once.
+     */
+    public static final ArrayList selectedDays = new ArrayList<>();
+    public TasksBaseBinding binding;
+    public CalendarTasksAdapter calendarTasksAdapter;
+    public TimeInputDialogFragment timeInputDialog;
+    public CalendarOptionsDialog optionsDialog;
+    public DatePickerDialog datePickerDialog;
+    public final w0_2 viewModel;
+    public final FragmentCallback dialogCallback;
+    public final FragmentCallback tasksCallback;
+
+    public TodayFragment() {
+        o1_2 ownerProducer = new o1_2(15, this);
+        i9.c_2 owner = y3.a_2.x(new j1.d_2(ownerProducer, 7));
+        viewModel = y3.f_2.o(this, v9.r_2.a(TasksViewModel.class), new LazyStoreProducer(owner, 6), new LazyExtrasProducer(owner, 6), new LazyFactoryProducer(this, owner, 6));
+        dialogCallback = new FragmentCallback(this, 3);
+        d.c_2 contract = new d.c_2();
+        Q(new x0.b_2(this, 24), contract);
+        tasksCallback = new FragmentCallback(this, 4);
+    }
+
+    // Shows the empty state and updates the progress bar and message from the completed share of tasks.
+    public static final void updateProgress(TodayFragment fragment) {
+        // Both contains and add box the same millisecond value, so a day that was already recorded
+        // is skipped.
+        Calendar date = TodayFragment.selectedDate;
+        if (date != null) {
+            ArrayList days = TodayFragment.selectedDays;
+            if (!days.contains(date.getTimeInMillis())) {
+                days.add(Long.valueOf(date.getTimeInMillis()));
+            }
+        }
+        // The result stays null when there is no adapter or no section list. In that case the
+        // empty layout is shown at the end.
+        CalendarTasksAdapter adapter = fragment.calendarTasksAdapter;
+        i9.j_2 result;
+        if (adapter != null) {
+            ArrayList sections = adapter.sections;
+            if (sections != null) {
+                if (sections.isEmpty()) {
+                    fragment.binding.layoutNoTasks.setVisibility(0);
+                } else {
+                    fragment.binding.layoutNoTasks.setVisibility(8);
+                }
+                CalendarTasksAdapter currentAdapter = fragment.calendarTasksAdapter;
+                result = i9.j_2.a;
+                if (currentAdapter != null) {
+                    Iterable groups;
+                    ArrayList list = new ArrayList<>(ca.e_2.C(groups = currentAdapter.sections));
+                    int total = 0;
+                    int completed = 0;
+                    for (Object item : groups) {
+                        i9.d_2 group = (i9.d_2) item;
+                        // total counts every task in each group's b list, and completed counts
+                        // only those with status 1.
+                        total += ((ArrayList) group.b).size();
+                        Iterable tasks = (Iterable) group.b;
+                        ArrayList doneTasks = new ArrayList<>();
+                        for (Object task : tasks) {
+                            if (((Task) task).status == 1) {
+                                doneTasks.add(task);
+                            }
+                        }
+                        completed += doneTasks.size();
+                        list.add(result);
+                    }
+                    int percent;
+                    // Integer division truncates: 1 of 3 done gives 33. The zero check also keeps
+                    // a day with no tasks from dividing by zero.
+                    if (total != 0 && completed != 0) {
+                        percent = completed * 100 / total;
+                    } else {
+                        percent = 0;
+                    }
+                    if (fragment.binding.linearProgress.getProgress() == 0) {
+                        fragment.binding.linearProgress.setProgress(0);
+                    }
+                    // A small visible start for the bar when nothing is done yet.
+                    if (percent == 0) {
+                        percent = 2;
+                    }
+                    fragment.q(R.string.let_s_get_your_tasks_done);
+                    int pending = total - completed;
+                    String message;
+                    // Message rules. With 5 of 8 pending: "You have 5 out of 8 tasks pending."
+                    // With nothing pending, the text depends on whether the day has any tasks at
+                    // all.
+                    if (pending != 0) {
+                        StringBuilder builder;
+                        // One or two pending tasks get an "only" message unless one or two are
+                        // also done. For example, 1 pending and 2 done shows the generic prompt,
+                        // while 1 pending and 5 done shows "You have only 1 task pending."
+                        if (pending != 1 && pending != 2) {
+                            // Reached only with three or more pending tasks. When none are done,
+                            // the count is shown alone, so 4 of 4 pending gives "You have 4 tasks
+                            // pending."
+                            if (pending != total) {
+                                message = "You have " + pending + " out of " + total + " tasks pending.";
+                            } else {
+                                builder = new StringBuilder("You have ");
+                                builder.append(pending);
+                                builder.append(" tasks pending.");
+                                message = builder.toString();
+                            }
+                        } else if (completed == 2 || completed == 1) {
+                            message = fragment.q(R.string.let_s_get_your_tasks_done);
+                        } else {
+                            builder = new StringBuilder("You have only ");
+                            if (pending == 1) {
+                                builder.append(pending);
+                                builder.append(" task pending.");
+                            } else {
+                                builder.append(pending);
+                                builder.append(" tasks pending.");
+                            }
+                            message = builder.toString();
+                        }
+                    } else {
+                        message = fragment.q(total == 0 ? R.string.let_s_begin_sorting_tasks
+                                : R.string.cheers_you_have_no_pending_tasks);
+                    }
+                    fragment.binding.txtProgress.setText(message);
+                    fragment.binding.linearProgress.setProgress(percent, true);
+                    View progressView = fragment.binding.linearProgress;
+                    // The delay is read before both flags are reset, so a request applies to this
+                    // animation only.
+                    long delay = delayAnimationLong ? 1500L : delayAnimationShort ? 1000L : 0L;
+                    delayAnimationLong = false;
+                    delayAnimationShort = false;
+                    // The bar grows to twice its height over 250 ms once the delay has passed.
+                    progressView.animate().scaleY(2.0F).setDuration(250L).setStartDelay(delay).withEndAction(new a.d_2(progressView, 22));
+                }
+            } else {
+                result = null;
+            }
+        } else {
+            result = null;
+        }
+        // Without an adapter or a section list there is nothing to count, so only the empty layout
+        // is shown.
+        if (result == null) {
+            fragment.binding.layoutNoTasks.setVisibility(0);
+        }
+    }
+
+    @Override
+    public final void B(Bundle bundle) {
+        super.B(bundle);
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup group) {
+        TasksBaseBinding tasksBaseBinding = (TasksBaseBinding) e1.f_2.J(inflater, R.layout.fragment_today, group, false, null);
+        binding = tasksBaseBinding;
+        return tasksBaseBinding.k;
+    }
+
+    /**
+     * false runs the visible path: the back handler is registered and a pending reload is started.
+     * true only clears isShowing.
+     */
+    @Override
+    public final void H(boolean z) {
+        if (!z) {
+            onBecameVisible();
+            registerBackPress();
+            if (needsReload) {
+                showLoading();
+                // The flag is cleared before the reload starts, so a second call during loading
+                // does not start another reload.
+                needsReload = false;
+                updateHeader(true);
+                // The header is set immediately, and this runnable follows after 500 ms, alongside
+                // the reload task.
+                binding.k.postDelayed(new TodayRunnable(this, 0), 500L);
+                n.c_2.D(new TodayReloadTask(this, null));
+            } else {
+                BaseActivity activity = (BaseActivity) R();
+            }
+        } else {
+            isShowing = false;
+        }
+    }
+
+    /**
+     * Repeats the visible path from H unless v() returns true.
+     */
+    @Override
+    public final void J() {
+        K = true;
+        if (!v()) {
+            onBecameVisible();
+            registerBackPress();
+        }
+    }
+
+    /**
+     * Defaults the selected day to today, observes the task list, and builds the adapter and click
+     * handlers for the new view.
+     */
+    @Override
+    public final void N(View view) {
+        if (TodayFragment.selectedDate == null) {
+            TodayFragment.selectedDate = Calendar.getInstance();
+        }
+        Calendar date = TodayFragment.selectedDate;
+        if (date != null) {
+            // With the time cleared, the selected day compares as start of day against the cleared
+            // current day in updateHeader.
+            CalendarUtils.clearTime(date);
+        }
+        showLoading();
+        registerBackPress();
+        androidx.lifecycle.b0_2 tasks = ((TasksViewModel) viewModel.getValue()).tasks;
+        n1_2 owner = r();
+        f1.j0_2 observer = new f1.j0_2(this, 8);
+        tasks.d(owner, new y1.k_2(10, observer));
+        updateHeader(true);
+        Calendar date2 = TodayFragment.selectedDate;
+        // This is always true here, because the day was defaulted above.
+        if (date2 != null) {
+            p1.f0_2 activity = R();
+            ArrayList list = new ArrayList<>();
+            TasksViewModel tasksViewModel = (TasksViewModel) viewModel.getValue();
+            (calendarTasksAdapter = new CalendarTasksAdapter(activity, list, date2, tasksViewModel, 3, 1)).setTasksListener(tasksCallback);
+            binding.rvTasks.setHasFixedSize(true);
+            S();
+            LinearLayoutManager manager = new LinearLayoutManager(1, false);
+            binding.rvTasks.setLayoutManager(manager);
+            binding.rvTasks.setAdapter(calendarTasksAdapter);
+        }
+        Context context = S();
+        TodayGestureListener gestureListener = new TodayGestureListener(this);
+        new GestureDetector(context, gestureListener);
+        TodayClickListener headerClickListener = new TodayClickListener(this, 0);
+        binding.imgChev.setOnClickListener(headerClickListener);
+        binding.todayDate.setOnClickListener(headerClickListener);
+        binding.todayTitle.setOnClickListener(headerClickListener);
+        binding.btnCalendar.setOnClickListener(new TodayClickListener(this, 1));
+        binding.btnAddTask.setOnClickListener(new TodayClickListener(this, 2));
+        binding.k.postDelayed(new TodayRunnable(this, 1), 500L);
+        t7.d_2.E(S());
+        BaseActivity baseActivity = (BaseActivity) R();
+    }
+
+    /**
+     * Asks the view model for the selected day, formatted as YYYY_MM_DD, with -1 as the index.
+     * Does nothing when no day is selected.
+     */
+    public final void fetchTasks() {
+        Calendar date = TodayFragment.selectedDate;
+        if (date != null) {
+            TasksViewModel tasksViewModel = (TasksViewModel) viewModel.getValue();
+            String day = DateTimeUtils.YYYY_MM_DD.format(Long.valueOf(date.getTimeInMillis()));
+            tasksViewModel.updateTaskDate(-1, day);
+        }
+    }
+
+    // Sets the header title (today, plan ahead or review) and the date line, animated unless immediate.
+    public final void updateHeader(boolean immediate) {
+        Calendar current = Calendar.getInstance();
+        CalendarUtils.clearTime(current);
+        Calendar date = TodayFragment.selectedDate;
+        if (date != null) {
+            q(R.string.today);
+            String dateText = a.h_2.k(Analytics.dayName(date), " ", DateTimeUtils.DATE_DISPLAY.format(Long.valueOf(date.getTimeInMillis())));
+            String title;
+            // The same day gives the today title. A later day gives plan ahead and an earlier one
+            // gives review. Both values are start of day, so the difference is whole days.
+            if ((Boolean) Analytics.compareDay(date.getTimeInMillis(), current.getTimeInMillis()).a) {
+                title = q(R.string.today);
+            } else {
+                title = q(date.getTimeInMillis() - current.getTimeInMillis() > 0L
+                        ? R.string.plan_ahead : R.string.review);
+            }
+            if (immediate) {
+                binding.todayTitle.setText(title);
+                binding.todayDate.setText(dateText);
+            } else {
+                AppCompatTextView titleView = binding.todayTitle;
+                Analytics.animateText(titleView, title, 250L, false);
+                AppCompatTextView dateView = binding.todayDate;
+                Analytics.animateText(dateView, dateText, 250L, false);
+                AppCompatImageView imgChev = binding.imgChev;
+                // The chevron fades to alpha 0 over the same 250 ms as the text.
+                imgChev.animate().alpha(0.0F).setDuration(250L).withEndAction(new FadeOutEndAction(imgChev));
+            }
+        }
+    }
+
+    /**
+     * Each call adds a new callback to the activity's dispatcher. H, J and N all call this method.
+     */
+    public final void registerBackPress() {
+        a.d0_2 dispatcher = R().n();
+        TodayBackPressedCallback callback = new TodayBackPressedCallback();
+        dispatcher.a(callback);
+    }
+
+    public final void showDatePicker() {
+        this.datePickerDialog = new DatePickerDialog(S(), R.style.datePickerStyle);
+        Calendar instance = Calendar.getInstance();
+        DatePickerDialog dialog = this.datePickerDialog;
+        if (dialog != null) {
+            // Presets the picker to today's year, zero-based month and day of month, as
+            // DatePickerDialog expects.
+            dialog.updateDate(instance.get(1), instance.get(2), instance.get(5));
+        }
+        DatePickerDialog dialog1 = this.datePickerDialog;
+        if (dialog1 != null) {
+            // -1 is the positive button. The chosen date is handled by DatePickerOkListener.
+            dialog1.setButton(-1, q(R.string.ok), new DatePickerOkListener(this));
+        }
+        DatePickerDialog dialog2 = this.datePickerDialog;
+        if (dialog2 != null) {
+            dialog2.show();
+        }
+    }
+
+    /**
+     * 8 is GONE and 0 is VISIBLE: the empty layout and the list are hidden while loading.
+     */
+    public final void showLoading() {
+        binding.layoutNoTasks.setVisibility(8);
+        binding.rvTasks.setVisibility(8);
+        binding.loadingView.setVisibility(0);
+    }
+}

@@ -1,0 +1,7 @@
+package app.data;
+
+/**
+ * An empty subclass. JsonUtils.fromJson reads its b field as the list type to parse.
+ */
+public final class JsonTypeAdapter extends k8.a_2 {
+}

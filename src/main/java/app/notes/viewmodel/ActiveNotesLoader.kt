@@ -1,0 +1,38 @@
+package app.notes.viewmodel
+
+import android.os.CancellationSignal
+import app.data.NoteDatabaseHolder
+import app.data.NoteListQuery
+import app.task.EmptyEvent
+import app.task.LoadingEvent
+import app.task.Note
+import app.task.TaskList
+import java.util.ArrayList
+
+class ActiveNotesLoader(private val viewModel: ItemViewModel) {
+	suspend fun run() {
+		// A fresh list is installed before loading, so a failure leaves items empty and success
+		// never appends to earlier notes.
+		viewModel.items = ArrayList()
+		viewModel.errorState.i(LoadingEvent)
+		
+		
+		val result: Result<List<Note>> = runCatching {
+			val repository = viewModel.notesRepository
+			val dao = repository.dao as NoteDatabaseHolder
+			// archived is compared with the string '0'; highest modifiedDate comes first.
+			val query = b2.d0_2.f(0, "SELECT * FROM Notes WHERE archived = '0' ORDER BY `modifiedDate` DESC")
+			s2.a_2.d(dao.database as b2.a0_2, CancellationSignal(), NoteListQuery(dao, query, 1)) as List<Note>
+		}
+		
+		result.onFailure { ex ->
+			viewModel.errorState.i(EmptyEvent(ex.toString()))
+		}
+		
+		result.onSuccess { items ->
+			
+			viewModel.items.addAll(items)
+			viewModel.errorState.i(TaskList(viewModel.items))
+		}
+	}
+}

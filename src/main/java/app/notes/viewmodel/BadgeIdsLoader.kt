@@ -1,0 +1,37 @@
+package app.notes.viewmodel
+
+import android.os.CancellationSignal
+import app.data.TaskDatabaseHolder
+import app.data.TaskListQuery
+import app.task.EmptyEvent
+import app.task.LoadingEvent
+import app.task.TaskList
+
+class BadgeIdsLoader(private val viewModel: TaskViewModel, val date: String?) {
+	suspend fun run() {
+		viewModel.badgeIds.g(LoadingEvent)
+		
+		val badgeIds : Result<List<Int>> = runCatching {
+			val dao = viewModel.tasksRepository.dao as TaskDatabaseHolder
+			// Prefix match: stringDate must start with the given date, and GROUP BY yields each
+			// badgeId once.
+			val query = b2.d0_2.f(1, "SELECT badgeId FROM Tasks WHERE stringDate LIKE ?||'%' GROUP BY badgeId")
+			// Parameter 1 is set on both paths; a null date takes a separate call.
+			if (date == null) {
+				query.B(1)
+			} else {
+				query.l(1, date)
+			}
+			s2.a_2.d(dao.database as b2.a0_2, CancellationSignal(), TaskListQuery(dao, query, 5)) as List<Int>
+		}
+		
+		if (badgeIds.isFailure) {
+			viewModel.badgeIds.g(EmptyEvent(""))
+		}
+		
+		if (badgeIds.isSuccess) {
+			val result = badgeIds.getOrThrow() as ArrayList<Int>
+			viewModel.badgeIds.g(TaskList(result))
+		}
+	}
+}

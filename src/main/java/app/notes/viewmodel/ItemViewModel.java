@@ -1,0 +1,76 @@
+package app.notes.viewmodel;
+
+import android.app.Application;
+
+import androidx.lifecycle.a_2;
+import androidx.lifecycle.b0_2;
+import app.data.NoteDao;
+import app.helpers.AppHelper;
+import app.task.Note;
+import extensions.BindingAdapters;
+import launcher.BillingCoordinator;
+import repository.NotesRepository;
+
+import java.util.ArrayList;
+
+public final class ItemViewModel extends a_2 {
+
+    public final NotesRepository repository;
+
+    public final b0_2 selectedState = new b0_2(Boolean.FALSE);
+
+    public final b0_2 checkedState = new b0_2(Boolean.FALSE);
+    /**
+     * InsertItemJob scans this list in order, so its order decides which note with status 1 is
+     * found.
+     */
+    public ArrayList<Note> items = new ArrayList<>();
+    public final b0_2 errorState = new b0_2();
+
+    public ItemViewModel(Application app) {
+        super(app);
+        new b0_2();
+        // Opens the app database once, when the ViewModel is built, to back the repository.
+        NoteDao noteDao = AppHelper.getDatabase(app).noteDao();
+        this.repository = new NotesRepository(noteDao);
+    }
+
+    public final void refresh() {
+        // This and the other actions below launch into viewModelScope, so their work is bound to
+        // this ViewModel's scope.
+        BillingCoordinator.launch(BindingAdapters.viewModelScope(this), null, new ArchivedNotesLoader(this, null), 3);
+    }
+
+
+    public final void saveItem(Note item) {
+
+        BillingCoordinator.launch(BindingAdapters.viewModelScope(this), null, new NoteSaver(this, item, null), 3);
+
+    }
+
+
+    public final void delete(Note item) {
+
+        BillingCoordinator.launch(BindingAdapters.viewModelScope(this), null, new NoteSaveCoroutine(this, item, null), 3);
+
+    }
+
+
+    public final void update(Note item) {
+
+        BillingCoordinator.launch(BindingAdapters.viewModelScope(this), null, new NoteToggleCoroutine(this, item, null), 3);
+
+    }
+
+
+    /**
+     * Static so InsertItemJob can start the status update for a note at a given position.
+     */
+    public static final void launchItem(ItemViewModel itemViewModel, Note item, int pos) {
+        BillingCoordinator.launch(
+            BindingAdapters.viewModelScope(itemViewModel), null,
+            new NoteStatusCoroutine(itemViewModel, item, pos, null), 3
+        );
+    }
+
+}

@@ -1,0 +1,26 @@
+package app.notes.viewmodel
+
+import app.task.LoadingEvent
+import app.task.EmptyEvent
+import app.task.TaskList
+import app.task.TaskModel
+
+suspend fun LoadTasks(viewModel: TaskViewModel, id: Long) {
+    val tasksList = arrayListOf<TaskModel>()
+
+    viewModel.notes.setState(LoadingEvent)
+
+    // Any failure, including cancellation, ends in EmptyEvent with the error text, so LoadingEvent
+    // is never left standing.
+    val tasks = try {
+        viewModel.tasksRepository.getTasks(id)
+    } catch (error: Throwable) {
+
+        viewModel.notes.setState(EmptyEvent(error.toString()))
+        return
+    }
+
+    tasksList.addAll(tasks)
+
+    viewModel.notes.setState(TaskList(tasksList))
+}

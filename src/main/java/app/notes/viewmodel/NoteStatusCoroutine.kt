@@ -1,0 +1,32 @@
+package app.notes.viewmodel
+
+import app.defaults.AppDefaults
+import app.task.Note
+
+class NoteStatusCoroutine(
+    private val viewModel: NotesViewModel,
+    private val note: Note,
+    private val status: Int,
+) {
+
+    suspend fun run() {
+        try {
+            viewModel.checkedState.i(false)
+            // statusCode records the checked value before the flip: 8 when it was 0, 9 otherwise;
+            // statusValue gets status either way.
+            if (note.checked == 0) {
+                AppDefaults.statusValue = status
+                AppDefaults.statusCode = 8
+            } else {
+                AppDefaults.statusValue = status
+                AppDefaults.statusCode = 9
+            }
+            note.checked = 1 - note.checked
+            viewModel.notesRepository.saveNote(note)
+        } catch (exception: Throwable) {
+            viewModel.checkedState.i(false)
+            return
+        }
+        viewModel.checkedState.i(true)
+    }
+}

@@ -1,0 +1,28 @@
+package app.notes.viewmodel
+
+import app.defaults.AppDefaults
+import app.task.Note
+
+class NoteSwapCoroutine(
+    private val viewModel: NotesViewModel,
+    private val firstNote: Note,
+    private val secondNote: Note,
+) {
+
+    suspend fun run() {
+        try {
+            AppDefaults.statusCode = 10
+            viewModel.checkedState.i(false)
+            // Both checked flags flip before either save, so if the second save throws, the first
+            // save has already run.
+            firstNote.checked = 1 - firstNote.checked
+            secondNote.checked = 1 - secondNote.checked
+            viewModel.notesRepository.saveNote(firstNote)
+            viewModel.notesRepository.saveNote(secondNote)
+        } catch (exception: Throwable) {
+            viewModel.checkedState.i(false)
+            return
+        }
+        viewModel.checkedState.i(true)
+    }
+}

@@ -1,0 +1,25 @@
+package app.notes.viewmodel
+
+import app.task.Note
+
+class NoteToggleCoroutine(
+    private val viewModel: NotesViewModel,
+    private val note: Note,
+) {
+    suspend fun run() {
+        try {
+            viewModel.checkedState.i(false)
+            // index flips between 0 and 1 (0 becomes 1, 1 becomes 0); landing on 1 also resets
+            // checked to 0.
+            note.index = 1 - note.index
+            if (note.index == 1) {
+                note.checked = 0
+            }
+            viewModel.notesRepository.saveNote(note)
+        } catch (exception: Throwable) {
+            viewModel.checkedState.i(false)
+            return
+        }
+        viewModel.checkedState.i(true)
+    }
+}

@@ -1,0 +1,31 @@
+package app.notes.viewmodel
+
+import app.dao.PasswordDao
+import app.data.DaoCallable
+import app.task.Password
+
+class PasswordInsertCoroutine(
+    private val viewModel: UserViewModel,
+    private val password: String,
+) {
+
+    suspend fun run() {
+        try {
+            val dao = viewModel.passwordRepository.dao as PasswordDao
+            // The row id is always 1L, so every insert targets the same id; any failure is
+            // swallowed with no state change.
+            s2.a_2.e(
+                dao.database as b2.a0_2,
+                DaoCallable(
+                    6,
+                    dao,
+                    Password(
+                        1L,
+                        password
+                    )
+                )
+            )
+        } catch (exception: Throwable) {
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package app.notes.viewmodel
+
+import android.os.CancellationSignal
+import app.data.TaskDatabaseHolder
+import app.data.TaskListQuery
+import app.task.EmptyEvent
+import app.task.LoadingEvent
+import app.task.TaskList
+import app.task.TaskModel
+
+class SpecialTasksLoader(private val viewModel: TaskViewModel) {
+	suspend fun run() {
+		
+		// LoadingEvent goes out first; a failure then replaces it with an EmptyEvent carrying an
+		// empty message.
+		viewModel.saveResult.g(LoadingEvent)
+		
+		val tasks : Result<List<TaskModel>> = runCatching {
+			val dao = viewModel.tasksRepository.dao as TaskDatabaseHolder
+			// Fixed filter on taskType 4 with no date, in ascending `index` order; nothing is
+			// bound.
+			val query = b2.d0_2.f(0, "SELECT * FROM Tasks WHERE taskType = 4 ORDER BY `index` ASC")
+			s2.a_2.d(dao.database as b2.a0_2, CancellationSignal(), TaskListQuery(dao, query, 4)) as List<TaskModel>
+		}
+		
+		if (tasks.isFailure) {
+			viewModel.saveResult.g(EmptyEvent(""))
+		}
+		
+		if (tasks.isSuccess) {
+			val result = tasks.getOrThrow() as ArrayList<TaskModel>
+			viewModel.saveResult.g(TaskList(result))
+		}
+	}
+}

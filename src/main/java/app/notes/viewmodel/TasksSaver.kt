@@ -1,0 +1,26 @@
+package app.notes.viewmodel
+
+import app.data.TaskDatabaseHolder
+import app.data.TaskListWriteCallable
+import app.task.TaskModel
+import java.util.ArrayList
+
+class TasksSaver(private val viewModel: TaskViewModel, val tasks: ArrayList<TaskModel>) {
+	suspend fun run() {
+		// Set to false before the write; only a successful write flips it to true.
+		viewModel.isLoading.g(false)
+		
+		val result = runCatching {
+			val dao = viewModel.tasksRepository.dao as TaskDatabaseHolder
+			s2.a_2.e(dao.database as b2.a0_2, TaskListWriteCallable(dao, tasks, 1))
+		}
+		
+		if (result.isFailure) {
+			viewModel.isLoading.g(false)
+		}
+		
+		if (result.isSuccess) {
+			viewModel.isLoading.g(true)
+		}
+	}
+}

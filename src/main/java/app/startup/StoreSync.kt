@@ -1,0 +1,15 @@
+package app.startup
+
+import android.content.Context
+import core.BillingCoordinator
+
+class StoreSync(private val context: Context) {
+
+    suspend fun sync() {
+        // Edits the same data store PreferenceLoader reads from.
+        BillingCoordinator.editPreferences(
+            MonthDaysViewModel.dataStore(context),
+            PreferenceUpdate(null)
+        )
+    }
+}

@@ -1,0 +1,128 @@
+package com.privenex.notesCalendar.ui.activity;
+
+import a.d_2;
+
+import app.notes.viewmodel.TaskViewModel;
+
+import android.os.Bundle;
+
+import androidx.lifecycle.w0_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import parcel.f_2;
+
+import com.google.android.material.datepicker.l_2;
+import com.privenex.notesCalendar.R;
+
+import java.util.ArrayList;
+import java.util.Calendar;
+
+import app.calendar.CalendarCallbacks;
+import app.calendar.TaskGroupAdapter;
+
+import common.ExtrasProducer;
+import common.HostCallback;
+import common.StoreFactoryProducer;
+
+import backpress.BackPressCallback;
+
+import app.binding.FilterTasksBindingBase;
+
+import app.animation.CalendarDateHandler;
+
+import app.animation2.PremiumDialogFragment;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
+import observers.ObserverWrapper;
+
+import results.ActivityResultHandler;
+
+import util.DateTimeUtils;
+
+public final class CalendarActivity extends HostCallback {
+    public FilterTasksBindingBase binding;
+    public final w0_2 calendarViewModel;
+    public TaskGroupAdapter calendarAdapter;
+    public PremiumDialogFragment dayItemDecoration;
+
+    public final CalendarCallbacks calendarAction;
+    public final CalendarCallbacks dayClickAction;
+    public final f_2 resultLauncher;
+    public Calendar currentDay;
+
+    public CalendarActivity() {
+        StoreFactoryProducer taskIdProducer = new StoreFactoryProducer(this, 6);
+        this.calendarViewModel = new w0_2(Reflection.getOrCreateKotlinClass(TaskViewModel.class), new StoreFactoryProducer(this, 7), taskIdProducer, new ExtrasProducer(this, 3));
+        Calendar instance = Calendar.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
+        // currentDay is set at construction so the field is non-null before onCreate, which sets
+        // it again to the current time.
+        this.currentDay = instance;
+        this.calendarAction = new CalendarCallbacks(this, 0);
+        this.dayClickAction = new CalendarCallbacks(this, 0);
+        f_2 registerForResult;
+        registerForResult = this.r(
+                new ActivityResultHandler(this, 19),
+                new d.c_2());
+        this.resultLauncher = registerForResult;
+    }
+
+    public final TaskViewModel getCalendarViewModel() {
+        return (TaskViewModel) this.calendarViewModel.getValue();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        e1.f_2 binding = e1.b_2.d(this, R.layout.activity_calendar);
+        Intrinsics.checkNotNullExpressionValue(binding, "setContentView(this, R.layout.activity_calendar)");
+        this.binding = (FilterTasksBindingBase) binding;
+
+        this.setUpWindow();
+
+        Calendar instance = Calendar.getInstance();
+        Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
+        this.currentDay = instance;
+
+        // The calendar view gets the view model before its listener is set and before any date is
+        // loaded.
+        this.binding.taskCalendar.attachViewModel(this.getCalendarViewModel());
+
+        this.n().a(new BackPressCallback(this, 4));
+
+        this.binding.taskCalendar.setListener(
+                new CalendarCallbacks(this, 1));
+
+        // Both observers are registered before updateTaskDate is called below, so its results
+        // reach the handlers.
+        this.getCalendarViewModel().isLoading.d(this, new ObserverWrapper(2, new CalendarDateHandler(this, 0)));
+        this.getCalendarViewModel().saveResult.d(this, new ObserverWrapper(2, new CalendarDateHandler(this, 1)));
+
+        // The adapter starts with an empty list and is anchored to currentDay.
+        this.calendarAdapter = new TaskGroupAdapter(
+                this,
+                new ArrayList(),
+                this.currentDay,
+                this.getCalendarViewModel(),
+                3,
+                0);
+        this.calendarAdapter.setCalendarTasksAction(this.dayClickAction);
+
+        this.binding.tasksList.setHasFixedSize(true);
+        this.binding.tasksList.setLayoutManager(new LinearLayoutManager(1, false));
+        this.binding.tasksList.setAdapter(this.calendarAdapter);
+
+        this.binding.addTaskButton.setOnClickListener(new l_2(this, 5));
+        // The date is formatted with DateTimeUtils.YYYY_MM_DD from currentDay, which is today at
+        // this point.
+        this.getCalendarViewModel().updateTaskDate(
+                -1,
+                DateTimeUtils.YYYY_MM_DD.format(this.currentDay.getTimeInMillis()));
+
+        // Runs one second after creation through the root view's message queue.
+        this.binding.k.postDelayed(new d_2(this, 19), 1000L);
+    }
+}

@@ -1,0 +1,248 @@
+package com.privenex.notesCalendar.ui.activity
+
+import analytics.Analytics
+import android.content.res.Configuration
+import android.graphics.Color
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.AnimationUtils
+import android.view.animation.OvershootInterpolator
+import androidx.core.content.ContextCompat
+import androidx.databinding.DataBindingUtil
+import androidx.lifecycle.viewModelScope
+import base.ActivityHost
+import app.binding.MainBaseBinding
+import app.badge.data.CalendarDefaults
+import app.badge.data.TaskRowContext
+import com.privenex.notesCalendar.R
+import com.privenex.notesCalendar.base.BaseApplication
+import com.privenex.notesCalendar.ui.fragment.HomeFragment
+import fragments.CalendarFragment
+import app.calendar.archive.TodayFragment
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
+import app.animation.AnimationEndListener
+import app.animation.MainActivityCallbacks
+import app.animation.MainFragmentsCallback
+import app.animation.TitleExitAnimationListener
+import app.notes.viewmodel.PrefsViewModel
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentTransaction
+
+/** @noinspection ALL*/
+class MainActivity : ActivityHost() {
+    lateinit var binding: MainBaseBinding
+    val fragments = ArrayList<Fragment?>()
+
+    var currentFragment: Fragment? = null
+    var calendarFragment: CalendarFragment? = null
+    var todayFragment: Fragment? = null
+    var homeFragment: HomeFragment? = null
+    var fragmentTransaction: FragmentTransaction? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        // The theme must be set before super.onCreate and before views are inflated, or it does
+        // not apply to them.
+        setTheme(R.style.Base_Theme_NotesApp)
+        super.onCreate(savedInstanceState)
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_main)
+
+        Analytics.init(this, "Sita_Ram_Hanuman")
+        // Set on each onCreate, so after recreate() it points at the newest instance.
+        instance = this
+
+
+        fragmentTransaction = supportFragmentManager.beginTransaction()
+        val navBar = binding.bottomNavView
+        navBar.setOnItemSelectedListener(MainActivityCallbacks(this))
+        navBar.setOnItemReselectedListener(MainActivityCallbacks(this))
+
+        // Throws ClassCastException if viewModel is not a PrefsViewModel.
+        val prefsViewModel = viewModel as PrefsViewModel
+        // Runs in viewModelScope, so it is cancelled when the ViewModel is cleared.
+        prefsViewModel.viewModelScope.launch { prefsViewModel.calendarDefaults() }
+        supportFragmentManager.addOnBackStackChangedListener(
+            MainFragmentsCallback(this)
+        )
+
+        // Deferred until the current message loop iteration has finished
+        Handler(Looper.myLooper()!!).post { updateViews() }
+
+    }
+
+    override fun onResume() {
+        super.onResume()  // Always call the superclass method first
+    }
+
+    fun showFragment(fragment: Fragment?) {
+        if (fragment != null) {
+            // A committed FragmentTransaction cannot be committed again, so each call starts a new
+            // one.
+            fragmentTransaction = supportFragmentManager.beginTransaction()
+            fragmentTransaction!!.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+
+            fragment.also {
+                // Fragments already in the list are only hidden or shown. Others are added and
+                // pushed on the back stack under their class name. If currentFragment is null,
+                // nothing is committed.
+                if (fragments.contains(it)) {
+                    if(currentFragment != null){
+                        fragmentTransaction!!.hide(currentFragment!!)
+                        fragmentTransaction!!.show(fragment)
+                        fragmentTransaction!!.commit()
+                        currentFragment = fragment
+                    }
+                } else {
+                    fragmentTransaction!!.addToBackStack(fragment::class.java.name)
+                    if(currentFragment != null){
+                        fragmentTransaction!!.hide(currentFragment!!)
+                        fragmentTransaction!!.add(R.id.nav_host_fragment,fragment)
+                        fragmentTransaction!!.show(fragment)
+                        fragmentTransaction!!.commit()
+                        currentFragment = fragment
+                    }
+                }
+            }
+        }
+
+        // Condition to update bottom navBar
+        var selectedMenuItem = when(currentFragment){
+            is HomeFragment -> R.id.homeFragment
+            is CalendarFragment -> R.id.navigation_calendar
+            else -> return
+        }
+        // Only Home and Calendar have a menu item. For any other current fragment the method
+        // returns before this line, and the selection stays as it is.
+        binding.bottomNavView.selectedItemId = selectedMenuItem
+    }
+
+
+    fun updateGreeting() {
+        // runBlocking blocks the calling thread until currentGreeting returns.
+        val wishState = runBlocking { CalendarDefaults.currentGreeting(this@MainActivity) }
+        // Stays 1 if the greeting matches none of the three strings. In that case the colour and
+        // drawables also stay as they were. The Ref lets the listener share this value.
+        val timeState = Ref.IntRef()
+        timeState.element = 1
+        if (wishState != null) {
+            val enterFromTopAnim: Animation
+            if (wishState == getString(R.string.good_morning)) {
+                timeState.element = 1
+                binding.greetingCard.greetingText.setTextColor(Color.BLACK)
+                binding.greetingCard.greetingIcon.background = ContextCompat.getDrawable(this, R.drawable.sun)
+                binding.greetingCard.greetingBackground.background = ContextCompat.getDrawable(this, R.drawable.morning)
+            } else if (wishState == getString(R.string.good_afternoon)) {
+                timeState.element = 2
+                binding.greetingCard.greetingText.setTextColor(Color.BLACK)
+                binding.greetingCard.greetingIcon.background = ContextCompat.getDrawable(this, R.drawable.sun)
+                binding.greetingCard.greetingBackground.background = ContextCompat.getDrawable(this, R.drawable.afternoon)
+            } else if (wishState == getString(R.string.good_evening)) {
+                timeState.element = 3
+                binding.greetingCard.greetingText.setTextColor(Color.WHITE)
+                binding.greetingCard.greetingIcon.background = ContextCompat.getDrawable(this, R.drawable.moon)
+                binding.greetingCard.greetingBackground.background = ContextCompat.getDrawable(this, R.drawable.night)
+            }
+
+            binding.greetingCard.greetingText.text = wishState
+            // A Ref holder lets the listener reach the same Animation instance that is set on the
+            // view.
+            val enterFromTopRef = Ref.ObjectRef<Animation>()
+            enterFromTopAnim = AnimationUtils.loadAnimation(this, R.anim.enter_top_title)
+            enterFromTopRef.element = enterFromTopAnim
+            (enterFromTopRef.element as Animation).interpolator = OvershootInterpolator()
+            (enterFromTopRef.element as Animation).duration = 300L
+            (enterFromTopRef.element as Animation).startOffset = 500L
+            (enterFromTopRef.element as Animation).setAnimationListener(TitleExitAnimationListener(enterFromTopRef, this, timeState))
+            binding.greetingCard.root.visibility = View.VISIBLE
+            binding.greetingCard.root.animation = (enterFromTopRef.element as Animation)
+        }
+    }
+
+
+    fun showNoteMessage(message: String, startAnimOffset: Long) {
+        // Show note operation message
+        if(message == getString(R.string.note_deleted)){
+            binding.actionFeedbackCard.undoButton.visibility = View.VISIBLE
+        }else{
+            binding.actionFeedbackCard.undoButton.visibility = View.GONE
+        }
+        binding.actionFeedbackCard.messageText.text = message
+
+        val enter_from_top = Ref.ObjectRef<Animation>()
+        val enterFromTopAnim = AnimationUtils.loadAnimation(this, R.anim.enter_top_title)
+
+        enter_from_top.element = enterFromTopAnim
+        (enter_from_top.element as Animation).interpolator = OvershootInterpolator()
+        (enter_from_top.element as Animation).duration = 300L
+        (enter_from_top.element as Animation).startOffset = startAnimOffset
+        (enter_from_top.element as Animation).setAnimationListener(AnimationEndListener(enter_from_top, this, 1))
+
+        binding.actionFeedbackCard.root.visibility = View.VISIBLE
+        binding.actionFeedbackCard.root.animation = (enter_from_top.element as Animation?)
+    }
+
+
+
+    override fun onConfigurationChanged(newConfig: Configuration) {
+        super.onConfigurationChanged(newConfig)
+        BaseApplication.isReady = true
+
+        // Cleared so that nothing rendered under the old configuration is reused after recreation.
+        TaskRowContext.renderedCache.clear()
+
+        // Dismiss the open dialogs of the shown fragment
+        if (currentFragment === calendarFragment) {
+            if (calendarFragment!!.calendarTasksAdapter!!.getTaskDialog() != null && calendarFragment!!.calendarTasksAdapter!!.getTaskDialog()!!.isVisible()) calendarFragment!!.calendarTasksAdapter!!.getTaskDialog()!!
+                .dismiss()
+            if (calendarFragment!!.dateAdapter != null && calendarFragment!!.dateAdapter!!.isVisible()) calendarFragment!!.dateAdapter!!.dismiss()
+            if (calendarFragment!!.tasksListener != null && calendarFragment!!.tasksListener!!.isVisible()) calendarFragment!!.tasksListener!!.dismiss()
+            exitHandler().refresh()
+
+        } else if (currentFragment === todayFragment) {
+            val today = todayFragment as TodayFragment
+            if (today.tasksAdapter != null && today.tasksAdapter!!.getTaskDialog() != null && today.tasksAdapter!!.getTaskDialog()!!
+                    .isVisible()
+            ) today.tasksAdapter!!.getTaskDialog()!!.dismiss()
+            if (today.dateSelectionDialog != null && today.dateSelectionDialog!!
+                    .isVisible()
+            ) today.dateSelectionDialog!!.dismiss()
+            if (today.taskDialog != null && today.taskDialog!!.isVisible()) today.taskDialog!!
+                .dismiss()
+            exitHandler().refresh()
+        } else if (currentFragment === homeFragment) {
+            if (homeFragment!!.binding.homePager.currentItem == 0) {
+                if (homeFragment!!.notesFragment.viewState != null && homeFragment!!.notesFragment
+                        .viewState!!.isVisible()
+                ) homeFragment!!.notesFragment.viewState!!.dismiss()
+            } else if (homeFragment!!.binding.homePager.currentItem == 1) {
+                if (homeFragment!!.todoFragment.dateAdapter != null && homeFragment!!.todoFragment
+                        .dateAdapter!!.isVisible()
+                ) {
+                    homeFragment!!.todoFragment.dateAdapter!!
+                        .dismiss()
+                }
+                if (homeFragment!!.todoFragment.dialogFragment != null && homeFragment!!.todoFragment
+                        .dialogFragment!!.isVisible()
+                ) {
+                    homeFragment!!.todoFragment.dialogFragment!!
+                        .dismiss()
+                }
+            }
+        }
+
+        recreate()
+        // recreate() only requests recreation, and updateViews still runs on this instance
+        // afterwards.
+        updateViews()
+    }
+
+    // Current activity instance
+    companion object {
+        var instance: MainActivity? = null
+    }
+}

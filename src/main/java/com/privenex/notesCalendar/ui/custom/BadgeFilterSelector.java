@@ -1,0 +1,95 @@
+package com.privenex.notesCalendar.ui.custom;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.LayoutInflater;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBinderMapperImpl;
+
+import app.binding.BadgeCardBaseBinding;
+
+import com.privenex.notesCalendar.R;
+
+import compat.ContextCompat;
+
+import coroutines.BillingCoordinator;
+
+import app.badge.data.LoadBadgeByCodeJob;
+
+import databinding.DataBinderHolder;
+import databinding.ViewDataBinding;
+
+import listeners.BadgeFilterListener;
+
+import app.task.BadgeModel;
+
+import app.reflection.ObjectRef;
+
+import runtime.KotlinIntrinsics;
+
+/**
+ * Shows either the filter button (no badge selected, value -1) or a card with the selected badge's
+ * image, never both.
+ */
+public final class BadgeFilterSelector extends ConstraintLayout {
+    public BadgeCardBaseBinding binding;
+    /**
+     * -1 means no badge is selected.
+     */
+    public int selectedBadgeValue = -1;
+
+    public BadgeFilterSelector(Context mContext, AttributeSet attributeSet) {
+        super(mContext, attributeSet);
+        KotlinIntrinsics.checkNotNullParameter(mContext, "mContext");
+        KotlinIntrinsics.checkNotNullParameter(attributeSet, "attributeSet");
+
+        LayoutInflater layoutInflater = LayoutInflater.from(getContext());
+        int initFlag = BadgeCardBaseBinding.INIT_FLAG;
+        DataBinderMapperImpl mapper = DataBinderHolder.mapper;
+        // The layout is attached to this view, and binding must be set before updateVisibility
+        // reads its views.
+        this.binding = (BadgeCardBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_filter_selector, this, true, null);
+        // Applies the initial state, which starts with the card hidden and the filter button
+        // shown.
+        updateVisibility();
+    }
+
+    public final void setListener(BadgeFilterListener badgeFilterListener) {
+        KotlinIntrinsics.checkNotNullParameter(badgeFilterListener, "badgeFilterListener");
+    }
+
+    /**
+     * Re-renders at once, so setting -1 switches back to the filter button.
+     */
+    public final void setSelectedBadgeValue(int badgeValue) {
+        this.selectedBadgeValue = badgeValue;
+        updateVisibility();
+    }
+
+    public final void updateVisibility() {
+        if (this.selectedBadgeValue == -1) {
+            // 8 is View.GONE and 0 is View.VISIBLE.
+            this.binding.cardView.setVisibility(8);
+
+            this.binding.filterButtonView.setVisibility(0);
+        } else {
+            this.binding.cardView.setVisibility(0);
+
+            this.binding.filterButtonView.setVisibility(8);
+
+            AppCompatImageView imageView = this.binding.badgeView;
+            int badgeValue = this.selectedBadgeValue;
+            // Loads the badge for the selected value synchronously
+            ObjectRef badgeRef = new ObjectRef();
+            BillingCoordinator.runBlocking(new LoadBadgeByCodeJob(badgeRef, badgeValue, null));
+            Number drawableRes = ((BadgeModel) badgeRef.element).drawableRes;
+            // A badge without a drawable resource leaves the previously shown image in place.
+            if (drawableRes != null) {
+                int intValue = drawableRes.intValue();
+                imageView.setImageDrawable(ContextCompat.getDrawable(imageView.getContext(), intValue));
+            }
+        }
+    }
+}

@@ -1,0 +1,642 @@
+package com.privenex.notesCalendar.ui.fragment;
+
+import a.d0_2;
+import a.h_2;
+
+import adapter.BindingClickListener;
+import app.calendar.NoteTabsAdapter;
+
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.ViewPropertyAnimator;
+import android.view.Window;
+import android.view.animation.DecelerateInterpolator;
+
+import androidx.databinding.DataBinderMapperImpl;
+import androidx.lifecycle.w0_2;
+import androidx.lifecycle.w_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import base.BaseFragment;
+import base.HostCallback;
+
+import app.binding.HomeBinding;
+import app.binding.MainBaseBinding;
+import binding.SettingsBinding;
+
+import parcel.f_2;
+
+import com.google.android.material.tabs.TabLayout;
+import com.privenex.notesCalendar.base.BaseApplication;
+import com.privenex.notesCalendar.ui.activity.MainActivity;
+
+import d.c_2;
+
+import app.calendar.archive.EmptyAnimatorListener;
+import app.calendar.archive.HomeAnimatorListener;
+import app.calendar.archive.HomeClickListener;
+import app.calendar.archive.HomeDelayedTask;
+import app.calendar.archive.HomeResultCallback;
+import app.calendar.archive.StoreProvider;
+import app.calendar.archive.TodoFragment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import k2.g_2;
+import k2.u_2;
+
+import listener.HomeListener;
+
+import main.ActivityProvider;
+
+import p1.e0_2;
+import p1.f0_2;
+import p1.o1_2;
+import p1.x0_2;
+
+import pager.PageChangeCallback;
+
+import r5.n_2;
+
+import receivers.BroadcastReceiverImpl;
+
+import runnables.EndActionRunnable;
+
+import app.reflection.r_2;
+
+import app.notes.viewmodel.ProfileViewModel;
+
+import y3.a_2;
+
+/**
+ * Home screen: a two-page pager with tabs, a header panel that slides out, and a bottom action
+ * bar.
+ */
+public final class HomeFragment extends BaseFragment implements HomeListener {
+    public final long animationDuration;
+    public final BroadcastReceiverImpl broadcastObserver;
+
+    public NotesFragment notesFragment;
+    public final w0_2 homeViewModel;
+    public TodoFragment todoFragment;
+    public HomeBinding binding;
+    public float slideDistance;
+    public final f_2 requestLauncher;
+    public final f_2 pickLauncher;
+    public final f_2 resultLauncher;
+    public static final int ANDROIDX_NAVIGATION_RETURN_ID = 0;
+
+    public HomeFragment() {
+        // The same 300 ms is used for both the slide-out and slide-back animations, so the bottom
+        // nav and the root layout move in step.
+        this.animationDuration = 300L;
+        this.homeViewModel = y3.f_2.o(this, r_2.a(ProfileViewModel.class), new o1_2(5, this),
+                new StoreProvider(0, null, this), new o1_2(6, this));
+        this.broadcastObserver = new BroadcastReceiverImpl(this, 2);
+
+        c_2 resultContract = new c_2();
+        // Each launcher gets a distinct HomeResultCallback selector (0, 1, 2). Selector 3 is used
+        // later for the tab decorator, so new launchers need an unused number.
+        this.requestLauncher = this.Q(new HomeResultCallback(this, 0), resultContract);
+
+        c_2 pickContract = new c_2();
+        this.pickLauncher = this.Q(new HomeResultCallback(this, 1), pickContract);
+
+        c_2 launchContract = new c_2();
+        this.resultLauncher = this.Q(new HomeResultCallback(this, 2), launchContract);
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        a_2.g(inflater, "inflater");
+        // The binding is cached in ProfileViewModel.repository. A cached one is reused only while
+        // BaseApplication.isReady is false. Otherwise a fresh binding is inflated and stored in
+        // its place.
+        w0_2 homeViewModel = this.homeViewModel;
+        if (((ProfileViewModel) homeViewModel.getValue()).repository != null) {
+            if (!BaseApplication.isReady) {
+                HomeBinding homeBinding = ((ProfileViewModel) homeViewModel.getValue()).repository;
+                if (homeBinding != null) {
+                    // A reused binding does not get setListener called again here.
+                    this.binding = homeBinding;
+                }
+            } else {
+                int NO_FLAG = HomeBinding.NO_FLAG;
+                DataBinderMapperImpl a = e1.b_2.a;
+                HomeBinding inflated = (HomeBinding) e1.f_2.J(inflater, com.privenex.notesCalendar.R.layout.fragment_home,
+                        container, false, null);
+                a_2.f(inflated, "inflate(inflater, container, false)");
+                this.binding = inflated;
+
+                inflated.setListener(this);
+
+                ProfileViewModel viewModel = (ProfileViewModel) homeViewModel.getValue();
+                HomeBinding homeBinding = this.binding;
+                if (homeBinding == null) {
+                    a_2.N("binding");
+                    throw null;
+                }
+                viewModel.repository = homeBinding;
+
+            }
+
+        } else {
+            int NO_FLAG = HomeBinding.NO_FLAG;
+            DataBinderMapperImpl a = e1.b_2.a;
+            HomeBinding inflated = (HomeBinding) e1.f_2.J(inflater, com.privenex.notesCalendar.R.layout.fragment_home,
+                    container, false, null);
+            a_2.f(inflated, "inflate(inflater, container, false)");
+            this.binding = inflated;
+
+            inflated.setListener(this);
+
+            ProfileViewModel viewModel = (ProfileViewModel) homeViewModel.getValue();
+            HomeBinding homeBinding1 = this.binding;
+            if (homeBinding1 == null) {
+                a_2.N("binding");
+                throw null;
+            }
+            viewModel.repository = homeBinding1;
+        }
+        // Every branch above assigns binding, so this check only covers the nullable field.
+        e1.f_2 root = this.binding;
+        if (root == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        return root.k;
+    }
+
+    /**
+     * Clearing the pager adapter detaches the child pages from the destroyed view. The receiver's
+     * entry is then removed from the hub's map while holding the same lock the hub uses.
+     */
+    @Override
+    public final void E() {
+        this.K = true;
+
+        HomeBinding binding1 = this.binding;
+        if (binding1 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        binding1.homePager.setAdapter(null);
+
+        v1.a_2 broadcastHub = v1.a_2.a(this.S());
+        BroadcastReceiverImpl receiver = this.broadcastObserver;
+        // Drops the receiver's registrations
+        synchronized (broadcastHub.b) {
+            ArrayList arrayList = (ArrayList) broadcastHub.b.remove(receiver);
+            if (arrayList != null) {
+                int i = arrayList.size() - 1;
+                if (i >= 0) {
+                    h_2.t(arrayList.get(i));
+                    throw null;
+                }
+            }
+        }
+    }
+
+    /**
+     * When shown, the soft input mode is set to 16 (SOFT_INPUT_ADJUST_RESIZE) and the state is
+     * refreshed. Reaching this branch before N has created notesFragment ends in a throw.
+     */
+    @Override
+    public final void H(boolean isHidden) {
+        if (!isHidden) {
+            e0_2 host = this.A;
+            Activity activity = host == null ? null : (f0_2) host.u;
+            if (activity != null) {
+                Window window = activity.getWindow();
+                window.setSoftInputMode(16);
+            }
+
+            this.refreshState();
+
+            HostCallback activityCallback = (HostCallback) this.R();
+
+            if (this.notesFragment == null) {
+                a_2.N("notesFragment");
+                throw null;
+            }
+        } else {
+            // The task is posted on the calling thread's looper, so this must run on a thread that
+            // has one. It runs 500 ms after the fragment becomes hidden.
+            Looper looper = Looper.myLooper();
+            a_2.d(looper);
+            Handler handler = new Handler(looper);
+            HomeDelayedTask disableGestures = new HomeDelayedTask(this, 2);
+            handler.postDelayed(disableGestures, 500L);
+        }
+
+    }
+
+    /**
+     * The refresh and the hiding of the upgrade row are skipped when v() is true.
+     */
+    @Override
+    public final void J() {
+        this.K = true;
+        if (!this.v()) {
+            this.refreshState();
+            HomeBinding binding1 = this.binding;
+            if (binding1 == null) {
+                a_2.N("binding");
+                throw null;
+            }
+            binding1.headerBinding.upgradeLayout.setVisibility(View.GONE);
+        }
+
+    }
+
+    @Override
+    public final void N(View view) {
+        a_2.g(view, "view");
+
+        e0_2 host = this.A;
+        Activity activity = host == null ? null : (f0_2) host.u;
+
+        if (activity != null) {
+            activity.getWindow().setSoftInputMode(16);
+        }
+        this.refreshState();
+
+        HomeBinding binding1 = this.binding;
+        if (binding1 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        binding1.divider.setTag(Boolean.TRUE);
+
+        HomeBinding binding2 = this.binding;
+        if (binding2 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        // Posting to the header view defers HomeDelayedTask(1) until after the current message,
+        // when the view is attached.
+        binding2.headerBinding.k.post(new HomeDelayedTask(this, 1));
+
+        HomeBinding binding3 = this.binding;
+        if (binding3 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        // The pager does not save its own state, because new child fragments are created below on
+        // every pass through N.
+        binding3.homePager.setSaveEnabled(false);
+        HomeBinding binding4 = this.binding;
+        if (binding4 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        // The old adapter is dropped before the new pages are built, so stale pages are never
+        // shown with the new list.
+        binding4.homePager.setAdapter(null);
+
+        this.notesFragment = new NotesFragment();
+        TodoFragment newTodoFragment = this.todoFragment = new TodoFragment();
+        newTodoFragment.homeFragment = this;
+
+        ArrayList copy = new ArrayList<>();
+        NotesFragment notesFragment = this.notesFragment;
+        if (notesFragment == null) {
+            a_2.N("notesFragment");
+            throw null;
+        }
+        copy.add(notesFragment);
+        TodoFragment todoFragment = this.todoFragment;
+        if (todoFragment == null) {
+            a_2.N("todoFragment");
+            throw null;
+        }
+        copy.add(todoFragment);
+        x0_2 fragmentManager = this.l();
+        a_2.f(fragmentManager, "childFragmentManager");
+        w_2 lifecycle = this.V;
+        a_2.f(lifecycle, "lifecycle");
+        // The child fragment manager and this fragment's lifecycle own the pages, so they are torn
+        // down together with this fragment.
+        NoteTabsAdapter homePagerAdapter = new NoteTabsAdapter(fragmentManager, lifecycle, copy);
+        HomeBinding binding5 = this.binding;
+        if (binding5 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        binding5.homePager.setAdapter(homePagerAdapter);
+
+        HomeBinding binding6 = this.binding;
+        if (binding6 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        HomeResultCallback homeTabDecorator = new HomeResultCallback(this, 3);
+
+        TabLayout layout = binding6.tabs;
+        ViewPager2 pager2 = binding6.homePager;
+
+        // Attaches the tabs to the pager by hand. The pager must already have an adapter, which is
+        // why setAdapter comes first; attaching twice throws.
+        n_2 mediator = new n_2(layout, pager2, homeTabDecorator);
+        if (mediator.e) {
+            throw new IllegalStateException("TabLayoutMediator is already attached");
+        }
+        if ((mediator.d = pager2.getAdapter()) == null) {
+            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+        }
+        mediator.e = true;
+
+        // Pager scrolling moves the tab indicator, and tab taps move the pager with smooth
+        // scrolling (true).
+        r5.l_2 tabLayoutListener = new r5.l_2(layout);
+        ((List) pager2.c.b).add(tabLayoutListener);
+
+        r5.m_2 tabPageListener = new r5.m_2(pager2, true);
+        ArrayList listeners = layout.S;
+        if (!listeners.contains(tabPageListener)) {
+            listeners.add(tabPageListener);
+        }
+
+        // Changes in adapter data rebuild the tabs, and a() fills them for the first time.
+        androidx.recyclerview.widget.p1_2 pagerListener = new androidx.recyclerview.widget.p1_2(mediator, 2);
+        mediator.d.a_3.registerObserver(pagerListener);
+        mediator.a();
+
+        // Selects the tab for the pager's current item with offset 0, so the indicator starts
+        // aligned.
+        layout.l(pager2.getCurrentItem(), 0.0F, true, true, true);
+
+        HomeBinding binding7 = this.binding;
+        if (binding7 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        PageChangeCallback pageCallback = new PageChangeCallback(this, 2);
+        ((List) binding7.homePager.c.b).add(pageCallback);
+
+        HomeBinding binding8 = this.binding;
+        if (binding8 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        binding8.divider.setOnClickListener(new HomeClickListener(this, 0));
+
+        HomeBinding binding9 = this.binding;
+        if (binding9 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        binding9.checkBox.setOnClickListener(new HomeClickListener(this, 3));
+
+        HomeBinding binding10 = this.binding;
+        if (binding10 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        binding10.fab.setOnClickListener(new HomeClickListener(this, 4));
+
+        HomeBinding binding11 = this.binding;
+        if (binding11 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        binding11.primaryButton.setOnClickListener(new HomeClickListener(this, 5));
+
+        HomeBinding binding12 = this.binding;
+        if (binding12 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        binding12.secondaryIcon.setOnClickListener(new HomeClickListener(this, 6));
+
+        HomeBinding binding13 = this.binding;
+        if (binding13 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        binding13.secondaryButton.setOnClickListener(new HomeClickListener(this, 7));
+
+        HomeBinding binding14 = this.binding;
+        if (binding14 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        binding14.primaryIcon.setOnClickListener(new HomeClickListener(this, 8));
+
+        HomeBinding binding15 = this.binding;
+        if (binding15 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        SettingsBinding header = binding15.headerBinding;
+        header.settingsLayout.setOnClickListener(new HomeClickListener(this, 9));
+
+        com.google.android.material.datepicker.l_2 barListener = new com.google.android.material.datepicker.l_2(header, 11);
+        header.barLinear.setOnClickListener(barListener);
+
+        BindingClickListener themeListener = new BindingClickListener(6, header, this);
+        header.themeLayout.setOnClickListener(themeListener);
+
+        header.upgradeLayout.setOnClickListener(new HomeClickListener(this, 1));
+
+        header.badgeLayout.setOnClickListener(new HomeClickListener(this, 2));
+
+        // One listener is shared by the light, dark and system options.
+        androidx.appcompat.widget.c_2 optionListener = new androidx.appcompat.widget.c_2(header, this);
+        header.lightOption.setOnClickListener(optionListener);
+        header.darkOption.setOnClickListener(optionListener);
+        header.systemOption.setOnClickListener(optionListener);
+
+    }
+
+    /**
+     * Moves the bottom nav and the root layout back to translationX 0 over the same duration.
+     */
+    public final void slideBackIn() {
+        MainActivity activity = MainActivity.current;
+        ViewPropertyAnimator animator = ActivityProvider.mainActivity().getBinding().bottomNavView.animate().translationX(0.0F);
+        long duration = this.animationDuration;
+        animator.setDuration(duration).setListener(new HomeAnimatorListener(this, 0))
+                .setInterpolator(new DecelerateInterpolator())
+                .withEndAction(new EndActionRunnable(9));
+
+        HomeBinding binding = this.binding;
+        if (binding == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        binding.rootLayout.animate().translationX(0.0F)
+                .setDuration(duration).setListener(new HomeAnimatorListener(this, 1))
+                .setInterpolator(new DecelerateInterpolator())
+                .withEndAction(new HomeDelayedTask(this, 0));
+    }
+
+    /**
+     * Adds a new callback (selector 13) to the dispatcher on each call. This runs from H, J and N.
+     */
+    public final void refreshState() {
+        d0_2 dispatcher = this.R().n();
+        p1.n0_2 callback = new p1.n0_2(this, 13);
+        dispatcher.getClass();
+        dispatcher.a(callback);
+
+    }
+
+    /**
+     * Toggles on the exact float value 0. A layout caught mid-animation is not at 0, so it slides
+     * back in.
+     */
+    public final void toggleSlide() {
+        HomeBinding binding = this.binding;
+        if (binding == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        boolean flag = binding.rootLayout.getTranslationX() == 0.0F;
+        if (flag) {
+            MainActivity activity = MainActivity.current;
+            MainBaseBinding mainBinding = ActivityProvider.mainActivity().getBinding();
+            int color = l0.l_2.getColor(this.S(), com.privenex.notesCalendar.R.color.cardColor);
+            // The main root is painted cardColor before sliding, so that colour fills the area the
+            // moving views uncover.
+            mainBinding.rootLayout.setBackgroundColor(color);
+
+            // Both views shift left by slideDistance. With slideDistance = 240, each ends at
+            // translationX -240.
+            ViewPropertyAnimator animator = ActivityProvider.mainActivity().getBinding().bottomNavView.animate()
+                    .translationX(-this.slideDistance);
+            long duration = this.animationDuration;
+            animator.setDuration(duration).setListener(new EmptyAnimatorListener())
+                    .setInterpolator(new DecelerateInterpolator())
+                    .withEndAction(new EndActionRunnable(10));
+
+            HomeBinding binding1 = this.binding;
+            if (binding1 == null) {
+                a_2.N("binding");
+                throw null;
+            }
+            binding1.rootLayout.animate().translationX(-this.slideDistance).setDuration(duration)
+                    .setListener(new HomeAnimatorListener(this, 2))
+                    .setInterpolator(new DecelerateInterpolator())
+                    .withEndAction(new HomeDelayedTask(this, 3));
+        } else {
+            this.slideBackIn();
+        }
+
+    }
+
+    /**
+     * primaryButton is shown in every case. hasValue chooses whether secondaryButton or
+     * secondaryIcon is hidden outright. Index 0 also hides primaryIcon and the remaining secondary
+     * view, while any other index shows them.
+     */
+    public final void setBottomBarState(int index, boolean hasValue) {
+        if (hasValue) {
+            HomeBinding var3 = this.binding;
+            if (var3 == null) {
+                a_2.N("binding");
+                throw null;
+            }
+            var3.primaryButton.setVisibility(View.VISIBLE);
+            HomeBinding var5 = this.binding;
+            if (var5 == null) {
+                a_2.N("binding");
+                throw null;
+            }
+            var5.secondaryIcon.setVisibility(View.GONE);
+            if (index == 0) {
+                HomeBinding var6 = this.binding;
+                if (var6 == null) {
+                    a_2.N("binding");
+                    throw null;
+                }
+                var6.secondaryButton.setVisibility(View.GONE);
+                HomeBinding var7 = this.binding;
+                if (var7 == null) {
+                    a_2.N("binding");
+                    throw null;
+                }
+                var7.primaryIcon.setVisibility(View.GONE);
+            } else {
+                HomeBinding var8 = this.binding;
+                if (var8 == null) {
+                    a_2.N("binding");
+                    throw null;
+                }
+                var8.secondaryButton.setVisibility(View.VISIBLE);
+                HomeBinding var9 = this.binding;
+                if (var9 == null) {
+                    a_2.N("binding");
+                    throw null;
+                }
+                var9.primaryIcon.setVisibility(View.VISIBLE);
+            }
+        } else {
+            HomeBinding var10 = this.binding;
+            if (var10 == null) {
+                a_2.N("binding");
+                throw null;
+            }
+            var10.secondaryButton.setVisibility(View.GONE);
+            HomeBinding var11 = this.binding;
+            if (var11 == null) {
+                a_2.N("binding");
+                throw null;
+            }
+            var11.primaryButton.setVisibility(View.VISIBLE);
+            if (index == 0) {
+                HomeBinding var12 = this.binding;
+                if (var12 == null) {
+                    a_2.N("binding");
+                    throw null;
+                }
+                var12.secondaryIcon.setVisibility(View.GONE);
+                HomeBinding var13 = this.binding;
+                if (var13 == null) {
+                    a_2.N("binding");
+                    throw null;
+                }
+                var13.primaryIcon.setVisibility(View.GONE);
+            } else {
+                HomeBinding var14 = this.binding;
+                if (var14 == null) {
+                    a_2.N("binding");
+                    throw null;
+                }
+                var14.secondaryIcon.setVisibility(View.VISIBLE);
+                HomeBinding var15 = this.binding;
+                if (var15 == null) {
+                    a_2.N("binding");
+                    throw null;
+                }
+                var15.primaryIcon.setVisibility(View.VISIBLE);
+            }
+        }
+        HomeBinding var17 = this.binding;
+        if (var17 == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        g_2 var18 = new g_2();
+        u_2.a(var17.actionBar, var18);
+
+    }
+
+    /**
+     * Only user swipes are blocked. The pager can still be moved from code.
+     */
+    public final void setPagerSwipeEnabled(boolean enabled) {
+        HomeBinding binding = this.binding;
+        if (binding == null) {
+            a_2.N("binding");
+            throw null;
+        }
+        binding.homePager.setUserInputEnabled(enabled);
+
+    }
+}
