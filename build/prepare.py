@@ -12,7 +12,7 @@
 import os, re, shutil, subprocess, sys, zipfile
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
-T = os.path.join(ROOT, 'target')
+T = None  # the build folder, the first argument
 APP_PACKAGE = 'com.privenex.notesCalendar'
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
@@ -117,7 +117,9 @@ def package_of(where):
 
 
 def main():
-    left_out = set(sys.argv[1].split()) if len(sys.argv) > 1 else set()
+    global T
+    T = sys.argv[1]
+    left_out = set(sys.argv[2].split()) if len(sys.argv) > 2 else set()
     stage(left_out)
     classes = os.path.join(T, 'classes')
     test_classes = os.path.join(T, 'test-classes')
