@@ -29,7 +29,7 @@ import entrystate.EntryStateRecord;
 
 import errors.ParcelParseException;
 
-import format.DateFormatter;
+import util.DateFormatter;
 
 import reader.CalendarEventsLoader;
 

@@ -1,11 +1,13 @@
 package ranges;
 
 import java.util.Iterator;
+import kotlin.internal.ProgressionUtilKt;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Character range with step fixed at 1.
  */
-public abstract class CharProgression implements Iterable, w9.a_2 {
+public abstract class CharProgression implements Iterable, KMappedMarker {
     public final char first;
     public final char last;
     public final int step;
@@ -13,7 +15,7 @@ public abstract class CharProgression implements Iterable, w9.a_2 {
     public CharProgression(char first, char endInclusive) {
         this.first = first;
         // last is the value f7.z0_2.B returns for these bounds, not necessarily endInclusive.
-        this.last = (char) f7.z0_2.B(first, endInclusive, 1);
+        this.last = (char) ProgressionUtilKt.getProgressionLastElement(first, endInclusive, 1);
         this.step = 1;
     }
 

@@ -1,8 +1,9 @@
 package ranges;
 
 import java.util.NoSuchElementException;
+import kotlin.collections.IntIterator;
 
-public final class IntProgressionIterator extends j9.q_2 {
+public final class IntProgressionIterator extends IntIterator {
    public final int step;
    public final int finalElement;
    public boolean hasNext;
@@ -27,7 +28,7 @@ public final class IntProgressionIterator extends j9.q_2 {
 
    // Returns the next value of the progression.
    @Override
-   public final int a() {
+   public final int nextInt() {
       int value = this.next;
       int finalElement = this.finalElement;
       // The end is found by equality, so last must be reachable from first in whole steps.

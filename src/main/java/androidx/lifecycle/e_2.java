@@ -2,8 +2,8 @@ package androidx.lifecycle;
 
 import java.io.Closeable;
 
-import continuations.CoroutineContext;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
 import jobs.NotesListUpdater;
 
 public final class e_2 implements Closeable, CoroutineScope {

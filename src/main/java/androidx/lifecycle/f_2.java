@@ -8,7 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
 
-import common.Checks;
+import checks.Checks;
 import dialogs.DialogNavigator;
 import fragments.AttachDialogFragment;
 import fragments.BaseFragment;

@@ -8,8 +8,10 @@ import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.ArchiveActivity;
 import com.privenex.notesCalendar.ui.activity.MainActivity;
 
-import app.base.HostCallback;
+import base.HostCallback;
 import app.binding.AppBarBinding;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Ref;
 
 /**
  * Runs when a title animation ends. mode 0 expects host to be an ArchiveActivity, and any other
@@ -17,10 +19,10 @@ import app.binding.AppBarBinding;
  */
 public final class AnimationEndListener implements Animation.AnimationListener {
     public final int mode;
-    public final v9.q_2 animationRef;
+    public final Ref.ObjectRef animationRef;
     public final HostCallback host;
 
-    public AnimationEndListener(v9.q_2 objectRef, HostCallback hostCallback, int i) {
+    public AnimationEndListener(Ref.ObjectRef objectRef, HostCallback hostCallback, int i) {
         this.mode = i;
         this.animationRef = objectRef;
         this.host = hostCallback;
@@ -30,12 +32,12 @@ public final class AnimationEndListener implements Animation.AnimationListener {
     public final void onAnimationEnd(Animation animation) {
         int i = this.mode;
         HostCallback hostCallback = this.host;
-        v9.q_2 objectRef = this.animationRef;
+        Ref.ObjectRef objectRef = this.animationRef;
         switch (i) {
             // The listener is removed first, so this Animation does not call back here again if it
             // ends once more.
             case 0:
-                ((Animation) objectRef.a).setAnimationListener(null);
+                ((Animation) objectRef.element).setAnimationListener(null);
                 ArchiveActivity archiveActivity = (ArchiveActivity) hostCallback;
                 int i2 = ArchiveActivity.DEFAULT_VALUE;
                 archiveActivity.getClass();
@@ -52,14 +54,14 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                         appBarBinding2.toolbarInclude.k.setAnimation(loadAnimation);
                         return;
                     } else {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
-                y3.a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                ((Animation) objectRef.a).setAnimationListener(null);
+                ((Animation) objectRef.element).setAnimationListener(null);
                 MainActivity mainActivity = (MainActivity) hostCallback;
                 MainActivity mainActivity2 = MainActivity.instance;
                 mainActivity.getClass();

@@ -9,7 +9,7 @@ import com.privenex.notesCalendar.ui.activity.OnboardingActivity;
 import app.binding.ActionBaseBinding;
 import app.animation2.RateAppDialogFragment;
 import app.animation2.TextAnimationRunnable;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Animator listener that branches on kind. Kind 0 expects target to be an OnboardingActivity, and

@@ -5,7 +5,7 @@ import android.view.View;
 import app.animation2.MoreOptionsDialog;
 import app.checks.NullChecks;
 import app.defaults.AppDefaults;
-import app.fragment.AttachDialogFragment;
+import fragmentkit.AttachDialogFragment;
 import com.privenex.notesCalendar.ui.activity.ArchiveActivity;
 
 /**

@@ -1,6 +1,6 @@
 package app.animation;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.privenex.notesCalendar.ui.activity.ArchiveActivity;
 
@@ -13,12 +13,16 @@ import app.task.LoadingEvent;
 import app.task.TaskList;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Observer callback for the archive screen. mode 0 receives a Boolean refresh flag; any other mode
  * receives CalendarEvent values and updates the notes list. Both paths return the unit value.
  */
-public final class ArchiveResultHandler extends v9.i_2 implements u9.l_2 {
+public final class ArchiveResultHandler extends Lambda implements Function1 {
     public final int mode;
     public final ArchiveActivity activity;
 
@@ -30,13 +34,13 @@ public final class ArchiveResultHandler extends v9.i_2 implements u9.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i9.j_2 unit = i9.j_2.a;
+        Unit unit = Unit.INSTANCE;
         int i = this.mode;
         ArchiveActivity archiveActivity = this.activity;
         switch (i) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                y3.a_2.f(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Only true triggers work. refreshNeeded is given FALSE before refresh() is
                 // called.
                 if (bool.booleanValue()) {
@@ -68,11 +72,11 @@ public final class ArchiveResultHandler extends v9.i_2 implements u9.l_2 {
                             notesAdapter.setNotes(arrayList);
                             // changeType tells which kind of adapter notification the last change needs
                             if (AppDefaults.changeType == 1) {
-                                v0_2 adapter2 = archiveActivity.notesAdapter;
+                                RecyclerView.Adapter adapter2 = archiveActivity.notesAdapter;
                                 if (adapter2 != null) {
-                                    adapter2.e();
+                                    adapter2.notifyDataSetChanged();
                                 } else {
-                                    y3.a_2.N("notesAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                     throw null;
                                 }
                             } else {
@@ -80,21 +84,21 @@ public final class ArchiveResultHandler extends v9.i_2 implements u9.l_2 {
                                 // changed inside these blocks, so at most one runs. Type 2 matches
                                 // none, so setNotes() is the only update for it.
                                 if (AppDefaults.changeType == 4) {
-                                    v0_2 adapter3 = archiveActivity.notesAdapter;
+                                    RecyclerView.Adapter adapter3 = archiveActivity.notesAdapter;
                                     if (adapter3 != null) {
                                         // For a list of 12 items this passes (0, 11) and then (0,
                                         // 12). An empty list gives (0, -1) and (0, 0).
                                         int i3 = arrayList.size() - 1;
-                                        adapter3.a_3.f(0, i3);
-                                        v0_2 adapter4 = archiveActivity.notesAdapter;
+                                        adapter3.notifyItemMoved(0, i3);
+                                        RecyclerView.Adapter adapter4 = archiveActivity.notesAdapter;
                                         if (adapter4 != null) {
-                                            adapter4.a_3.e(0, arrayList.size());
+                                            adapter4.notifyItemRangeChanged(0, arrayList.size());
                                         } else {
-                                            y3.a_2.N("notesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                             throw null;
                                         }
                                     } else {
-                                        y3.a_2.N("notesAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                         throw null;
                                     }
                                 }
@@ -103,34 +107,34 @@ public final class ArchiveResultHandler extends v9.i_2 implements u9.l_2 {
                                 // AppDefaults.changedPosition, which must be a position valid for
                                 // the new list; after a reset it is -1.
                                 if (AppDefaults.changeType == 5) {
-                                    v0_2 adapter5 = archiveActivity.notesAdapter;
+                                    RecyclerView.Adapter adapter5 = archiveActivity.notesAdapter;
                                     if (adapter5 != null) {
-                                        adapter5.h(AppDefaults.changedPosition, 0);
-                                        v0_2 adapter6 = archiveActivity.notesAdapter;
+                                        adapter5.notifyItemMoved(AppDefaults.changedPosition, 0);
+                                        RecyclerView.Adapter adapter6 = archiveActivity.notesAdapter;
                                         if (adapter6 != null) {
-                                            adapter6.i(0, arrayList.size());
+                                            adapter6.notifyItemRangeChanged(0, arrayList.size());
                                         } else {
-                                            y3.a_2.N("notesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                             throw null;
                                         }
                                     } else {
-                                        y3.a_2.N("notesAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                         throw null;
                                     }
                                 }
                                 if (AppDefaults.changeType == 3) {
-                                    v0_2 adapter7 = archiveActivity.notesAdapter;
+                                    RecyclerView.Adapter adapter7 = archiveActivity.notesAdapter;
                                     if (adapter7 != null) {
-                                        adapter7.j(AppDefaults.changedPosition);
-                                        v0_2 adapter8 = archiveActivity.notesAdapter;
+                                        adapter7.notifyItemRemoved(AppDefaults.changedPosition);
+                                        RecyclerView.Adapter adapter8 = archiveActivity.notesAdapter;
                                         if (adapter8 != null) {
-                                            adapter8.i(AppDefaults.changedPosition, arrayList.size());
+                                            adapter8.notifyItemRangeChanged(AppDefaults.changedPosition, arrayList.size());
                                         } else {
-                                            y3.a_2.N("notesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                             throw null;
                                         }
                                     } else {
-                                        y3.a_2.N("notesAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                         throw null;
                                     }
                                 }
@@ -138,43 +142,43 @@ public final class ArchiveResultHandler extends v9.i_2 implements u9.l_2 {
                                 // 1 for the next list instead of resetting it.
                                 if (AppDefaults.changeType == 7) {
                                     archiveActivity.hasLoaded = true;
-                                    v0_2 adapter9 = archiveActivity.notesAdapter;
+                                    RecyclerView.Adapter adapter9 = archiveActivity.notesAdapter;
                                     if (adapter9 != null) {
-                                        adapter9.j(AppDefaults.changedPosition);
-                                        v0_2 adapter10 = archiveActivity.notesAdapter;
+                                        adapter9.notifyItemRemoved(AppDefaults.changedPosition);
+                                        RecyclerView.Adapter adapter10 = archiveActivity.notesAdapter;
                                         if (adapter10 != null) {
-                                            adapter10.i(AppDefaults.changedPosition, arrayList.size());
+                                            adapter10.notifyItemRangeChanged(AppDefaults.changedPosition, arrayList.size());
                                         } else {
-                                            y3.a_2.N("notesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                             throw null;
                                         }
                                     } else {
-                                        y3.a_2.N("notesAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                         throw null;
                                     }
                                 }
                                 if (AppDefaults.changeType == 8) {
-                                    v0_2 adapter11 = archiveActivity.notesAdapter;
+                                    RecyclerView.Adapter adapter11 = archiveActivity.notesAdapter;
                                     if (adapter11 != null) {
-                                        adapter11.h(AppDefaults.changedPosition, 0);
-                                        v0_2 adapter12 = archiveActivity.notesAdapter;
+                                        adapter11.notifyItemMoved(AppDefaults.changedPosition, 0);
+                                        RecyclerView.Adapter adapter12 = archiveActivity.notesAdapter;
                                         if (adapter12 != null) {
-                                            adapter12.i(0, arrayList.size());
+                                            adapter12.notifyItemRangeChanged(0, arrayList.size());
                                         } else {
-                                            y3.a_2.N("notesAdapter");
+                                            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                             throw null;
                                         }
                                     } else {
-                                        y3.a_2.N("notesAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                         throw null;
                                     }
                                 }
                                 if (AppDefaults.changeType == 10) {
-                                    v0_2 adapter13 = archiveActivity.notesAdapter;
+                                    RecyclerView.Adapter adapter13 = archiveActivity.notesAdapter;
                                     if (adapter13 != null) {
-                                        adapter13.e();
+                                        adapter13.notifyDataSetChanged();
                                     } else {
-                                        y3.a_2.N("notesAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                         throw null;
                                     }
                                 }
@@ -194,7 +198,7 @@ public final class ArchiveResultHandler extends v9.i_2 implements u9.l_2 {
                                 if (appBarBinding != null) {
                                     appBarBinding.headerInclude.k.setVisibility(0);
                                 } else {
-                                    y3.a_2.N("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             } else {
@@ -202,14 +206,14 @@ public final class ArchiveResultHandler extends v9.i_2 implements u9.l_2 {
                                 if (appBarBinding2 != null) {
                                     appBarBinding2.headerInclude.k.setVisibility(8);
                                 } else {
-                                    y3.a_2.N("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                             }
                         } else {
                             // notesAdapter must be created before the first TaskList arrives,
                             // otherwise this path ends in throw null.
-                            y3.a_2.N("notesAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                             throw null;
                         }
                     }

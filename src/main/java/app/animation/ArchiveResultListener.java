@@ -6,7 +6,7 @@ import android.widget.Toast;
 import app.checks.NullChecks;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.ArchiveActivity;
-import parcel.LaunchResult;
+import androidx.activity.result.ActivityResult;
 import parcel.ResultCallback;
 
 /**
@@ -26,25 +26,25 @@ public final class ArchiveResultListener implements ResultCallback {
     public final void onResult(Object obj) {
         switch (this.type) {
             case 0:
-                LaunchResult launchResult = (LaunchResult) obj;
+                ActivityResult launchResult = (ActivityResult) obj;
                 int i = ArchiveActivity.DEFAULT_VALUE;
                 ArchiveActivity activity = this.activity;
                 NullChecks.checkParameterNotNull(activity, "this$0");
-                if (launchResult != null && launchResult.resultCode == -1) {
+                if (launchResult != null && launchResult.getResultCode() == -1) {
                     Toast.makeText(activity, activity.getString(R.string.password_set_successfully), 0).show();
                     return;
                 }
                 return;
             default:
-                LaunchResult launchResult2 = (LaunchResult) obj;
+                ActivityResult launchResult2 = (ActivityResult) obj;
                 int i2 = ArchiveActivity.DEFAULT_VALUE;
                 ArchiveActivity activity2 = this.activity;
                 NullChecks.checkParameterNotNull(activity2, "this$0");
-                if (launchResult2 != null && launchResult2.resultCode == -1) {
+                if (launchResult2 != null && launchResult2.getResultCode() == -1) {
                     // Notes are reloaded on every OK result, even when no data or status message
                     // comes back.
                     activity2.getArchiveViewModel().loadArchivedNotes();
-                    Intent intent = launchResult2.data;
+                    Intent intent = launchResult2.getData();
                     if (intent != null) {
                         String message = intent.getStringExtra("EXTRA_NOTE_STATUS");
                         // A missing status or the plain "note updated" text shows no title. Any

@@ -9,7 +9,7 @@ import com.privenex.notesCalendar.ui.activity.NoteEditorActivity;
 
 import app.badge.data.DateFormats;
 import app.calendar.TaskEditorAdapter;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.reflection.ObjectRef;
 import app.task.TaskModel;
 import app.task.TaskSelectionModel;

@@ -16,9 +16,9 @@ import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.NoteEditorActivity;
 import h7.Analytics;
 import n5.AppDefaults;
-import p1.AttachDialogFragment;
+import fragmentkit.AttachDialogFragment;
 import s8.ChangeListener;
-import y3.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.ArrayList;
 

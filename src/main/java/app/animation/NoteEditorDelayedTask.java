@@ -8,7 +8,7 @@ import b4.ActivityUtils;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.NoteEditorActivity;
 import com.privenex.notesCalendar.ui.custom.NoteEditText;
-import y3.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Runnable keyed by action. Action 0 puts the caret in the note editor and opens the keyboard, and

@@ -64,7 +64,7 @@ public final class NoteEditorFlagLambda extends BaseLambda implements SingleArgF
 
     @Override
     public final Object invoke(Object obj) {
-        NoResult unit = NoResult.INSTANCE;
+        kotlin.Unit unit = NoResult.INSTANCE;
         switch (this.type) {
             case 0:
                 onFlagChanged((Boolean) obj);

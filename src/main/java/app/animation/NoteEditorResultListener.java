@@ -2,13 +2,14 @@ package app.animation;
 
 import app.animation2.PermissionDialog;
 import parcel.ResultCallback;
-import parcel.ResultData;
+import androidx.activity.result.ActivityResult;
 import com.privenex.notesCalendar.ui.activity.NoteEditorActivity;
 import app.task.Note;
 import l0.Permissions;
-import y3.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.Map;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Result callback shared by three launchers. Action 0 handles a permission map, action 1 saves the
@@ -48,12 +49,12 @@ public final class NoteEditorResultListener implements ResultCallback {
                 }
                 return;
             case 1:
-                ResultData result = (ResultData) obj;
+                ActivityResult result = (ActivityResult) obj;
                 NoteEditorActivity resultActivity = this.activity;
                 int companion1 = NoteEditorActivity.Companion;
                 KotlinIntrinsics.checkNotNullParameter(resultActivity, "this$0");
                 // -1 is Activity.RESULT_OK
-                if (result != null && result.resultCode == -1) {
+                if (result != null && result.getResultCode() == -1) {
                     // Only a pending noteModel is saved. Clearing it afterwards means a second OK
                     // result does nothing.
                     Note note = resultActivity.noteModel;
@@ -66,19 +67,19 @@ public final class NoteEditorResultListener implements ResultCallback {
                 }
                 return;
             default:
-                ResultData badgeResult = (ResultData) obj;
+                ActivityResult badgeResult = (ActivityResult) obj;
                 NoteEditorActivity badgeActivity = this.activity;
                 int companion2 = NoteEditorActivity.Companion;
                 KotlinIntrinsics.checkNotNullParameter(badgeActivity, "this$0");
                 // A null result or any code other than RESULT_OK leaves the badge list untouched.
-                if (badgeResult != null && badgeResult.resultCode == -1) {
-                    androidx.recyclerview.widget.v0_2 badgeAdapter = badgeActivity.getBinding().badgeLayout.badgePicker.badgeAdapter;
+                if (badgeResult != null && badgeResult.getResultCode() == -1) {
+                    RecyclerView.Adapter badgeAdapter = badgeActivity.getBinding().badgeLayout.badgePicker.badgeAdapter;
                     // An unset adapter always ends in an exception rather than a skipped refresh.
                     if (badgeAdapter == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("badgeAdapter");
                         throw null;
                     }
-                    badgeAdapter.e();
+                    badgeAdapter.notifyDataSetChanged();
                 }
                 return;
         }

@@ -4,9 +4,13 @@ import android.graphics.Typeface;
 
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.NoteEditorActivity;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.content.res.ResourcesCompat;
 
 // Supplies the heavy font for mode 0 and the regular font otherwise.
-public final class NoteFontSupplier extends v9.i_2 implements u9.a_2 {
+public final class NoteFontSupplier extends Lambda implements Function0 {
     public final int mode;
     public final NoteEditorActivity activity;
 
@@ -25,18 +29,18 @@ public final class NoteFontSupplier extends v9.i_2 implements u9.a_2 {
         NoteEditorActivity noteEditorActivity = this.activity;
         switch (i) {
             case 0:
-                Typeface typeface = m0.p_2.a(noteEditorActivity, R.font.sf_pro_display_heavy);
-                y3.a_2.d(typeface);
+                Typeface typeface = ResourcesCompat.getFont(noteEditorActivity, R.font.sf_pro_display_heavy);
+                Intrinsics.checkNotNull(typeface);
                 return typeface;
             default:
-                Typeface typeface2 = m0.p_2.a(noteEditorActivity, R.font.sf_pro_display_regular);
-                y3.a_2.d(typeface2);
+                Typeface typeface2 = ResourcesCompat.getFont(noteEditorActivity, R.font.sf_pro_display_regular);
+                Intrinsics.checkNotNull(typeface2);
                 return typeface2;
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Both branches are the same. The choice between the fonts is made in loadTypeface() from
         // the same mode.
         switch (this.mode) {

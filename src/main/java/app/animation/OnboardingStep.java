@@ -10,7 +10,7 @@ import com.google.android.material.datepicker.l_2;
 import com.privenex.notesCalendar.ui.activity.OnboardingActivity;
 
 import app.binding.BaseMainBinding;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import utils.ActivityUtils;
 import app.ui.DelayedViewAction;
 

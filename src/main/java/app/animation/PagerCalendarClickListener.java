@@ -11,6 +11,7 @@ import app.badge.data.DateFormats;
 import app.binding.TasksPageBinding;
 import app.calendar.CalendarCallbacks;
 import app.notes.viewmodel.TaskViewModel;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler for the calendar pager screen. Step 0 jumps to today; any other step opens the
@@ -31,15 +32,15 @@ public final class PagerCalendarClickListener implements View.OnClickListener {
         switch (this.step) {
             case 0:
                 int i = PagerCalendarActivity.DEFAULT_INDEX;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Calendar instance = Calendar.getInstance();
-                y3.a_2.f(instance, "getInstance()");
+                Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
                 // Resets the shown day to now before both the task date and the today button use
                 // it.
                 activity.currentDay = instance;
                 TaskViewModel viewModel = activity.getViewModel();
                 String format = DateFormats.isoDate.format(Long.valueOf(activity.currentDay.getTimeInMillis()));
-                y3.a_2.f(format, "DateTimeUtils.YYYY_MM_DD…(currentDay.timeInMillis)");
+                Intrinsics.checkNotNullExpressionValue(format, "DateTimeUtils.YYYY_MM_DD…(currentDay.timeInMillis)");
                 // Passes -1 with the ISO date string of the new current day.
                 viewModel.updateTaskDate(-1, format);
                 long timeInMillis = activity.currentDay.getTimeInMillis();
@@ -51,7 +52,7 @@ public final class PagerCalendarClickListener implements View.OnClickListener {
                         tasksPageBinding.todayButton.setVisibility(8);
                         return;
                     } else {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 } else {
@@ -60,13 +61,13 @@ public final class PagerCalendarClickListener implements View.OnClickListener {
                         tasksPageBinding2.todayButton.setVisibility(0);
                         return;
                     } else {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
             default:
                 int i2 = PagerCalendarActivity.DEFAULT_INDEX;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Copies currentDay into a new Calendar, so the dialog gets its own instance
                 // instead of currentDay itself.
                 Calendar instance2 = Calendar.getInstance();

@@ -8,9 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import com.privenex.notesCalendar.ui.activity.InputPasswordActivity;
 
 import analytics.Analytics;
-import billing.BillingCoordinator;
+import app.billing.BillingCoordinator;
 import app.binding.InputPasswordBinding;
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.badge.data.CalendarDefaults;
 
 /**

@@ -3,38 +3,44 @@ package app.animation;
 import com.privenex.notesCalendar.ui.activity.InputPasswordActivity;
 
 import app.notes.viewmodel.UserViewModel;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.ResultKt;
 
 /**
  * Loads the stored PIN from UserViewModel into activity.pin.
  */
-public final class PasswordLoadCoroutine extends n9.h_2 implements u9.p_2 {
+public final class PasswordLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final InputPasswordActivity activity;
 
-    public PasswordLoadCoroutine(InputPasswordActivity inputPasswordActivity, l9.d_2 continuation) {
+    public PasswordLoadCoroutine(InputPasswordActivity inputPasswordActivity, Continuation continuation) {
         super(2, continuation);
         this.activity = inputPasswordActivity;
     }
 
     @Override
-    public final l9.d_2 create(Object obj, l9.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PasswordLoadCoroutine(this.activity, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PasswordLoadCoroutine passwordLoadCoroutine = (PasswordLoadCoroutine) create((fa.z_2) obj, (l9.d_2) obj2);
-        i9.j_2 unit = i9.j_2.a;
+        PasswordLoadCoroutine passwordLoadCoroutine = (PasswordLoadCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
         passwordLoadCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        y3.f_2.O(obj);
+        ResultKt.throwOnFailure(obj);
         InputPasswordActivity activity = this.activity;
         // The PIN comes from fetchUserName, and pin is overwritten with its result each time this
         // runs.
         activity.pin = ((UserViewModel) activity.viewModel.getValue()).fetchUserName();
-        return i9.j_2.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,8 @@ import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.InputPasswordActivity;
 
 import app.binding.InputPasswordBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * Feedback animation after a password entry, stepping 0, 1, 2, then 3 (default). success chooses
@@ -43,10 +45,10 @@ public final class PasswordResultRunnable implements Runnable {
         switch (i) {
             case 0:
                 int i2 = InputPasswordActivity.DEFAULT_VALUE;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputPasswordBinding inputPasswordBinding = activity.binding;
                 if (inputPasswordBinding == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 18 masks the entry as a number password while the result is shown.
@@ -59,60 +61,60 @@ public final class PasswordResultRunnable implements Runnable {
                         inputPasswordBinding2.messageText.setText(activity.getString(R.string.correct));
                         InputPasswordBinding inputPasswordBinding3 = activity.binding;
                         if (inputPasswordBinding3 != null) {
-                            color = l0.l_2.getColor(activity, R.color.password_green);
+                            color = ContextCompat.getColor(activity, R.color.password_green);
                             inputPasswordBinding3.passwordInput.setTextColor(color);
                             InputPasswordBinding inputPasswordBinding4 = activity.binding;
                             if (inputPasswordBinding4 == null) {
-                                y3.a_2.N("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             inputPasswordBinding4.messageText.animate().alpha(1.0f).scaleX(0.9f).scaleY(0.9f).setDuration(150);
                             InputPasswordBinding inputPasswordBinding5 = activity.binding;
                             if (inputPasswordBinding5 == null) {
-                                y3.a_2.N("binding");
+                                Intrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
                             // Step 1 starts only when this 150 ms shrink ends.
                             inputPasswordBinding5.passwordInput.animate().alpha(1.0f).scaleX(0.9f).scaleY(0.9f).setDuration(150).withEndAction(new PasswordResultRunnable(activity, success, 1));
                             return;
                         }
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else if (inputPasswordBinding2 != null) {
                     inputPasswordBinding2.messageText.setText(activity.getString(R.string.incorrect_password_please_try_again));
                     InputPasswordBinding inputPasswordBinding6 = activity.binding;
                     if (inputPasswordBinding6 != null) {
-                        color = l0.l_2.getColor(activity, R.color.password_red);
+                        color = ContextCompat.getColor(activity, R.color.password_red);
                         inputPasswordBinding6.passwordInput.setTextColor(color);
                         InputPasswordBinding inputPasswordBinding7 = activity.binding;
                         if (inputPasswordBinding7 == null) {
-                            y3.a_2.N("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         inputPasswordBinding7.messageText.animate().alpha(1.0f).scaleX(0.9f).scaleY(0.9f).setDuration(150);
                         InputPasswordBinding inputPasswordBinding8 = activity.binding;
                         if (inputPasswordBinding8 == null) {
-                            y3.a_2.N("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         inputPasswordBinding8.passwordInput.animate().alpha(1.0f).scaleX(0.9f).scaleY(0.9f).setDuration(150).withEndAction(new PasswordResultRunnable(activity, success, 1));
                         return;
                     }
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 } else {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 int i3 = InputPasswordActivity.DEFAULT_VALUE;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputPasswordBinding inputPasswordBinding9 = activity.binding;
                 if (inputPasswordBinding9 == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 inputPasswordBinding9.messageText.animate().alpha(1.0f).scaleY(1.0f).scaleX(1.0f).setDuration(150);
@@ -123,21 +125,21 @@ public final class PasswordResultRunnable implements Runnable {
                     inputPasswordBinding10.passwordInput.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(150).withEndAction(new PasswordResultRunnable(success, activity, 2));
                     return;
                 } else {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
                 int i4 = InputPasswordActivity.DEFAULT_VALUE;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 Looper myLooper = Looper.myLooper();
-                y3.a_2.d(myLooper);
+                Intrinsics.checkNotNull(myLooper);
                 // 500 ms pause before the final step. Looper.myLooper() needs a looper on the
                 // current thread.
                 new Handler(myLooper).postDelayed(new PasswordResultRunnable(success, activity, 3), 500);
                 return;
             default:
                 int i5 = InputPasswordActivity.DEFAULT_VALUE;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // On success the screen closes with -1 (RESULT_OK).
                 if (success) {
                     activity.setResult(-1, new Intent());
@@ -152,7 +154,7 @@ public final class PasswordResultRunnable implements Runnable {
                     inputPasswordBinding11.passwordInput.animate().alpha(0.0f).scaleX(1.1f).scaleY(1.1f).setDuration(150).withEndAction(new PasswordScreenStepRunnable(activity, 3));
                     return;
                 } else {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

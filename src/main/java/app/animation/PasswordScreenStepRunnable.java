@@ -8,6 +8,8 @@ import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.InputPasswordActivity;
 
 import app.binding.InputPasswordBinding;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.core.content.ContextCompat;
 
 /**
  * One step of the password-set and retry animations. Each step schedules the next, so the numbers
@@ -31,22 +33,22 @@ public final class PasswordScreenStepRunnable implements Runnable {
         switch (i) {
             case 0:
                 int i2 = InputPasswordActivity.DEFAULT_VALUE;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputPasswordBinding inputPasswordBinding = activity.binding;
                 if (inputPasswordBinding == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                inputPasswordBinding.messageText.setText(l0.l_2.getString(activity, R.string.password_set_successfully));
+                inputPasswordBinding.messageText.setText(ContextCompat.getString(activity, R.string.password_set_successfully));
                 InputPasswordBinding inputPasswordBinding2 = activity.binding;
                 if (inputPasswordBinding2 == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 inputPasswordBinding2.messageText.animate().alpha(1.0f).scaleY(0.9f).scaleX(0.9f).setDuration(150);
                 InputPasswordBinding inputPasswordBinding3 = activity.binding;
                 if (inputPasswordBinding3 == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // 18 is the number class with the password variation, so the saved digits stay
@@ -54,10 +56,10 @@ public final class PasswordScreenStepRunnable implements Runnable {
                 inputPasswordBinding3.passwordInput.setInputType(18);
                 InputPasswordBinding inputPasswordBinding4 = activity.binding;
                 if (inputPasswordBinding4 == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                inputPasswordBinding4.passwordInput.setTextColor(l0.l_2.getColor(activity, R.color.colorPrimary));
+                inputPasswordBinding4.passwordInput.setTextColor(ContextCompat.getColor(activity, R.color.colorPrimary));
                 InputPasswordBinding inputPasswordBinding5 = activity.binding;
                 if (inputPasswordBinding5 != null) {
                     // Step 1 starts only when this 150 ms shrink ends, so the grow-back never
@@ -65,43 +67,43 @@ public final class PasswordScreenStepRunnable implements Runnable {
                     inputPasswordBinding5.passwordInput.animate().alpha(1.0f).scaleY(0.9f).scaleX(0.9f).setDuration(150).withEndAction(new PasswordScreenStepRunnable(activity, 1));
                     return;
                 } else {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 int i3 = InputPasswordActivity.DEFAULT_VALUE;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputPasswordBinding inputPasswordBinding6 = activity.binding;
                 if (inputPasswordBinding6 == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 inputPasswordBinding6.passwordInput.animate().scaleX(1.0f).scaleY(1.0f).setDuration(150);
                 InputPasswordBinding inputPasswordBinding7 = activity.binding;
                 if (inputPasswordBinding7 == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 inputPasswordBinding7.messageText.animate().alpha(1.0f).scaleY(1.0f).scaleX(1.0f).setDuration(150);
                 Looper myLooper = Looper.myLooper();
-                y3.a_2.d(myLooper);
+                Intrinsics.checkNotNull(myLooper);
                 // Waits 500 ms before closing. Looper.myLooper() is non-null only on a thread with
                 // a looper, such as the main thread.
                 new Handler(myLooper).postDelayed(new PasswordScreenStepRunnable(activity, 2), 500);
                 return;
             case 2:
                 int i4 = InputPasswordActivity.DEFAULT_VALUE;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is RESULT_OK, telling the caller the password was set.
                 activity.setResult(-1, new Intent());
                 activity.finish();
                 return;
             case 3:
                 int i5 = InputPasswordActivity.DEFAULT_VALUE;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputPasswordBinding inputPasswordBinding8 = activity.binding;
                 if (inputPasswordBinding8 == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // Step 3 is the retry path, entered from PasswordResultRunnable after a wrong
@@ -110,29 +112,29 @@ public final class PasswordScreenStepRunnable implements Runnable {
                 inputPasswordBinding8.passwordInput.setInputType(2);
                 InputPasswordBinding inputPasswordBinding9 = activity.binding;
                 if (inputPasswordBinding9 == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                inputPasswordBinding9.passwordInput.setTextColor(l0.l_2.getColor(activity, R.color.black));
+                inputPasswordBinding9.passwordInput.setTextColor(ContextCompat.getColor(activity, R.color.black));
                 InputPasswordBinding inputPasswordBinding10 = activity.binding;
                 if (inputPasswordBinding10 != null) {
                     inputPasswordBinding10.passwordInput.animate().alpha(1.0f).scaleY(0.9f).scaleX(0.9f).setDuration(150).withEndAction(new PasswordScreenStepRunnable(activity, 4));
                     return;
                 } else {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             // Any step other than 0 to 3 lands here. It is reached as step 4 and restores full
             // size.
             default:
                 int i6 = InputPasswordActivity.DEFAULT_VALUE;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputPasswordBinding inputPasswordBinding11 = activity.binding;
                 if (inputPasswordBinding11 != null) {
                     inputPasswordBinding11.passwordInput.animate().alpha(1.0f).scaleX(1.0f).scaleY(1.0f).setDuration(150);
                     return;
                 } else {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
         }

@@ -7,6 +7,12 @@ import com.privenex.notesCalendar.ui.activity.PremiumScreen;
 
 import app.billing.PremiumCallbacks;
 import app.binding.CardButtonBindingBase;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Billing events for the premium screen. Only purchase success, loaded product details and billing
@@ -28,11 +34,11 @@ public final class PremiumBillingCallback implements PremiumCallbacks {
         int i = PremiumScreen.DEFAULT_INDEX;
         PremiumScreen premiumScreen = this.screen;
         String string = premiumScreen.getString(R.string.plan_activated_successfully);
-        y3.a_2.f(string, "getString(R.string.plan_activated_successfully)");
+        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_activated_successfully)");
         // Success shows the message, runs PlanActivatedCoroutine, then returns -1 (RESULT_OK) and
         // finishes.
         b4.h_2.E(premiumScreen, string);
-        n.c_2.D(new PlanActivatedCoroutine(premiumScreen, null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PlanActivatedCoroutine(premiumScreen, null));
         premiumScreen.setResult(-1, new Intent());
         premiumScreen.finish();
     }
@@ -51,7 +57,7 @@ public final class PremiumBillingCallback implements PremiumCallbacks {
             } else {
                 price = null;
             }
-            y3.a_2.d(price);
+            Intrinsics.checkNotNull(price);
             // Price is given in micros; only whole units are shown
             long longValue = price.longValue() / 1000000;
             StringBuilder sb = new StringBuilder();
@@ -63,22 +69,22 @@ public final class PremiumBillingCallback implements PremiumCallbacks {
             sb.append(".00");
             String priceLabel = sb.toString();
             productDetails.a();
-            y3.a_2.f(productDetails.f, "it.name");
+            Intrinsics.checkNotNullExpressionValue(productDetails.f, "it.name");
             CardButtonBindingBase cardButtonBindingBase = premiumScreen.binding;
             if (cardButtonBindingBase != null) {
                 cardButtonBindingBase.priceText.setText(priceLabel);
                 // ProductLoadedCoroutine is launched only after the label is set.
-                n.c_2.q(p6.b_2.b(fa.i0_2.b), null, new ProductLoadedCoroutine(productDetails, premiumScreen, null), 3);
+                BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ProductLoadedCoroutine(productDetails, premiumScreen, null));
                 return;
             }
-            y3.a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override // app.billing.PremiumCallbacks
     public final void onPurchaseError(String message) {
-        y3.a_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     @Override // app.billing.PremiumCallbacks
@@ -92,11 +98,11 @@ public final class PremiumBillingCallback implements PremiumCallbacks {
 
     @Override // app.billing.PremiumCallbacks
     public final void onBillingError(String message) {
-        y3.a_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     @Override // app.billing.PremiumCallbacks
     public final void onQueryError(String message) {
-        y3.a_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 }

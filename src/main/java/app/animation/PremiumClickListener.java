@@ -5,6 +5,7 @@ import android.view.View;
 import com.privenex.notesCalendar.ui.activity.PremiumScreen;
 
 import app.badge.data.CalendarDefaults;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Step 0 closes the premium screen; any other step is the purchase button.
@@ -25,12 +26,12 @@ public final class PremiumClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = PremiumScreen.DEFAULT_INDEX;
-                y3.a_2.g(premiumScreen, "this$0");
+                Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 premiumScreen.closeScreen();
                 return;
             default:
                 int i3 = PremiumScreen.DEFAULT_INDEX;
-                y3.a_2.g(premiumScreen, "this$0");
+                Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 // The purchase flow starts only while selectedPlan is null; otherwise the click
                 // does nothing. The event is logged before the h7.a_2.p check, and nothing is
                 // started if n.c_2.f is null.

@@ -10,17 +10,17 @@ import app.binding.ContentBindingBase;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.PremiumScreenV2;
 
-import app.concurrency.CoroutineScopes;
+import app.scopes.CoroutineScopes;
 import app.coordinator.BillingCoordinator;
-import app.core.Unit;
+import kotlin.Unit;
 import app.coroutines.Dispatchers;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.pricing.PricingPhaseList;
 import app.products.OneTimePurchaseOffer;
 import app.products.PremiumProduct;
 import app.products.PricingOffer;
 import app.products.PricingPhase;
-import app.text.DateFormatter;
+import util.DateFormatter;
 import app.ui.ActivityUtils;
 
 import java.util.List;

@@ -15,7 +15,7 @@ import h7.Analytics;
 import n.BillingCoordinator;
 import app.binding.ContentBindingBase;
 import r2.PremiumProduct;
-import y3.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Single click handler for the premium screen's views. The action value picks the branch, and any

@@ -7,7 +7,7 @@ import android.webkit.WebViewClient;
 
 import com.privenex.notesCalendar.ui.activity.PrivacyActivity;
 
-import app.strings.StringHelpers;
+import text.StringHelpers;
 
 /**
  * Keeps navigation inside the privacy document and sends Google redirect links to an external

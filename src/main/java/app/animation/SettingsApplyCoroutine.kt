@@ -1,6 +1,6 @@
 package app.animation
 
-import billing.BillingCoordinator
+import app.billing.BillingCoordinator
 import com.privenex.notesCalendar.ui.activity.SettingsActivity
 import app.startup.SettingsPreferenceFlow
 import startup.scope

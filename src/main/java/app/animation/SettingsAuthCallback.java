@@ -7,12 +7,14 @@ import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.SettingsActivity;
 import com.privenex.notesCalendar.ui.activity.StorageActivity;
 
-import app.base.HostCallback;
+import base.HostCallback;
 import app.calendar2.BottomSnackBar;
 import app.helpers.AppHelper;
 import app.runnable.ActionRunnable;
 import app.signin.SyncController;
 import app.sync.UploadCallback;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Sign-in and upload callbacks for two screens. mode 0 expects host to be a SettingsActivity, and
@@ -31,30 +33,30 @@ public final class SettingsAuthCallback implements SyncController, UploadCallbac
         int i = this.mode;
         switch (i) {
             case 0:
-                y3.a_2.g(str, "error");
+                Intrinsics.checkNotNullParameter(str, "error");
                 SettingsActivity settingsActivity = (SettingsActivity) this.host;
                 settingsActivity.hideLoading();
                 // An empty error message is replaced with the localized login-failure text, so the
                 // snackbar has text to show.
                 if (!(str.length() > 0)) {
                     str = settingsActivity.getString(R.string.failed_to_login_please_try_again);
-                    y3.a_2.f(str, "{\n                    ge\u2026_again)\n                }");
+                    Intrinsics.checkNotNullExpressionValue(str, "{\n                    ge\u2026_again)\n                }");
                 }
                 int i2 = BottomSnackBar.DEFAULT_INDEX;
                 e1.f_2 viewDataBinding = settingsActivity.binding;
                 if (viewDataBinding != null) {
                     View root = viewDataBinding.k;
-                    y3.a_2.f(root, "binding.root");
-                    p5.k_2 show = AppHelper.showSnackBar(root, str);
-                    show.k = 3000;
-                    show.d();
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
+                    Snackbar show = AppHelper.showSnackBar(root, str);
+                    show.setDuration(3000);
+                    show.show();
                     return;
                 }
-                y3.a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Other modes ignore the error message.
             default:
-                y3.a_2.g(str, "error");
+                Intrinsics.checkNotNullParameter(str, "error");
                 return;
         }
     }
@@ -64,7 +66,7 @@ public final class SettingsAuthCallback implements SyncController, UploadCallbac
         HostCallback hostCallback = this.host;
         switch (i) {
             case 0:
-                y3.a_2.g(googleSignInAccount, "account");
+                Intrinsics.checkNotNullParameter(googleSignInAccount, "account");
                 SettingsActivity settingsActivity = (SettingsActivity) hostCallback;
                 settingsActivity.hideLoading();
                 // The success snackbar appears only while awaitingSignIn is set. The account UI
@@ -74,14 +76,14 @@ public final class SettingsAuthCallback implements SyncController, UploadCallbac
                     e1.f_2 viewDataBinding = settingsActivity.binding;
                     if (viewDataBinding != null) {
                         View root = viewDataBinding.k;
-                        y3.a_2.f(root, "binding.root");
+                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                         String string = settingsActivity.getString(R.string.login_successful);
-                        y3.a_2.f(string, "getString(R.string.login_successful)");
-                        p5.k_2 show = AppHelper.showSnackBar(root, string);
-                        show.k = 3000;
-                        show.d();
+                        Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.login_successful)");
+                        Snackbar show = AppHelper.showSnackBar(root, string);
+                        show.setDuration(3000);
+                        show.show();
                     } else {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                 }
@@ -90,7 +92,7 @@ public final class SettingsAuthCallback implements SyncController, UploadCallbac
                 return;
             // The storage screen only reloads its backup account; no message is shown.
             default:
-                y3.a_2.g(googleSignInAccount, "account");
+                Intrinsics.checkNotNullParameter(googleSignInAccount, "account");
                 StorageActivity storageActivity = (StorageActivity) hostCallback;
                 int i3 = StorageActivity.requestCode;
                 storageActivity.loadBackupAccount();

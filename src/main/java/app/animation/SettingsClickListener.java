@@ -32,7 +32,7 @@ import com.privenex.notesCalendar.ui.activity.InputPasswordActivity;
 import com.privenex.notesCalendar.ui.activity.PrivacyActivity;
 import com.privenex.notesCalendar.ui.activity.SettingsActivity;
 import com.privenex.notesCalendar.ui.activity.StorageActivity;
-import parcel.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * One listener for the settings buttons, chosen by type. 0 closes with RESULT_OK, 1 and 2 open the
@@ -200,7 +200,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // result arrives.
                     activity5.awaitingSignIn = true;
                     try {
-                        ResultLauncher resultLauncher = driveHolder.launcher;
+                        ActivityResultLauncher resultLauncher = driveHolder.launcher;
                         if (resultLauncher != null) {
                             DriveClient driveClient = driveHolder.client;
                             if (driveClient == null) {

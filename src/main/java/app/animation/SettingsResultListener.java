@@ -11,7 +11,7 @@ import app.viewbinding.BaseBinding;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.ArchiveActivity;
 import com.privenex.notesCalendar.ui.activity.SettingsActivity;
-import parcel.LaunchResult;
+import androidx.activity.result.ActivityResult;
 import parcel.ResultCallback;
 
 /**
@@ -30,14 +30,14 @@ public final class SettingsResultListener implements ResultCallback {
 
     @Override // parcel.ResultCallback
     public final void onResult(Object obj) {
-        LaunchResult launchResult;
+        ActivityResult launchResult;
         switch (this.type) {
             case 0:
-                launchResult = (LaunchResult) obj;
+                launchResult = (ActivityResult) obj;
                 int i = SettingsActivity.requestCode;
                 SettingsActivity activity = this.activity;
                 NullChecks.checkParameterNotNull(activity, "this$0");
-                if (launchResult != null && launchResult.resultCode == -1) {
+                if (launchResult != null && launchResult.getResultCode() == -1) {
                     Intent intent = new Intent(activity, ArchiveActivity.class);
                     activity.startActivity(intent);
                     activity.applyTransition();
@@ -45,11 +45,11 @@ public final class SettingsResultListener implements ResultCallback {
                 }
                 return;
             default:
-                launchResult = (LaunchResult) obj;
+                launchResult = (ActivityResult) obj;
                 int i2 = SettingsActivity.requestCode;
                 SettingsActivity activity2 = this.activity;
                 NullChecks.checkParameterNotNull(activity2, "this$0");
-                if (launchResult != null && launchResult.resultCode == -1) {
+                if (launchResult != null && launchResult.getResultCode() == -1) {
                     // The account UI is refreshed with null before the confirmation is shown.
                     activity2.updateAccountUi(null);
                     int defaultValue = CalendarDefaults.DEFAULT_VALUE;

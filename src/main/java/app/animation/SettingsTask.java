@@ -10,6 +10,8 @@ import com.privenex.notesCalendar.ui.activity.SettingsActivity;
 import app.binding.AbstractSettingsBinding;
 import app.calendar2.BottomSnackBar;
 import app.helpers.AppHelper;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.snackbar.Snackbar;
 
 // Runs one of several UI updates of the settings screen, chosen by action.
 public final class SettingsTask implements Runnable {
@@ -34,7 +36,7 @@ public final class SettingsTask implements Runnable {
         switch (i) {
             case 0:
                 int i2 = SettingsActivity.requestCode;
-                y3.a_2.g(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 // The label text is updated before the pulse starts, so the new text is what is
                 // animated.
                 settingsActivity.updateViewModeLabel();
@@ -46,22 +48,22 @@ public final class SettingsTask implements Runnable {
                     abstractSettingsBinding.textNoteStyle.animate().alpha(1.0f).scaleY(0.9f).scaleX(0.9f).setDuration(150L).withEndAction(new SettingsTask(settingsActivity, 1));
                     return;
                 } else {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 1:
                 int i3 = SettingsActivity.requestCode;
-                y3.a_2.g(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 AbstractSettingsBinding abstractSettingsBinding2 = settingsActivity.binding;
                 if (abstractSettingsBinding2 != null) {
                     abstractSettingsBinding2.textNoteStyle.animate().scaleX(1.0f).scaleY(1.0f).setDuration(150L);
                     return;
                 } else {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 2:
-                y3.a_2.g(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 AbstractSettingsBinding abstractSettingsBinding3 = settingsActivity.binding;
                 if (abstractSettingsBinding3 != null) {
                     // Full alpha marks the sync button after drive setup succeeded. Action 3 dims
@@ -70,32 +72,32 @@ public final class SettingsTask implements Runnable {
                     Log.w("driveLog", "Success init drive ");
                     return;
                 } else {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 3:
-                y3.a_2.g(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 AbstractSettingsBinding abstractSettingsBinding4 = settingsActivity.binding;
                 if (abstractSettingsBinding4 != null) {
                     abstractSettingsBinding4.buttonSync.setAlpha(0.5f);
                     Log.w("driveLog", "failure init drive: ");
                     return;
                 } else {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
             case 4:
-                y3.a_2.g(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 int i4 = BottomSnackBar.DEFAULT_INDEX;
                 e1.f_2 viewDataBinding = settingsActivity.binding;
                 if (viewDataBinding != null) {
                     View root = viewDataBinding.k;
-                    y3.a_2.f(root, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                     String string = settingsActivity.getString(R.string.sync_successful);
-                    y3.a_2.f(string, "getString(R.string.sync_successful)");
-                    p5.k_2 show = AppHelper.showSnackBar(root, string);
-                    show.k = 3000;
-                    show.d();
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.sync_successful)");
+                    Snackbar show = AppHelper.showSnackBar(root, string);
+                    show.setDuration(3000);
+                    show.show();
                     AbstractSettingsBinding abstractSettingsBinding5 = settingsActivity.binding;
                     if (abstractSettingsBinding5 != null) {
                         // The sync button may have no animation, hence the null check before
@@ -108,25 +110,25 @@ public final class SettingsTask implements Runnable {
                         settingsActivity.updateSyncStatus(false);
                         return;
                     }
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                y3.a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             // Reached for action 5 and for any value not listed above. It does the same as action
             // 4 but with the failure message.
             default:
-                y3.a_2.g(settingsActivity, "this$0");
+                Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
                 int i5 = BottomSnackBar.DEFAULT_INDEX;
                 e1.f_2 viewDataBinding2 = settingsActivity.binding;
                 if (viewDataBinding2 != null) {
                     View root2 = viewDataBinding2.k;
-                    y3.a_2.f(root2, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(root2, "binding.root");
                     String string2 = settingsActivity.getString(R.string.something_went_wrong_please_try_again);
-                    y3.a_2.f(string2, "getString(R.string.somet\u2026t_wrong_please_try_again)");
-                    p5.k_2 show2 = AppHelper.showSnackBar(root2, string2);
-                    show2.k = 3000;
-                    show2.d();
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.somet\u2026t_wrong_please_try_again)");
+                    Snackbar show2 = AppHelper.showSnackBar(root2, string2);
+                    show2.setDuration(3000);
+                    show2.show();
                     AbstractSettingsBinding abstractSettingsBinding6 = settingsActivity.binding;
                     if (abstractSettingsBinding6 != null) {
                         Animation animation2 = abstractSettingsBinding6.buttonSync.getAnimation();
@@ -137,10 +139,10 @@ public final class SettingsTask implements Runnable {
                         Log.w("driveLog", "failure upload drive: ");
                         return;
                     }
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                y3.a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

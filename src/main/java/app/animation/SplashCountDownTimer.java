@@ -5,6 +5,8 @@ import android.os.CountDownTimer;
 import com.privenex.notesCalendar.ui.activity.MainActivity;
 import com.privenex.notesCalendar.ui.activity.OnboardingActivity;
 import com.privenex.notesCalendar.ui.activity.SplashScreen;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Splash delay timer. Only onFinish does work; ticks are ignored.
@@ -28,8 +30,8 @@ public final class SplashCountDownTimer extends CountDownTimer {
         Class cls;
         // When the check returns false, the start coroutine runs and OnboardingActivity opens;
         // otherwise MainActivity opens. The splash screen always finishes afterwards.
-        if (!((Boolean) n.c_2.D(new OnboardingCheckCoroutine(splashScreen, null))).booleanValue()) {
-            n.c_2.D(new OnboardingStartCoroutine(splashScreen, null));
+        if (!((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OnboardingCheckCoroutine(splashScreen, null))).booleanValue()) {
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OnboardingStartCoroutine(splashScreen, null));
             cls = OnboardingActivity.class;
         } else {
             cls = MainActivity.class;

@@ -6,6 +6,7 @@ import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.StorageActivity;
 
 import app.animation2.OptionDialogFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Buttons of the storage screen. Step 0 closes it, 1 asks to delete cloud data, 2 asks to delete
@@ -27,16 +28,16 @@ public final class StorageClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = StorageActivity.requestCode;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.closeScreen();
                 return;
             case 1:
                 int i3 = StorageActivity.requestCode;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string = activity.getString(R.string.delete_cloud_data);
-                y3.a_2.f(string, "getString(R.string.delete_cloud_data)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.delete_cloud_data)");
                 String string2 = activity.getString(R.string.delete_cloud_data_message);
-                y3.a_2.f(string2, "getString(R.string.delete_cloud_data_message)");
+                Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.delete_cloud_data_message)");
                 OptionDialogFragment optionDialogFragment = new OptionDialogFragment(string, string2);
                 // The dialog is kept in backupSheet before it is shown, replacing any dialog
                 // stored there earlier.
@@ -49,11 +50,11 @@ public final class StorageClickListener implements View.OnClickListener {
                 return;
             case 2:
                 int i4 = StorageActivity.requestCode;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string3 = activity.getString(R.string.delete_cloud_local_data);
-                y3.a_2.f(string3, "getString(R.string.delete_cloud_local_data)");
+                Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.delete_cloud_local_data)");
                 String string4 = activity.getString(R.string.delete_cloud_local_data_message);
-                y3.a_2.f(string4, "getString(R.string.delet…cloud_local_data_message)");
+                Intrinsics.checkNotNullExpressionValue(string4, "getString(R.string.delet…cloud_local_data_message)");
                 OptionDialogFragment optionDialogFragment2 = new OptionDialogFragment(string3, string4);
                 activity.backupSheet = optionDialogFragment2;
                 // Index 1 stands for deleting both cloud and local data.
@@ -62,11 +63,11 @@ public final class StorageClickListener implements View.OnClickListener {
                 return;
             default:
                 int i5 = StorageActivity.requestCode;
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 String string5 = activity.getString(R.string.remove_backup_account);
-                y3.a_2.f(string5, "getString(R.string.remove_backup_account)");
+                Intrinsics.checkNotNullExpressionValue(string5, "getString(R.string.remove_backup_account)");
                 String string6 = activity.getString(R.string.remove_backup_account_message);
-                y3.a_2.f(string6, "getString(R.string.remove_backup_account_message)");
+                Intrinsics.checkNotNullExpressionValue(string6, "getString(R.string.remove_backup_account_message)");
                 OptionDialogFragment optionDialogFragment3 = new OptionDialogFragment(string5, string6);
                 activity.backupSheet = optionDialogFragment3;
                 // Index 2 stands for removing the backup account.

@@ -9,6 +9,8 @@ import com.privenex.notesCalendar.ui.activity.StorageActivity;
 import app.helpers.AppHelper;
 import app.calendar2.BottomSnackBar;
 import app.sync.RoomDriveBackup;
+import kotlin.jvm.internal.Intrinsics;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Shows the outcome of a storage action. Every step hides the loading indicator first.
@@ -30,7 +32,7 @@ public final class StorageResultRunnable implements Runnable {
             // Step 0 reports a successful delete; step 1 and default show the same generic error
             // text.
             case 0:
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideLoading();
                 int i2 = BottomSnackBar.DEFAULT_INDEX;
                 // A null binding throws here, so these steps may run only while the screen's
@@ -38,35 +40,35 @@ public final class StorageResultRunnable implements Runnable {
                 e1.f_2 viewDataBinding = activity.binding;
                 if (viewDataBinding != null) {
                     View view = viewDataBinding.k;
-                    y3.a_2.f(view, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(view, "binding.root");
                     String string = activity.getString(R.string.data_deleted_successfully);
-                    y3.a_2.f(string, "getString(R.string.data_deleted_successfully)");
-                    p5.k_2 snackbar = AppHelper.showSnackBar(view, string);
-                    snackbar.k = 3000;
-                    snackbar.d();
+                    Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.data_deleted_successfully)");
+                    Snackbar snackbar = AppHelper.showSnackBar(view, string);
+                    snackbar.setDuration(3000);
+                    snackbar.show();
                     return;
                 }
-                y3.a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideLoading();
                 int i3 = BottomSnackBar.DEFAULT_INDEX;
                 e1.f_2 viewDataBinding2 = activity.binding;
                 if (viewDataBinding2 != null) {
                     View view2 = viewDataBinding2.k;
-                    y3.a_2.f(view2, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
                     String string2 = activity.getString(R.string.something_went_wrong_please_try_again);
-                    y3.a_2.f(string2, "getString(R.string.somet…t_wrong_please_try_again)");
-                    p5.k_2 snackbar2 = AppHelper.showSnackBar(view2, string2);
-                    snackbar2.k = 3000;
-                    snackbar2.d();
+                    Intrinsics.checkNotNullExpressionValue(string2, "getString(R.string.somet…t_wrong_please_try_again)");
+                    Snackbar snackbar2 = AppHelper.showSnackBar(view2, string2);
+                    snackbar2.setDuration(3000);
+                    snackbar2.show();
                     return;
                 }
-                y3.a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideLoading();
                 // Step 2 drops the shared RoomDriveBackup instance, then closes the screen with -1
                 // (RESULT_OK).
@@ -77,21 +79,21 @@ public final class StorageResultRunnable implements Runnable {
                 activity.closeScreen();
                 return;
             default:
-                y3.a_2.g(activity, "this$0");
+                Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideLoading();
                 int i4 = BottomSnackBar.DEFAULT_INDEX;
                 e1.f_2 viewDataBinding3 = activity.binding;
                 if (viewDataBinding3 != null) {
                     View view3 = viewDataBinding3.k;
-                    y3.a_2.f(view3, "binding.root");
+                    Intrinsics.checkNotNullExpressionValue(view3, "binding.root");
                     String string3 = activity.getString(R.string.something_went_wrong_please_try_again);
-                    y3.a_2.f(string3, "getString(R.string.somet…t_wrong_please_try_again)");
-                    p5.k_2 snackbar3 = AppHelper.showSnackBar(view3, string3);
-                    snackbar3.k = 3000;
-                    snackbar3.d();
+                    Intrinsics.checkNotNullExpressionValue(string3, "getString(R.string.somet…t_wrong_please_try_again)");
+                    Snackbar snackbar3 = AppHelper.showSnackBar(view3, string3);
+                    snackbar3.setDuration(3000);
+                    snackbar3.show();
                     return;
                 }
-                y3.a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
         }
     }

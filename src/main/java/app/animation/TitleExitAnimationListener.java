@@ -5,10 +5,10 @@ import android.view.animation.AnimationUtils;
 import android.view.animation.AnticipateOvershootInterpolator;
 
 import app.reflection.ExitHandler;
-import app.reflection.ValueHolder;
+import kotlin.jvm.internal.Ref;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.MainActivity;
-import n.BillingCoordinator;
+import app.billing.BillingCoordinator;
 
 /**
  * Runs when the title animation ends. It starts MainNavigationCoroutine, detaches itself, then
@@ -16,10 +16,10 @@ import n.BillingCoordinator;
  */
 public final class TitleExitAnimationListener implements Animation.AnimationListener {
     public final ExitHandler handler;
-    public final ValueHolder animationRef;
+    public final Ref.ObjectRef animationRef;
     public final MainActivity activity;
 
-    public TitleExitAnimationListener(ValueHolder valueHolder, MainActivity mainActivity, ExitHandler exitHandler) {
+    public TitleExitAnimationListener(Ref.ObjectRef valueHolder, MainActivity mainActivity, ExitHandler exitHandler) {
         this.animationRef = valueHolder;
         this.activity = mainActivity;
         this.handler = exitHandler;
@@ -37,7 +37,7 @@ public final class TitleExitAnimationListener implements Animation.AnimationList
     public void onAnimationEnd(Animation animation) {
         MainActivity mainActivity = this.activity;
         BillingCoordinator.launch(new MainNavigationCoroutine(this.handler, mainActivity, null));
-        ((Animation) this.animationRef.value).setAnimationListener(null);
+        ((Animation) this.animationRef.element).setAnimationListener(null);
         MainActivity instance = MainActivity.instance;
         MainActivity mainActivity2 = this.activity;
         mainActivity2.getClass();

@@ -15,12 +15,13 @@ import app.calendar.BadgeAdapter;
 import app.calendar.CalendarTaskAdapter;
 import app.util.ActivityUtils;
 import com.privenex.notesCalendar.R;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog that shows badges in a grid; the user's pick reaches selectionListener through the
  * adapter.
  */
-public final class BadgeDialogFragment extends p1.r_2 {
+public final class BadgeDialogFragment extends DialogFragment {
     public BadgeAdapter adapter;
     public RecyclerBindingBase binding;
     public final CalendarTaskAdapter callback;

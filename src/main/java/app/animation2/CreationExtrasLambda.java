@@ -3,16 +3,19 @@ package app.animation2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the CreationExtras used when creating view models for the owner behind ownerLazy. Every
  * classId behaves the same.
  */
-public final class CreationExtrasLambda extends v9.i_2 implements u9.a_2 {
+public final class CreationExtrasLambda extends Lambda implements Function0 {
     public final int classId;
-    public final i9.c_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public CreationExtrasLambda(i9.c_2 ownerLazy, int classId) {
+    public CreationExtrasLambda(Lazy ownerLazy, int classId) {
         super(0);
         this.classId = classId;
         this.ownerLazy = ownerLazy;
@@ -26,7 +29,7 @@ public final class CreationExtrasLambda extends v9.i_2 implements u9.a_2 {
             case 0: {
                 // Resolved on each call, so the extras reflect the owner at the time of the
                 // request.
-                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
@@ -35,42 +38,42 @@ public final class CreationExtrasLambda extends v9.i_2 implements u9.a_2 {
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 1: {
-                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 2: {
-                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 3: {
-                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 4: {
-                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             case 5: {
-                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
                 return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             }
             default: {
-                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
@@ -79,7 +82,6 @@ public final class CreationExtrasLambda extends v9.i_2 implements u9.a_2 {
         }
     }
 
-    @Override
     public final Object c() {
         switch (this.classId) {
             case 0:

@@ -4,18 +4,21 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import p1.c0;
+import androidx.fragment.app.Fragment;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies the ViewModelProvider.Factory for the owner behind ownerLazy, with host as the
  * fallback. Every classId behaves the same.
  */
-public final class DefaultFactoryLambda extends v9.i_2 implements u9.a_2 {
-    public final c0 host;
+public final class DefaultFactoryLambda extends Lambda implements Function0 {
+    public final Fragment host;
     public final int classId;
-    public final i9.c_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public DefaultFactoryLambda(c0 host, i9.c_2 ownerLazy, int classId) {
+    public DefaultFactoryLambda(Fragment host, Lazy ownerLazy, int classId) {
         super(0);
         this.classId = classId;
         this.host = host;
@@ -30,7 +33,7 @@ public final class DefaultFactoryLambda extends v9.i_2 implements u9.a_2 {
         switch (this.classId) {
             case 0: {
                 // Resolved on each call rather than captured at construction.
-                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
@@ -43,7 +46,7 @@ public final class DefaultFactoryLambda extends v9.i_2 implements u9.a_2 {
                 return this.host.i();
             }
             case 1: {
-                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
@@ -53,7 +56,7 @@ public final class DefaultFactoryLambda extends v9.i_2 implements u9.a_2 {
                 return this.host.i();
             }
             case 2: {
-                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
@@ -63,7 +66,7 @@ public final class DefaultFactoryLambda extends v9.i_2 implements u9.a_2 {
                 return this.host.i();
             }
             case 3: {
-                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
@@ -73,7 +76,7 @@ public final class DefaultFactoryLambda extends v9.i_2 implements u9.a_2 {
                 return this.host.i();
             }
             case 4: {
-                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
@@ -83,7 +86,7 @@ public final class DefaultFactoryLambda extends v9.i_2 implements u9.a_2 {
                 return this.host.i();
             }
             case 5: {
-                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
@@ -93,7 +96,7 @@ public final class DefaultFactoryLambda extends v9.i_2 implements u9.a_2 {
                 return this.host.i();
             }
             default: {
-                ViewModelStoreOwner owner = y3.f_2.a(this.ownerLazy);
+                ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
                 if (owner instanceof HasDefaultViewModelProviderFactory) {
                     factoryOwner = (HasDefaultViewModelProviderFactory) owner;
                 }
@@ -105,7 +108,6 @@ public final class DefaultFactoryLambda extends v9.i_2 implements u9.a_2 {
         }
     }
 
-    @Override
     public final Object c() {
         switch (this.classId) {
             case 0:

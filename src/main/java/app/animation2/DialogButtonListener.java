@@ -28,9 +28,12 @@ import app.calendar.archive.TodayFragment;
 
 import app.analytics.Analytics;
 
-import app.model.TaskGroup;
+import kotlin.Pair;
 
 import app.listener.OnTimeChangeListener;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Click handler shared by the time dialog's buttons. actionId 0 confirms, 1 only dismisses, and
@@ -51,7 +54,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         TimeInputDialogFragment target = this.target;
         switch(action) {
         case 0: {
-            y3.a_2.g(target, "this$0");
+            Intrinsics.checkNotNullParameter(target, "this$0");
             // Restores the saved hint colour on both fields first, so a red hint from an earlier
             // failed confirm does not linger when the user retries.
             Integer hintTextColor = target.hintColor;
@@ -59,13 +62,13 @@ public final class DialogButtonListener implements View.OnClickListener {
                 int intValue = hintTextColor.intValue();
                 DateEditBindingBase dateEditBindingBase = target.binding;
                 if (dateEditBindingBase == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 dateEditBindingBase.dateEdit.setHintTextColor(intValue);
                 DateEditBindingBase dateEditBindingBase6 = target.binding;
                 if (dateEditBindingBase6 == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 dateEditBindingBase6.timeEdit.setHintTextColor(intValue);
@@ -73,7 +76,7 @@ public final class DialogButtonListener implements View.OnClickListener {
 
             DateEditBindingBase dateEditBindingBase4 = target.binding;
             if (dateEditBindingBase4 == null) {
-                y3.a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             CharSequence dateText = dateEditBindingBase4.dateEdit.getText();
@@ -83,14 +86,14 @@ public final class DialogButtonListener implements View.OnClickListener {
             if (dateText == null || dateText.length() == 0) {
                 DateEditBindingBase dateEditBindingBase1 = target.binding;
                 if (dateEditBindingBase1 == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                int errorColor = l0.l_2.getColor(target.S(), R.color.error_hint);
+                int errorColor = ContextCompat.getColor(target.S(), R.color.error_hint);
                 dateEditBindingBase1.dateEdit.setHintTextColor(errorColor);
                 DateEditBindingBase dateEditBindingBase3 = target.binding;
                 if (dateEditBindingBase3 == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View b2 = dateEditBindingBase3.dateEdit;
@@ -99,21 +102,21 @@ public final class DialogButtonListener implements View.OnClickListener {
             } else {
                 DateEditBindingBase dateEditBindingBase2 = target.binding;
                 if (dateEditBindingBase2 == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 CharSequence timeText = dateEditBindingBase2.timeEdit.getText();
                 if (timeText == null || timeText.length() == 0) {
                     DateEditBindingBase dateEditBindingBase1 = target.binding;
                     if (dateEditBindingBase1 == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    int errorColor = l0.l_2.getColor(target.S(), R.color.error_hint);
+                    int errorColor = ContextCompat.getColor(target.S(), R.color.error_hint);
                     dateEditBindingBase1.timeEdit.setHintTextColor(errorColor);
                     DateEditBindingBase dateEditBindingBase3 = target.binding;
                     if (dateEditBindingBase3 == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     View b2 = dateEditBindingBase3.timeEdit;
@@ -138,12 +141,12 @@ public final class DialogButtonListener implements View.OnClickListener {
                     // unchanged.
                     throw sneakyThrow(e);
                 }
-                y3.a_2.f(hrTime, "DateTimeUtils.FORMAT_24H…MAT_12HR.parse(stringHr))");
+                Intrinsics.checkNotNullExpressionValue(hrTime, "DateTimeUtils.FORMAT_24H…MAT_12HR.parse(stringHr))");
                 String[] hrTimeArray = new String[]{":"};
                 // The 24-hour hour is taken as the text before the first colon of the formatted
                 // result.
-                Integer hourCompartible = Integer.valueOf((String) ca.i_2.V(hrTime, hrTimeArray).get(0));
-                y3.a_2.f(hourCompartible, "valueOf(DateTimeUtils.FO…stringHr)).split(\":\")[0])");
+                Integer hourCompartible = Integer.valueOf((String) StringsKt.split(hrTime, hrTimeArray, false, 0).get(0));
+                Intrinsics.checkNotNullExpressionValue(hourCompartible, "valueOf(DateTimeUtils.FO…stringHr)).split(\":\")[0])");
                 int intValue = hourCompartible.intValue();
                 // This is the same Calendar object the dialog was constructed with, so the
                 // caller's instance is changed in place.
@@ -171,7 +174,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                             if (arrayList != null) {
                                 Iterator it = arrayList.iterator();
                                 Object found;
-                                TaskGroup taskGroup;
+                                Pair taskGroup;
                                 // Look for an existing group with the same time key
                                 do {
                                     if (!it.hasNext()) {
@@ -179,9 +182,9 @@ public final class DialogButtonListener implements View.OnClickListener {
                                         break;
                                     }
                                     found = it.next();
-                                    taskGroup = (TaskGroup)found;
-                                } while (!y3.a_2.a(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), taskGroup.key));
-                                TaskGroup taskGroup1 = (TaskGroup)found;
+                                    taskGroup = (Pair)found;
+                                } while (!Intrinsics.areEqual(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), taskGroup.getFirst()));
+                                Pair taskGroup1 = (Pair)found;
                                 // An existing group for this time is highlighted, and its index is
                                 // passed to the list instead of adding a second group. Otherwise a
                                 // new empty group is added.
@@ -194,12 +197,12 @@ public final class DialogButtonListener implements View.OnClickListener {
 
                                     FilterTasksBindingBase filterTasksBindingBase = activity.binding;
                                     if (filterTasksBindingBase == null) {
-                                        y3.a_2.N("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     filterTasksBindingBase.tasksList.d0(i);
                                 } else {
-                                    TaskGroup newGroup = new TaskGroup(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
+                                    Pair newGroup = new Pair(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
                                     TaskGroupAdapter addAdapter = activity.calendarAdapter;
                                     if (addAdapter != null) {
                                         addAdapter.addGroup(newGroup);
@@ -218,16 +221,16 @@ public final class DialogButtonListener implements View.OnClickListener {
                             if (arrayList != null) {
                                 Iterator it = arrayList.iterator();
                                 Object found;
-                                TaskGroup taskGroup;
+                                Pair taskGroup;
                                 do {
                                     if (!it.hasNext()) {
                                         found = null;
                                         break;
                                     }
                                     found = it.next();
-                                    taskGroup = (TaskGroup)found;
-                                } while (!y3.a_2.a(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), taskGroup.key));
-                                TaskGroup taskGroup1 = (TaskGroup)found;
+                                    taskGroup = (Pair)found;
+                                } while (!Intrinsics.areEqual(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), taskGroup.getFirst()));
+                                Pair taskGroup1 = (Pair)found;
                                 if (taskGroup1 != null) {
                                     int i = arrayList.indexOf(taskGroup1);
                                     TaskGroupAdapter tasks = activity.calendarAdapter;
@@ -237,12 +240,12 @@ public final class DialogButtonListener implements View.OnClickListener {
 
                                     TasksPageBinding tasksPageBinding = activity.binding;
                                     if (tasksPageBinding == null) {
-                                        y3.a_2.N("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     tasksPageBinding.tasksList.d0(i);
                                 } else {
-                                    TaskGroup newGroup = new TaskGroup(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
+                                    Pair newGroup = new Pair(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
                                     TaskGroupAdapter addAdapter = activity.calendarAdapter;
                                     if (addAdapter != null) {
                                         addAdapter.addGroup(newGroup);
@@ -261,7 +264,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                         // For repeating tasks, a new empty group is added without looking for an
                         // existing key.
                         if (taskGroupAdapter != null && taskGroupAdapter.items != null) {
-                            TaskGroup newGroup = new TaskGroup(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
+                            Pair newGroup = new Pair(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
                             TaskGroupAdapter addAdapter = repeatingTasksActivity.calendarAdapter;
                             if (addAdapter != null) {
                                 addAdapter.addGroup(newGroup);
@@ -277,42 +280,42 @@ public final class DialogButtonListener implements View.OnClickListener {
                         // Unlike the other kinds, a null adapter here does not skip the update
                         // quietly; it reaches the y3.a_2.N branch.
                         if (calendarTasksAdapter == null) {
-                            y3.a_2.N("calendarTasksAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("calendarTasksAdapter");
                             throw null;
                         }
                         ArrayList arrayList2 = calendarTasksAdapter.items;
                         if (arrayList2 != null) {
                             Iterator it2 = arrayList2.iterator();
                             Object obj2;
-                            TaskGroup tasks2;
+                            Pair tasks2;
                             do {
                                 if (!it2.hasNext()) {
                                     obj2 = null;
                                     break;
                                 }
                                 obj2 = it2.next();
-                                tasks2 = (TaskGroup)obj2;
-                            } while (!y3.a_2.a(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), tasks2.key));
-                            TaskGroup taskGroup2 = (TaskGroup)obj2;
+                                tasks2 = (Pair)obj2;
+                            } while (!Intrinsics.areEqual(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), tasks2.getFirst()));
+                            Pair taskGroup2 = (Pair)obj2;
                             if (taskGroup2 != null) {
                                 int i2 = arrayList2.indexOf(taskGroup2);
                                 TaskGroupAdapter highlightAdapter = calendarFragment.calendarTasksAdapter;
                                 if (highlightAdapter == null) {
-                                    y3.a_2.N("calendarTasksAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("calendarTasksAdapter");
                                     throw null;
                                 }
                                 highlightAdapter.setHighlightedPosition(i2);
                                 FilterTasksBindingBase filterTasksBindingBase2 = calendarFragment.binding;
                                 if (filterTasksBindingBase2 == null) {
-                                    y3.a_2.N("binding");
+                                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
                                 filterTasksBindingBase2.tasksList.d0(i2);
                             } else {
-                                TaskGroup newGroup = new TaskGroup(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
+                                Pair newGroup = new Pair(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
                                 TaskGroupAdapter addAdapter = calendarFragment.calendarTasksAdapter;
                                 if (addAdapter == null) {
-                                    y3.a_2.N("calendarTasksAdapter");
+                                    Intrinsics.throwUninitializedPropertyAccessException("calendarTasksAdapter");
                                     throw null;
                                 }
                                 addAdapter.addGroup(newGroup);
@@ -332,16 +335,16 @@ public final class DialogButtonListener implements View.OnClickListener {
                             if (items != null) {
                                 Iterator tasks = items.iterator();
                                 Object found;
-                                TaskGroup tasks2;
+                                Pair tasks2;
                                 do {
                                     if (!tasks.hasNext()) {
                                         found = null;
                                         break;
                                     }
                                     found = tasks.next();
-                                    tasks2 = (TaskGroup)found;
-                                } while (!y3.a_2.a(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), tasks2.key));
-                                TaskGroup taskGroup3 = (TaskGroup)found;
+                                    tasks2 = (Pair)found;
+                                } while (!Intrinsics.areEqual(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), tasks2.getFirst()));
+                                Pair taskGroup3 = (Pair)found;
                                 if (taskGroup3 != null) {
                                     int index2 = items.indexOf(taskGroup3);
                                     TaskGroupAdapter highlightAdapter = todayFragment.tasksAdapter;
@@ -351,12 +354,12 @@ public final class DialogButtonListener implements View.OnClickListener {
 
                                     TasksBaseBinding baseBinding2 = todayFragment.binding;
                                     if (baseBinding2 == null) {
-                                        y3.a_2.N("binding");
+                                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
                                     baseBinding2.taskList.d0(index2);
                                 } else {
-                                    TaskGroup newGroup = new TaskGroup(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
+                                    Pair newGroup = new Pair(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
                                     TaskGroupAdapter addAdapter = todayFragment.tasksAdapter;
                                     if (addAdapter != null) {
                                         addAdapter.addGroup(newGroup);
@@ -382,7 +385,7 @@ public final class DialogButtonListener implements View.OnClickListener {
 
         case 1: {
             // Cancel path: dismisses without touching the calendar or the listener.
-            y3.a_2.g(target, "this$0");
+            Intrinsics.checkNotNullParameter(target, "this$0");
             Dialog dialog2 = target.p0;
             if (dialog2 != null) {
                 dialog2.dismiss();
@@ -391,7 +394,7 @@ public final class DialogButtonListener implements View.OnClickListener {
         }
 
         default: {
-            y3.a_2.g(target, "this$0");
+            Intrinsics.checkNotNullParameter(target, "this$0");
             // The dialog is dismissed before the option dialog is shown, and even when no listener
             // is set.
             Dialog dialog3 = target.p0;

@@ -17,7 +17,7 @@ import fragmentkit.AttachDialogFragment;
 import bindingkit.DataBinderHolder;
 import bindingkit.DataBindingBase;
 
-import kotlinkit.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * A fixed-size, non-cancelable loading dialog with no view logic of its own.

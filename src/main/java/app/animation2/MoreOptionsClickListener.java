@@ -27,11 +27,12 @@ import com.privenex.notesCalendar.ui.fragment.NotesFragment;
 
 import java.util.ArrayList;
 
-import async.BillingCoordinator;
+import app.billing.BillingCoordinator;
 import config.AppDefaults;
 import listener.OnTaskListener;
-import scope.BindingAdapters;
-import util.ResultHelper;
+import extensions.BindingAdapters;
+import runtime.ResultHelper;
+import androidx.core.content.ContextCompat;
 
 /**
  * Handles a tap on one row of MoreOptionsDialog. optionId picks the action (0 to 5, as set in
@@ -69,7 +70,7 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                             ArchiveActivity archiveActivity = (ArchiveActivity) target;
                             Intent intent = new Intent(archiveActivity, InputPasswordActivity.class);
                             intent.putExtra("EXTRA_PASSWORD_TYPE", "EXTRA_MAKE_PASSWORD");
-                            archiveActivity.passwordLauncher.a(intent);
+                            archiveActivity.passwordLauncher.launch(intent);
                             break;
                         }
                         case 2: {
@@ -77,7 +78,7 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                             Intent intent = new Intent(archivedNotesFragment.requireContext(),
                                     InputPasswordActivity.class);
                             intent.putExtra("EXTRA_PASSWORD_TYPE", "EXTRA_MAKE_PASSWORD");
-                            archivedNotesFragment.passwordLauncher.a(intent);
+                            archivedNotesFragment.passwordLauncher.launch(intent);
                             break;
                         }
                         default:
@@ -302,7 +303,7 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                         if (password == null || password.length() == 0) {
                                             Intent intent = new Intent(noteEditorActivity, InputPasswordActivity.class);
                                             intent.putExtra("EXTRA_PASSWORD_TYPE", "EXTRA_MAKE_PASSWORD");
-                                            noteEditorActivity.documentLauncher.a(intent);
+                                            noteEditorActivity.documentLauncher.launch(intent);
                                             // This break skips toggleArchive, so the note stays
                                             // unarchived during this tap.
                                             break;
@@ -333,7 +334,7 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                         Intent intent = new Intent(notesFragment.requireContext(),
                                                 InputPasswordActivity.class);
                                         intent.putExtra("EXTRA_PASSWORD_TYPE", "EXTRA_MAKE_PASSWORD");
-                                        notesFragment.importLauncher.a(intent);
+                                        notesFragment.importLauncher.launch(intent);
                                         break;
                                     }
                                     notesFragment.getViewModel().toggleArchive(note);
@@ -460,9 +461,9 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                 if (Build.VERSION.SDK_INT < 33) {
                                     // If either storage permission is missing, both are requested
                                     // in one call.
-                                    if (l0.l_2.checkSelfPermission(noteEditorActivity,
+                                    if (ContextCompat.checkSelfPermission(noteEditorActivity,
                                             "android.permission.WRITE_EXTERNAL_STORAGE") != 0
-                                            || l0.l_2.checkSelfPermission(noteEditorActivity,
+                                            || ContextCompat.checkSelfPermission(noteEditorActivity,
                                             "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                                         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE",
                                                 "android.permission.READ_EXTERNAL_STORAGE"};

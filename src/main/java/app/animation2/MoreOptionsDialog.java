@@ -12,6 +12,7 @@ import com.privenex.notesCalendar.R;
 
 import listener.OnTaskListener;
 import ui.animation.BaseBottomSheet;
+import androidx.core.content.ContextCompat;
 
 /**
  * Bottom sheet of actions for one note. note is null when the sheet is built from a position only.
@@ -77,23 +78,23 @@ public final class MoreOptionsDialog extends BaseBottomSheet {
         // A null note shows the pin_to_top and archive labels.
         if (note != null && note.pinned == 1) {
             optionsBinding = this.binding;
-            string = l0.l_2.getString(this.requireContext(), R.string.unpin);
+            string = ContextCompat.getString(this.requireContext(), R.string.unpin);
         } else {
             optionsBinding = this.binding;
-            string = l0.l_2.getString(this.requireContext(), R.string.pin_to_top);
+            string = ContextCompat.getString(this.requireContext(), R.string.pin_to_top);
         }
         optionsBinding.textTwo.setText(string);
 
         if (note != null && note.archived == 1) {
             optionsBinding = this.binding;
-            string = l0.l_2.getString(this.requireContext(), R.string.unarchive);
+            string = ContextCompat.getString(this.requireContext(), R.string.unarchive);
             optionsBinding.textOne.setText(string);
             // A vertical scale of -1 flips the icon for unarchive. Setting 1 in the other case
             // keeps the icon upright.
             this.binding.imageView.setScaleY(-1.0F);
         } else {
             optionsBinding = this.binding;
-            string = l0.l_2.getString(this.requireContext(), R.string.archive);
+            string = ContextCompat.getString(this.requireContext(), R.string.archive);
             optionsBinding.textOne.setText(string);
             this.binding.imageView.setScaleY(1.0F);
         }

@@ -12,7 +12,7 @@ import app.binding.CardSearchBinding;
 
 import com.privenex.notesCalendar.R;
 
-import dialog.AttachDialogFragment;
+import fragmentkit.AttachDialogFragment;
 
 /**
  * Dialog that cannot be cancelled, with a transparent window background and a width of 90% of the

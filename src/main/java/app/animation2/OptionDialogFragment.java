@@ -21,20 +21,20 @@ import app.binding.ProgressListBase;
 import app.dispatch.ClickListener;
 
 import fragmentkit.AttachDialogFragment;
-import fragmentkit.HostActivity;
+import androidx.fragment.app.FragmentActivity;
 import fragmentkit.OwnerLambda;
 
 import bindingkit.DataBinderHolder;
 import bindingkit.DataBindingBase;
 
-import kotlinkit.KotlinIntrinsics;
-import kotlinkit.ResultHelper;
+import runtime.KotlinIntrinsics;
+import runtime.ResultHelper;
 
 import app.reflection.ReflectionUtil;
 
-import coroutinekit.BillingCoordinator;
+import app.billing.BillingCoordinator;
 
-import scopekit.BindingAdapters;
+import extensions.BindingAdapters;
 
 import lazycore.LazyHolder;
 
@@ -181,7 +181,7 @@ public final class OptionDialogFragment extends AttachDialogFragment {
                 KotlinIntrinsics.checkNotNullParameter(view, "view");
                 ((TaskViewModel) ((LazyHolder) this.viewModelOrBinding).getValue()).saveResult.observe(this, new observerkit.ObserverWrapper(6, new CalendarTaskCallback(this, 7)));
                 setClickListeners();
-                HostActivity activity = requireActivity();
+                FragmentActivity activity = requireActivity();
                 // The adapter starts with an empty list. It and its listener must exist before
                 // setAdapter below and before any row can be clicked.
                 this.adapter = new RepeatingItemAdapter(activity, new ArrayList());

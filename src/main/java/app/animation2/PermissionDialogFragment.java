@@ -15,12 +15,14 @@ import com.privenex.notesCalendar.R;
 import app.binding.ButtonCardBaseBinding;
 
 import app.viewmodel.CalendarListenerHolder;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog holding the permission layout. Its binding is set when C inflates the view and is read
  * again in N to wire the button.
  */
-public final class PermissionDialogFragment extends p1.r_2 {
+public final class PermissionDialogFragment extends DialogFragment {
     public static final int DEFAULT_MODE;
     
     public ButtonCardBaseBinding binding;
@@ -34,7 +36,7 @@ public final class PermissionDialogFragment extends p1.r_2 {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        y3.a_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         Dialog d = this.p0;
         if(d != null) {
             Window w = d.getWindow();
@@ -48,10 +50,10 @@ public final class PermissionDialogFragment extends p1.r_2 {
         int defaultValue = ButtonCardBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e1.b_2.a;
         ButtonCardBaseBinding inflate = (ButtonCardBaseBinding) e1.f_2.J(inflater, R.layout.dialog_permission, container, false, null);
-        y3.a_2.f(inflate, "inflate(\n            inf…          false\n        )");
+        Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf…          false\n        )");
         this.binding = inflate;
         View view2 = inflate.k;
-        y3.a_2.f(view2, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view2, "binding.root");
         return view2;
     }
 
@@ -81,7 +83,7 @@ public final class PermissionDialogFragment extends p1.r_2 {
 
     @Override
     public final void N(View view) {
-        y3.a_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         ButtonCardBaseBinding buttonCardBaseBinding = this.binding;
         if(buttonCardBaseBinding != null) {
             com.google.android.material.datepicker.l_2 listener = new com.google.android.material.datepicker.l_2(this, 10);
@@ -89,7 +91,7 @@ public final class PermissionDialogFragment extends p1.r_2 {
             return;
         }
 
-        y3.a_2.N("binding");
+        Intrinsics.throwUninitializedPropertyAccessException("binding");
         throw null;
     }
 }

@@ -17,16 +17,16 @@ import app.binding.AbstractMainBinding;
 import app.calendar.archive.PremiumPageOneFragment;
 import app.calendar.archive.PremiumPageThreeFragment;
 import analytics.Analytics;
-import collectionkit.CollectionUtils;
+import collections.CollectionUtils;
 import extensions.Extensions;
 
 import fragmentkit.AttachDialogFragment;
-import fragmentkit.ChildFragmentManager;
+import androidx.fragment.app.FragmentManager;
 
 import bindingkit.DataBinderHolder;
 import bindingkit.DataBindingBase;
 
-import kotlinkit.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * A dialog sized to the full screen width that pages through two premium fragments, with four
@@ -109,7 +109,7 @@ public final class PremiumDialogFragment extends AttachDialogFragment {
         ArrayList arrayList = new ArrayList();
         arrayList.add(new PremiumPageOneFragment());
         arrayList.add(new PremiumPageThreeFragment());
-        ChildFragmentManager childFragmentManager = getChildFragmentManager();
+        FragmentManager childFragmentManager = getChildFragmentManager();
         KotlinIntrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The pages use the child fragment manager and this fragment's lifecycle, so they live and
         // die with the dialog.

@@ -25,7 +25,7 @@ import bindingkit.DataBindingBase;
 
 import fragmentkit.AttachDialogFragment;
 
-import kotlinkit.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * A rate dialog with a black card and white text. Its animation steps are queued on the handler

@@ -11,7 +11,7 @@ import com.privenex.notesCalendar.R;
 import analytics.Analytics;
 import extensions.Extensions;
 
-import kotlinkit.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Action 0 opens the Play Store page for this app, action 1 starts a feedback email, and any other

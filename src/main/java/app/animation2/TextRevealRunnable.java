@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.binding.ActionBaseBinding;
 
-import kotlinkit.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * A delayed reveal step that hides the per-letter helloText row, resets its scale to 1, and shows

@@ -6,6 +6,7 @@ import android.text.TextWatcher;
 import androidx.appcompat.widget.AppCompatEditText;
 
 import app.binding.DateEditBindingBase;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Watcher for the two time fields. fieldIndex 0 reads the hour from dateEdit, and any other value
@@ -33,7 +34,7 @@ public final class TimeFieldWatcher implements TextWatcher {
                 int intValue = hintTextColor.intValue();
                 DateEditBindingBase binding = target.binding;
                 if(binding == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding.dateEdit.setHintTextColor(intValue);
@@ -45,7 +46,7 @@ public final class TimeFieldWatcher implements TextWatcher {
                 // Integer.valueOf accepts only an optional sign and digits within int range, and
                 // other text throws NumberFormatException. Leading zeros are fine: "07" gives 7.
                 Integer hour = Integer.valueOf(s.toString());
-                y3.a_2.f(hour, "intValue");
+                Intrinsics.checkNotNullExpressionValue(hour, "intValue");
                 int hour1 = hour;
                 int hour2;
                 // Hours outside 1..12 are replaced with 12
@@ -55,7 +56,7 @@ public final class TimeFieldWatcher implements TextWatcher {
                 else {
                     DateEditBindingBase dateEditBindingBase3 = target.binding;
                     if(dateEditBindingBase3 == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The watcher is detached while the text is replaced; otherwise setText would
@@ -63,13 +64,13 @@ public final class TimeFieldWatcher implements TextWatcher {
                     dateEditBindingBase3.dateEdit.removeTextChangedListener(this);
                     DateEditBindingBase dateEditBindingBase4 = target.binding;
                     if(dateEditBindingBase4 == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dateEditBindingBase4.dateEdit.setText("12");
                     DateEditBindingBase dateEditBindingBase5 = target.binding;
                     if(dateEditBindingBase5 == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatEditText dateEditBindingBase = dateEditBindingBase5.dateEdit;
@@ -79,7 +80,7 @@ public final class TimeFieldWatcher implements TextWatcher {
                     dateEditBindingBase.setSelection((string != null? string.length(): 0));
                     DateEditBindingBase binding2 = target.binding;
                     if(binding2 == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.dateEdit.addTextChangedListener(this);
@@ -95,7 +96,7 @@ public final class TimeFieldWatcher implements TextWatcher {
                 int intValue3 = intValue2.intValue();
                 DateEditBindingBase binding3 = target.binding;
                 if(binding3 == null) {
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding3.timeEdit.setHintTextColor(intValue3);
@@ -104,7 +105,7 @@ public final class TimeFieldWatcher implements TextWatcher {
             // Empty minute text keeps the previous value, initially 30.
             if(s != null && s.toString().length() != 0) {
                 Integer intValue = Integer.valueOf(s.toString());
-                y3.a_2.f(intValue, "intValue");
+                Intrinsics.checkNotNullExpressionValue(intValue, "intValue");
                 int minute = intValue.intValue();
                 int minute2;
                 // Minutes outside 0..59 are replaced with 59
@@ -114,7 +115,7 @@ public final class TimeFieldWatcher implements TextWatcher {
                 else {
                     DateEditBindingBase dateEditBindingBase5 = target.binding;
                     if(dateEditBindingBase5 == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // Same detach, replace and reattach sequence as the hour branch. For example,
@@ -122,13 +123,13 @@ public final class TimeFieldWatcher implements TextWatcher {
                     dateEditBindingBase5.timeEdit.removeTextChangedListener(this);
                     dateEditBindingBase5 = target.binding;
                     if(dateEditBindingBase5 == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dateEditBindingBase5.timeEdit.setText("59");
                     dateEditBindingBase5 = target.binding;
                     if(dateEditBindingBase5 == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     AppCompatEditText dateEditBindingBase6 = dateEditBindingBase5.timeEdit;
@@ -136,7 +137,7 @@ public final class TimeFieldWatcher implements TextWatcher {
                     dateEditBindingBase6.setSelection((string != null? string.length(): 0));
                     dateEditBindingBase5 = target.binding;
                     if(dateEditBindingBase5 == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     dateEditBindingBase5.timeEdit.addTextChangedListener(this);

@@ -17,12 +17,14 @@ import java.util.Calendar;
 import app.binding.DateEditBindingBase;
 
 import app.listener.OnTimeChangeListener;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.DialogFragment;
 
 /**
  * Dialog for entering a time. Confirming writes the hour and minute into the Calendar it was
  * constructed with and reports to the listener.
  */
-public final class TimeInputDialogFragment extends p1.r_2 {
+public final class TimeInputDialogFragment extends DialogFragment {
     public final Calendar calendar;
     public DateEditBindingBase binding;
     public Integer hintColor;
@@ -35,7 +37,7 @@ public final class TimeInputDialogFragment extends p1.r_2 {
 
     public TimeInputDialogFragment(Calendar calendar, int mode) {
         super();
-        y3.a_2.g(calendar, "calendar");
+        Intrinsics.checkNotNullParameter(calendar, "calendar");
         this.calendar = calendar;
         this.mode = mode;
         // These defaults stand until a watcher stores a value from non-empty text.
@@ -46,11 +48,11 @@ public final class TimeInputDialogFragment extends p1.r_2 {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        y3.a_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int defaultValue = DateEditBindingBase.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e1.b_2.a;
         DateEditBindingBase dateEditBindingBase = (DateEditBindingBase) e1.f_2.J(inflater, R.layout.dialog_time_input, container, false, null);
-        y3.a_2.f(dateEditBindingBase, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(dateEditBindingBase, "inflate(inflater, container, false)");
         this.binding = dateEditBindingBase;
         return dateEditBindingBase.k;
     }
@@ -80,10 +82,10 @@ public final class TimeInputDialogFragment extends p1.r_2 {
 
     @Override
     public final void N(View view) {
-        y3.a_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         DateEditBindingBase binding = this.binding;
         if(binding == null) {
-            y3.a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Captured before any watcher or error tint touches the fields, so it is the layout's own
@@ -92,7 +94,7 @@ public final class TimeInputDialogFragment extends p1.r_2 {
         if(mode == 2) {
             binding = this.binding;
             if(binding == null) {
-                y3.a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding.amountText.setVisibility(8);
@@ -100,7 +102,7 @@ public final class TimeInputDialogFragment extends p1.r_2 {
 
         binding = this.binding;
         if(binding == null) {
-            y3.a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // footerText confirms, hintText only dismisses, and amountText dismisses and then opens
@@ -109,28 +111,28 @@ public final class TimeInputDialogFragment extends p1.r_2 {
         binding.footerText.setOnClickListener(listener);
         binding = this.binding;
         if(binding == null) {
-            y3.a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listener = new DialogButtonListener(this, 1);
         binding.hintText.setOnClickListener(listener);
         binding = this.binding;
         if(binding == null) {
-            y3.a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listener = new DialogButtonListener(this, 2);
         binding.amountText.setOnClickListener(listener);
         binding = this.binding;
         if(binding == null) {
-            y3.a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextWatcher listener2 = new TimeFieldWatcher(this, 0);
         binding.dateEdit.addTextChangedListener(listener2);
         binding = this.binding;
         if(binding == null) {
-            y3.a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         listener2 = new TimeFieldWatcher(this, 1);
@@ -139,19 +141,19 @@ public final class TimeInputDialogFragment extends p1.r_2 {
         f.b_2 listener3 = new f.b_2(this, 6);
         binding = this.binding;
         if(binding == null) {
-            y3.a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.dateLabel.setOnClickListener(listener3);
         binding = this.binding;
         if(binding == null) {
-            y3.a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.timeLabel.setOnClickListener(listener3);
         binding = this.binding;
         if(binding == null) {
-            y3.a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // dateLabel starts out selected.

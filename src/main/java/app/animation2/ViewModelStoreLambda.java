@@ -1,16 +1,20 @@
 package app.animation2;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Supplies a ViewModelStore on demand from the owner behind ownerLazy. Every classId behaves the
  * same.
  */
-public final class ViewModelStoreLambda extends v9.i_2 implements u9.a_2 {
+public final class ViewModelStoreLambda extends Lambda implements Function0 {
     public final int classId;
-    public final i9.c_2 ownerLazy;
+    public final Lazy ownerLazy;
 
-    public ViewModelStoreLambda(i9.c_2 ownerLazy, int classId) {
+    public ViewModelStoreLambda(Lazy ownerLazy, int classId) {
         super(0);
         this.classId = classId;
         this.ownerLazy = ownerLazy;
@@ -21,23 +25,22 @@ public final class ViewModelStoreLambda extends v9.i_2 implements u9.a_2 {
         switch (this.classId) {
             case 0:
                 // The owner is looked up on each call, not captured at construction.
-                return y3.f_2.a(this.ownerLazy).getViewModelStore();
+                return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 1:
-                return y3.f_2.a(this.ownerLazy).getViewModelStore();
+                return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 2:
-                return y3.f_2.a(this.ownerLazy).getViewModelStore();
+                return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 3:
-                return y3.f_2.a(this.ownerLazy).getViewModelStore();
+                return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 4:
-                return y3.f_2.a(this.ownerLazy).getViewModelStore();
+                return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             case 5:
-                return y3.f_2.a(this.ownerLazy).getViewModelStore();
+                return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
             default:
-                return y3.f_2.a(this.ownerLazy).getViewModelStore();
+                return ((ViewModelStoreOwner) this.ownerLazy.getValue()).getViewModelStore();
         }
     }
 
-    @Override
     public final Object c() {
         switch (this.classId) {
             case 0:

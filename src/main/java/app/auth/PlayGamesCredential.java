@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.creators.CredentialCreator;
-import app.util.BindingAdapters;
+import extensions.BindingAdapters;
 import app.writer.ParcelWriter;
 
 /**

@@ -4,8 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.recyclerview.widget.v0_2;
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import analytics.Analytics;
 
@@ -21,10 +20,10 @@ import events.CalendarEventsLoader;
 
 import format.DateFormatter;
 
-import lang.Failure;
+import kotlin.Result.Failure;
 import lang.ResultUtils;
-import lang.TaskGroup;
-import lang.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 
 import java.io.Serializable;
 import java.util.Calendar;
@@ -46,12 +45,12 @@ import util.ActivityUtils;
  */
 public final class AddTaskClickListener implements View.OnClickListener {
     public final int kind;
-    public final v0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final Object calendarTaskAdapter;
     public final Serializable taskPair;
     public final Object binding;
 
-    public AddTaskClickListener(v0_2 adapter, Object obj2, Serializable serializable, Object obj3, int i10) {
+    public AddTaskClickListener(RecyclerView.Adapter adapter, Object obj2, Serializable serializable, Object obj3, int i10) {
         this.kind = i10;
         this.adapter = adapter;
         this.calendarTaskAdapter = obj2;
@@ -67,11 +66,11 @@ public final class AddTaskClickListener implements View.OnClickListener {
         Object binding = this.binding;
         Serializable taskPair = this.taskPair;
         Object calendarTaskAdapter = this.calendarTaskAdapter;
-        v0_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (kind) {
             case 0: {
                 CalendarAdapter calendarAdapter = (CalendarAdapter) adapter;
-                w1_2 holder = (CalendarCellViewHolder) calendarTaskAdapter;
+                RecyclerView.ViewHolder holder = (CalendarCellViewHolder) calendarTaskAdapter;
                 Calendar calendar = (Calendar) taskPair;
                 Calendar calendarValue = (Calendar) binding;
                 KotlinIntrinsics.checkNotNullParameter(calendarAdapter, "this$0");
@@ -100,7 +99,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
             case 1: {
                 TaskGroupAdapter groupAdapter = (TaskGroupAdapter) adapter;
                 CalendarTaskAdapter taskAdapter = (CalendarTaskAdapter) calendarTaskAdapter;
-                TaskGroup pair = (TaskGroup) taskPair;
+                Pair pair = (Pair) taskPair;
                 CalendarTasksBinding tasksBinding = (CalendarTasksBinding) binding;
                 KotlinIntrinsics.checkNotNullParameter(groupAdapter, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(taskAdapter, "$todoCalendarAdapter");
@@ -110,7 +109,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 Analytics.logEvent(groupAdapter.context, "calendar_task_add_clicked");
                 // Editing is switched on even when no task ends up being added.
                 taskAdapter.setEditing(true);
-                Object first = pair.first;
+                Object first = pair.getFirst();
                 int viewMode = groupAdapter.viewMode;
                 // Mode 3 adds plain tasks and mode 4 adds timed tasks. Any other mode adds nothing
                 // but still shows the keyboard.
@@ -172,7 +171,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 int i1 = 0;
                 TaskGroupAdapter groupAdapter = (TaskGroupAdapter) adapter;
                 CalendarTaskAdapter taskAdapter = (CalendarTaskAdapter) calendarTaskAdapter;
-                TaskGroup pair = (TaskGroup) taskPair;
+                Pair pair = (Pair) taskPair;
                 TodayTasksBinding tasksBinding = (TodayTasksBinding) binding;
                 KotlinIntrinsics.checkNotNullParameter(groupAdapter, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(taskAdapter, "$todoCalendarAdapter");
@@ -181,7 +180,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 int marker = CalendarDefaults.MARKER;
                 Analytics.logEvent(groupAdapter.context, "today_task_add_clicked");
                 taskAdapter.setEditing(true);
-                Object first = pair.first;
+                Object first = pair.getFirst();
                 int viewMode = groupAdapter.viewMode;
                 if (viewMode == 3) {
                     Calendar calendar;

@@ -5,8 +5,6 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v0_2;
-import androidx.recyclerview.widget.w1_2;
 
 import app.badge.data.AddAllBadgesJob;
 import app.badge.data.BadgeRepository;
@@ -17,16 +15,16 @@ import app.task.BadgeModel;
 
 import com.privenex.notesCalendar.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutine.BillingCoordinator;
+import app.billing.BillingCoordinator;
 
 import databinding.DataBinderHolder;
 import databinding.ViewDataBinding;
 
 import java.util.ArrayList;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listener.BadgeAction;
 
@@ -35,12 +33,13 @@ import app.reflection.ObjectRef;
 import runtime.KotlinIntrinsics;
 
 import storage.TasksRepository;
+import android.view.ViewGroup;
 
 /**
  * Adapter over every badge model, loaded once in the constructor. isMain picks the row layout for
  * all rows, not per position.
  */
-public final class BadgeAdapter extends v0_2 {
+public final class BadgeAdapter extends RecyclerView.Adapter {
     public final ArrayList<BadgeModel> badgeList;
     public final Context context;
     public final boolean isMain;
@@ -63,12 +62,12 @@ public final class BadgeAdapter extends v0_2 {
     }
 
     @Override // androidx.recyclerview.widget.v0_2
-    public final int b() {
+    public final int getItemCount() {
         return this.badgeList.size();
     }
 
     @Override // androidx.recyclerview.widget.v0_2
-    public final void l(w1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         boolean isItem = holder instanceof BadgeItemHolder;
         // unit starts non-null and is cleared only when iconRes is null. That null is what selects
         // the badge_gym fallback below.
@@ -124,7 +123,7 @@ public final class BadgeAdapter extends v0_2 {
     }
 
     @Override // androidx.recyclerview.widget.v0_2
-    public final w1_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         KotlinIntrinsics.checkNotNullParameter(parent, "parent");
         boolean isMain = this.isMain;
         Context context = this.context;

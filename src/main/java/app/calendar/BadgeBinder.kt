@@ -4,7 +4,7 @@ import android.transition.ChangeBounds
 import android.transition.TransitionManager
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.ViewDataBinding
-import androidx.recyclerview.widget.v0_2
+import androidx.recyclerview.widget.RecyclerView
 import app.animation2.BadgeDialogFragment
 import app.badge.data.DateTimeUtils
 import app.binding.BaseNoteListBinding
@@ -19,7 +19,7 @@ class BadgeBinder(
     val state: CalendarTaskAdapter,
     val variant: Int,
 ) : ChangeListener {
-    val owner: v0_2 = owner
+    val owner: RecyclerView.Adapter<*> = owner
 
     /**
      * After removing the task, variant 0 reports the removal itself, while other variants re-send

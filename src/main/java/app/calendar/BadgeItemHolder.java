@@ -1,13 +1,13 @@
 package app.calendar;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BadgeCardBindingBase;
 
 /**
  * One badge card row for BadgeAdapter when isMain is false.
  */
-public final class BadgeItemHolder extends w1_2 {
+public final class BadgeItemHolder extends RecyclerView.ViewHolder {
 
     public final BadgeCardBindingBase binding;
     public final BadgeAdapter adapter;

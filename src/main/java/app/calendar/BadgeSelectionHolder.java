@@ -1,6 +1,6 @@
 package app.calendar;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BadgeCardBindingBase;
 
@@ -8,7 +8,7 @@ import app.binding.BadgeCardBindingBase;
  * One badge card row for SelectableBadgeAdapter. Keeping the adapter lets binding code reach its
  * context and selected position.
  */
-public final class BadgeSelectionHolder extends w1_2 {
+public final class BadgeSelectionHolder extends RecyclerView.ViewHolder {
 
     public final BadgeCardBindingBase binding;
     public final SelectableBadgeAdapter adapter;

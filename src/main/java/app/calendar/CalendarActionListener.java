@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v0_2;
 
 import app.analytics.Analytics;
 import app.badge.data.CalendarDefaults;
@@ -14,11 +13,11 @@ import app.binding.BaseNoteListBinding;
 import app.binding.ListScreenBase;
 import app.calendar.archive.ActivityRef;
 import app.calendar.archive.TodoFragment;
-import app.coroutines.BillingCoordinator;
+import app.billing.BillingCoordinator;
 import app.format.DateFormatter;
-import app.holder.ValueHolder;
-import app.intrinsics.KotlinIntrinsics;
-import app.lifecycle.BindingAdapters;
+import app.reflection.ValueHolder;
+import runtime.KotlinIntrinsics;
+import extensions.BindingAdapters;
 import app.listener.BadgeAction;
 import app.listener.CalendarListener;
 import app.listener.OnSelectionListener;
@@ -27,7 +26,7 @@ import app.task.Note;
 import app.task.TaskModel;
 import app.notes.viewmodel.TaskViewModel;
 import app.notes.viewmodel.TasksByDateAndTypeLoader;
-import app.tuple.TaskGroup;
+import kotlin.Pair;
 import app.views.ActivityUtils;
 
 import java.text.SimpleDateFormat;
@@ -40,11 +39,11 @@ import java.util.Calendar;
  */
 public final class CalendarActionListener implements View.OnClickListener {
     public final int action;
-    public final v0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final Object first;
     public final Object second;
 
-    public CalendarActionListener(v0_2 adapter, Object first, Object second, int action) {
+    public CalendarActionListener(RecyclerView.Adapter adapter, Object first, Object second, int action) {
         this.action = action;
         this.adapter = adapter;
         this.first = first;
@@ -56,7 +55,7 @@ public final class CalendarActionListener implements View.OnClickListener {
         int action = this.action;
         Object second = this.second;
         Object first = this.first;
-        v0_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (action) {
             // Action 0 saves the calendar task list and leaves edit mode. Action 6 repeats the
             // same steps for the today list, with its own analytics event and visibility update.
@@ -150,7 +149,7 @@ public final class CalendarActionListener implements View.OnClickListener {
             case 1:
                 TaskGroupAdapter taskGroupAdapter2 = (TaskGroupAdapter) adapter;
                 CalendarTaskViewHolder calendarTaskViewHolder = (CalendarTaskViewHolder) first;
-                TaskGroup taskPair = (TaskGroup) second;
+                Pair taskPair = (Pair) second;
                 int calendarViewType = CalendarTaskViewHolder.VIEW_TYPE;
                 KotlinIntrinsics.checkParameterNotNull(taskGroupAdapter2, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(calendarTaskViewHolder, "this$1");
@@ -325,7 +324,7 @@ public final class CalendarActionListener implements View.OnClickListener {
             default:
                 TaskGroupAdapter taskGroupAdapter4 = (TaskGroupAdapter) adapter;
                 TodayTaskViewHolder todayTaskViewHolder = (TodayTaskViewHolder) first;
-                TaskGroup taskPair2 = (TaskGroup) second;
+                Pair taskPair2 = (Pair) second;
                 int todayViewType = TodayTaskViewHolder.VIEW_TYPE;
                 KotlinIntrinsics.checkParameterNotNull(taskGroupAdapter4, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(todayTaskViewHolder, "this$1");

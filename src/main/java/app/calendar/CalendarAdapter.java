@@ -7,8 +7,6 @@ import android.view.View;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v0_2;
-import androidx.recyclerview.widget.w1_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.privenex.notesCalendar.R;
@@ -19,8 +17,8 @@ import java.util.Calendar;
 
 import app.badge.data.DateTimeUtils;
 import app.binding.AbstractCalendarCardBinding;
-import app.compat.ColorCompat;
-import app.concurrent.BillingCoordinator;
+import compat.ColorCompat;
+import app.billing.BillingCoordinator;
 import app.databinding.BaseDataBinding;
 import app.databinding.DataBinderHolder;
 import app.dates.Analytics;
@@ -28,13 +26,14 @@ import app.format.DateFormatter;
 import app.lang.UnitValue;
 import app.listeners.CalendarAction;
 import app.reflection.ObjectRef;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.touch.TouchListener;
+import android.view.ViewGroup;
 
 /**
  * Month grid adapter. days holds one Calendar per cell, or null for an empty cell.
  */
-public final class CalendarAdapter extends v0_2 {
+public final class CalendarAdapter extends RecyclerView.Adapter {
 
     public final ArrayList days;
     /**
@@ -59,15 +58,15 @@ public final class CalendarAdapter extends v0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.days.size();
     }
 
     @Override
-    public final void l(w1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CalendarCellViewHolder cellHolder = (CalendarCellViewHolder) holder;
         Calendar calendar = (Calendar) this.days.get(position);
-        UnitValue unit = null;
+        kotlin.Unit unit = null;
         AbstractCalendarCardBinding binding = cellHolder.binding;
         if (calendar != null) {
             CalendarAdapter adapter = cellHolder.calendarAdapter;
@@ -150,7 +149,7 @@ public final class CalendarAdapter extends v0_2 {
     }
 
     @Override
-    public final w1_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         KotlinIntrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

@@ -9,16 +9,16 @@ import android.view.ViewGroup;
 import app.animation.CalendarLoadCoroutine;
 import app.animation.TaskCalendarAnimator;
 import async.Coroutines;
-import base.AttachDialogFragment;
+import fragmentkit.AttachDialogFragment;
 import app.binding.BaseNoteEditBinding;
 import app.binding.FilterTasksBindingBase;
 import app.binding.ListScreenBaseBinding;
 import app.binding.TasksBaseBinding;
 import app.binding.TasksPageBinding;
-import checks.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import collections.CollectionUtils;
-import common.TaskGroup;
-import common.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 import compat.ContextResources;
 import defaults.AppDefaults;
 import app.animation2.BadgeDialogFragment;
@@ -27,7 +27,7 @@ import app.animation2.MoreOptionsDialog;
 import app.animation2.OptionDialogFragment;
 import app.animation2.PremiumDialogFragment;
 import dispatchers.DispatcherProvider;
-import errors.ExceptionsKt;
+import collections.ExceptionsKt;
 import events.CalendarEventsLoader;
 import format.DateFormatter;
 import app.calendar.archive.CalendarFragment;
@@ -49,7 +49,7 @@ import app.task.BadgeModel;
 import app.task.Note;
 import app.task.TaskModel;
 import scheduling.BackgroundDispatcher;
-import scopes.CoroutineScopes;
+import app.scopes.CoroutineScopes;
 import scoping.ViewModelScopes;
 import tools.Analytics;
 import utils.AnalyticsConfig;
@@ -550,10 +550,10 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
      * with an equal time, or the whole group is added as new. The dialog passed in is dismissed on
      * every path that finishes normally.
      */
-    public final void onRepeatingTaskAdded(TaskGroup taskGroup, OptionDialogFragment optionDialogFragment) {
-        UnitValue unit = UnitValue.INSTANCE;
-        Object tasks = taskGroup.tasks;
-        Object time = taskGroup.time;
+    public final void onRepeatingTaskAdded(Pair taskGroup, OptionDialogFragment optionDialogFragment) {
+        Unit unit = Unit.INSTANCE;
+        Object tasks = taskGroup.getSecond();
+        Object time = taskGroup.getFirst();
         switch (this.kind) {
             case 0: {
                 int mode = AnalyticsConfig.MODE;
@@ -575,18 +575,18 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                                 break;
                             }
                             obj = it.next();
-                            if (KotlinIntrinsics.areEqual(time, ((TaskGroup) obj).time)) {
+                            if (KotlinIntrinsics.areEqual(time, ((Pair) obj).getFirst())) {
                                 break;
                             }
                         }
-                        TaskGroup existingGroup = (TaskGroup) obj;
+                        Pair existingGroup = (Pair) obj;
                         if (existingGroup != null) {
                             // The same index is used to highlight the group, insert into it and
                             // scroll to it.
                             int indexOf = groups.indexOf(existingGroup);
                             // Unless the coroutine allows it, one time slot takes fewer than 5 tasks
                             if (!(Boolean) Coroutines.runBlocking(new CalendarLoadCoroutine(this$0, null))) {
-                                int size = ((ArrayList) existingGroup.tasks).size();
+                                int size = ((ArrayList) existingGroup.getSecond()).size();
                                 // For example, 3 tasks already in the slot plus 2 new ones gives
                                 // 5, so the add is refused. 3 plus 1 gives 4, which is still
                                 // allowed.
@@ -737,11 +737,11 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                             break;
                         }
                         obj = it.next();
-                        if (KotlinIntrinsics.areEqual(time, ((TaskGroup) obj).time)) {
+                        if (KotlinIntrinsics.areEqual(time, ((Pair) obj).getFirst())) {
                             break;
                         }
                     }
-                    TaskGroup existingGroup = (TaskGroup) obj;
+                    Pair existingGroup = (Pair) obj;
                     if (existingGroup != null) {
                         int indexOf = groups.indexOf(existingGroup);
                         Iterable iterable = (Iterable) tasks;
@@ -915,11 +915,11 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                                 break;
                             }
                             obj = it.next();
-                            if (KotlinIntrinsics.areEqual(time, ((TaskGroup) obj).time)) {
+                            if (KotlinIntrinsics.areEqual(time, ((Pair) obj).getFirst())) {
                                 break;
                             }
                         }
-                        TaskGroup existingGroup = (TaskGroup) obj;
+                        Pair existingGroup = (Pair) obj;
                         if (existingGroup != null) {
                             int indexOf = groups.indexOf(existingGroup);
                             Iterable iterable = (Iterable) tasks;
@@ -937,7 +937,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                                 // task's id, time and dates stay unchanged, but the task is still
                                 // added to the adapter and saved.
                                 Calendar selectedDay = TodayFragment.selectedDay;
-                                UnitValue result;
+                                Unit result;
                                 if (selectedDay != null) {
                                     Long taskId = taskModel.taskId;
                                     Long newId;
@@ -988,7 +988,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                                 }
                                 TaskModel taskModel = (TaskModel) item;
                                 Calendar selectedDay = TodayFragment.selectedDay;
-                                UnitValue result;
+                                Unit result;
                                 if (selectedDay != null) {
                                     Long taskId = taskModel.taskId;
                                     Long newId;

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.AbstractCalendarCardBinding;
 
@@ -8,7 +8,7 @@ import app.binding.AbstractCalendarCardBinding;
  * Holder for one calendar day cell. It keeps its binding and owning adapter so that the adapter's
  * bind step can reach both.
  */
-public final class CalendarCellViewHolder extends w1_2 {
+public final class CalendarCellViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
 

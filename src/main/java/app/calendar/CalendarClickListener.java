@@ -13,7 +13,7 @@ import app.animation.ScanCompletedListener;
 import app.binding.BaseNoteListBinding;
 import app.binding.ListScreenBase;
 import app.binding.SettingsBindingBase;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.listener.ChangeListener;
 import app.task.TaskModel;
 import app.views.ActivityUtils;

@@ -10,7 +10,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w1_2;
 
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.custom.NoteEditText;
@@ -20,7 +19,7 @@ import app.binding.BaseTaskItemBinding;
 import app.callback.ChangeListener;
 import app.callback.TaskAdapterCallback;
 import app.dispatch.DispatchRunnable;
-import app.format.DateFormatter;
+import util.DateFormatter;
 import app.task.TaskModel;
 import app.task.TaskSelectionModel;
 import app.ui.BindingAdapters;
@@ -28,18 +27,24 @@ import app.ui.BindingAdapters;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Adapter for tasks on the calendar screen. It works directly on the caller's list. In timeMode 4,
  * check boxes are always unchecked and cannot be clicked.
  */
-public final class CalendarTaskAdapter extends androidx.recyclerview.widget.v0_2 implements TaskAdapterCallback {
+public final class CalendarTaskAdapter extends RecyclerView.Adapter implements TaskAdapterCallback {
     public final ArrayList<TaskModel> tasks;
     public ChangeListener taskListener;
     public final TaskSelectionModel taskCache;
     public final Activity activity;
     public final int timeMode;
-    public androidx.recyclerview.widget.f0_2 itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
     public boolean editable;
     public boolean editing;
 
@@ -81,12 +86,12 @@ public final class CalendarTaskAdapter extends androidx.recyclerview.widget.v0_2
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.tasks.size();
     }
 
     @Override
-    public final void l(w1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TodoViewHolder holder = (TodoViewHolder) viewHolder;
         Object obj = this.tasks.get(holder.c());
         TaskModel taskModel = (TaskModel) obj;
@@ -109,13 +114,13 @@ public final class CalendarTaskAdapter extends androidx.recyclerview.widget.v0_2
         BindingAdapters.bindBadge(appCompatImageView, taskModel);
         baseTaskItemBinding.removeTask.setOnClickListener(new CalendarClickListener(4, calendarTaskAdapter, holder));
         // The holder lets FocusTextWatcherListener reach this same TaskTextWatcher instance.
-        v9.q_2 objectRef = new v9.q_2();
-        objectRef.a = new TaskTextWatcher(calendarTaskAdapter, taskModel, 2);
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
+        objectRef.element = new TaskTextWatcher(calendarTaskAdapter, taskModel, 2);
         NoteEditText noteEditText2 = baseTaskItemBinding.taskContent;
         if (noteEditText2.isFocused()) {
-            noteEditText2.addTextChangedListener((TextWatcher) objectRef.a);
+            noteEditText2.addTextChangedListener((TextWatcher) objectRef.element);
         } else {
-            noteEditText2.removeTextChangedListener((TextWatcher) objectRef.a);
+            noteEditText2.removeTextChangedListener((TextWatcher) objectRef.element);
         }
         noteEditText2.setOnFocusChangeListener(new FocusTextWatcherListener(holder, objectRef, 2));
         // Outside mode 4 the box mirrors checked == 1. In mode 4 it is cleared and made
@@ -143,7 +148,7 @@ public final class CalendarTaskAdapter extends androidx.recyclerview.widget.v0_2
     }
 
     @Override
-    public final w1_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         BaseTaskItemBinding baseTaskItemBinding = (BaseTaskItemBinding) e1.f_2.J(LayoutInflater.from(recyclerView.getContext()), R.layout.list_item_tasks_calendar, null, false, null);
         return new TodoViewHolder(this, baseTaskItemBinding);
     }
@@ -216,7 +221,7 @@ public final class CalendarTaskAdapter extends androidx.recyclerview.widget.v0_2
     public final ArrayList getSortedTasks() {
         ArrayList arrayList = this.tasks;
 
-        ArrayList collection = new ArrayList(ca.e_2.C(arrayList));
+        ArrayList collection = new ArrayList(CollectionsKt.collectionSizeOrDefault(arrayList, 10));
         Iterator it = arrayList.iterator();
         int i = 0;
         while (it.hasNext()) {
@@ -224,13 +229,13 @@ public final class CalendarTaskAdapter extends androidx.recyclerview.widget.v0_2
             int nextIndex = i + 1;
             // This branch can only be reached if the counter overflows.
             if (i < 0) {
-                d7.e_2.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TaskModel taskModel = (TaskModel) next;
             taskModel.index = i;
-            taskModel.setTask(ca.i_2.a0(taskModel.task).toString());
-            collection.add(i9.j_2.a);
+            taskModel.setTask(StringsKt.trim(taskModel.task).toString());
+            collection.add(Unit.INSTANCE);
             i = nextIndex;
         }
         return arrayList;
@@ -248,7 +253,7 @@ public final class CalendarTaskAdapter extends androidx.recyclerview.widget.v0_2
             int i = nextIndex;
             nextIndex = i + 1;
             if (i < 0) {
-                d7.e_2.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TaskModel task = (TaskModel) item;

@@ -1,13 +1,13 @@
 package app.calendar;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ListScreenBase;
 
 /**
  * Keeps the calendar card binding that the toggle listeners change. VIEW_TYPE is 0.
  */
-public final class CalendarTaskViewHolder extends w1_2 {
+public final class CalendarTaskViewHolder extends RecyclerView.ViewHolder {
 
     public final ListScreenBase binding;
 

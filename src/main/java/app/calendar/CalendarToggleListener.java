@@ -3,7 +3,7 @@ package app.calendar;
 import android.view.View;
 
 import app.binding.ListScreenBase;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Switches a calendar task card between its leading layout and its empty layout.

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardDetailBaseBinding;
 
@@ -8,7 +8,7 @@ import app.binding.CardDetailBaseBinding;
  * Holder for a note in the card layout. It keeps the owning adapter so that row listeners can
  * reach it.
  */
-public final class CardNoteViewHolder extends w1_2 {
+public final class CardNoteViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
 

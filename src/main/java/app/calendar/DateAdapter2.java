@@ -4,7 +4,6 @@ import android.content.res.Resources;
 import android.view.LayoutInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w1_2;
 
 import com.google.android.material.card.MaterialCardView;
 import com.privenex.notesCalendar.R;
@@ -18,12 +17,14 @@ import app.touch.TouchListener;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Calendar;
+import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
 
 /**
  * Adapter for the row of date cards. selectedPosition and todayPosition start at -1, which means
  * no position.
  */
-public final class DateAdapter2 extends androidx.recyclerview.widget.v0_2 {
+public final class DateAdapter2 extends RecyclerView.Adapter {
 
     public ActivityRef listener;
     public int selectedPosition;
@@ -41,12 +42,12 @@ public final class DateAdapter2 extends androidx.recyclerview.widget.v0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return dates.size();
     }
 
     @Override
-    public final void l(w1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DateViewHolder holder = (DateViewHolder) viewHolder;
         Object obj = this.dates.get(holder.c());
         Calendar currentDate = (Calendar) obj;
@@ -67,7 +68,7 @@ public final class DateAdapter2 extends androidx.recyclerview.widget.v0_2 {
                 holder.binding.cardView.setStrokeWidth((int) (1.5 * Resources.getSystem().getDisplayMetrics().density));
             } else {
                 MaterialCardView materialCardView = holder.binding.cardView;
-                materialCardView.setCardBackgroundColor(l0.l_2.getColor(materialCardView.getContext(), R.color.cardColor));
+                materialCardView.setCardBackgroundColor(ContextCompat.getColor(materialCardView.getContext(), R.color.cardColor));
                 holder.binding.cardView.setStrokeWidth(0);
             }
         } else {
@@ -75,7 +76,7 @@ public final class DateAdapter2 extends androidx.recyclerview.widget.v0_2 {
                 holder.binding.cardView.setCardBackgroundColor(0);
             } else {
                 MaterialCardView materialCardView2 = holder.binding.cardView;
-                materialCardView2.setCardBackgroundColor(l0.l_2.getColor(materialCardView2.getContext(), R.color.cardColor));
+                materialCardView2.setCardBackgroundColor(ContextCompat.getColor(materialCardView2.getContext(), R.color.cardColor));
             }
             // Cards that do not match never get an outline, whether selected or not.
             holder.binding.cardView.setStrokeWidth(0);
@@ -92,7 +93,7 @@ public final class DateAdapter2 extends androidx.recyclerview.widget.v0_2 {
     }
 
     @Override
-    public final w1_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         MaterialCardBinding materialCardBinding = (MaterialCardBinding) e1.f_2.J(LayoutInflater.from(recyclerView.getContext()), R.layout.list_item_date, recyclerView, false, null);
         return new DateViewHolder(this, materialCardBinding);
     }

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MaterialCardBinding;
 
@@ -8,7 +8,7 @@ import app.binding.MaterialCardBinding;
  * Holds one date card. The adapter is kept so binding can read the selection state of the owning
  * DateAdapter2.
  */
-public final class DateViewHolder extends w1_2 {
+public final class DateViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
 
     public final DateAdapter2 adapter;

@@ -4,7 +4,7 @@ import android.text.TextWatcher;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.reflection.ObjectRef;
 
@@ -12,10 +12,10 @@ import runtime.KotlinIntrinsics;
 
 public final class FocusTextWatcherListener implements View.OnFocusChangeListener {
     public final int kind;
-    public final w1_2 holder;
+    public final RecyclerView.ViewHolder holder;
     public final ObjectRef textWatcher;
 
-    public FocusTextWatcherListener(w1_2 holder, ObjectRef objectRef, int i10) {
+    public FocusTextWatcherListener(RecyclerView.ViewHolder holder, ObjectRef objectRef, int i10) {
         this.kind = i10;
         this.holder = holder;
         this.textWatcher = objectRef;
@@ -28,7 +28,7 @@ public final class FocusTextWatcherListener implements View.OnFocusChangeListene
         // construction is the one used. Adding and removing must see the same instance, or the
         // earlier watcher stays attached.
         ObjectRef textWatcherRef = this.textWatcher;
-        w1_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         switch (kind) {
             case 0: {
                 TaskEditorViewHolder editorHolder = (TaskEditorViewHolder) holder;

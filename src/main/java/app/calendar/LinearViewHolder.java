@@ -1,9 +1,9 @@
 package app.calendar;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class LinearViewHolder extends w1_2 {
+public final class LinearViewHolder extends RecyclerView.ViewHolder {
     public LinearViewHolder(LinearLayoutCompat view) {
         super(view);
     }

@@ -1,13 +1,13 @@
 package app.calendar;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.CardImageBindingBase;
 
 /**
  * One image card row, created for every position when BadgeAdapter has isMain true.
  */
-public final class MainBadgeHolder extends w1_2 {
+public final class MainBadgeHolder extends RecyclerView.ViewHolder {
 
     public final CardImageBindingBase binding;
     public final BadgeAdapter adapter;

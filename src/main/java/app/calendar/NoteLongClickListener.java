@@ -2,10 +2,10 @@ package app.calendar;
 
 import android.view.View;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.listeners.OnSelectionListener;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.task.Note;
 
 /**
@@ -17,9 +17,9 @@ public final class NoteLongClickListener implements View.OnLongClickListener {
     public final int kind;
     public final NotesAdapter adapter;
     public final Note noteModel;
-    public final w1_2 holder;
+    public final RecyclerView.ViewHolder holder;
 
-    public NoteLongClickListener(NotesAdapter notesAdapter, Note note, w1_2 viewHolder, int i) {
+    public NoteLongClickListener(NotesAdapter notesAdapter, Note note, RecyclerView.ViewHolder viewHolder, int i) {
         this.kind = i;
         this.adapter = notesAdapter;
         this.noteModel = note;
@@ -31,7 +31,7 @@ public final class NoteLongClickListener implements View.OnLongClickListener {
         int index = this.kind;
         Note note = this.noteModel;
         NotesAdapter adapter = this.adapter;
-        w1_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         switch (index) {
             case 0:
                 CardNoteViewHolder cardHolder = (CardNoteViewHolder) holder;

@@ -1,13 +1,13 @@
 package app.calendar;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.NoteCardBaseBinding;
 
 /**
  * Holder for a note in the list layout. It is built for view type 1 and for any unknown type.
  */
-public final class NoteViewHolder extends w1_2 {
+public final class NoteViewHolder extends RecyclerView.ViewHolder {
 
     public static final int VIEW_TYPE = 0;
 

@@ -14,8 +14,6 @@ import androidx.recyclerview.widget.f_2;
 import androidx.recyclerview.widget.i_2;
 import androidx.recyclerview.widget.m0_2;
 import androidx.recyclerview.widget.o0_2;
-import androidx.recyclerview.widget.v0_2;
-import androidx.recyclerview.widget.w1_2;
 
 import com.privenex.notesCalendar.R;
 
@@ -31,7 +29,7 @@ import app.binding.CardDetailBaseBinding;
 import app.binding.CardDetailBinding;
 import app.binding.NoteCardBaseBinding;
 import app.binding.NoteCardBinding;
-import app.concurrent.BillingCoordinator;
+import app.billing.BillingCoordinator;
 import app.coroutines.AppDispatchers;
 import app.databinding.BaseDataBinding;
 import app.databinding.DataBinderHolder;
@@ -39,15 +37,16 @@ import app.listeners.OnSelectionListener;
 import app.notes.viewmodel.TaskViewModel;
 import app.preferences.AppPreferences;
 import app.reflection.ExitHandler;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.scopes.CoroutineScopes;
 import app.task.Note;
+import android.view.ViewGroup;
 
 /**
  * The item count and lookups use differ.f, not a list of this adapter's own. submitList is the
  * only way to change the items here.
  */
-public final class NotesAdapter extends v0_2 {
+public final class NotesAdapter extends RecyclerView.Adapter {
 
     public final Context context;
     public final f_2 differ;
@@ -87,14 +86,14 @@ public final class NotesAdapter extends v0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         // The count follows the differ's current list, so it changes only once a submitted list
         // has been applied.
         return this.differ.f.size();
     }
 
     @Override
-    public final int d() {
+    public final int getItemViewType(int position) {
         // Starts at 2 and returns whatever handler holds after runBlocking returns. In m(), 2
         // picks the card layout; 1 or any other value picks the list layout.
         ExitHandler handler = new ExitHandler();
@@ -104,7 +103,7 @@ public final class NotesAdapter extends v0_2 {
     }
 
     @Override
-    public final void l(w1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof NoteViewHolder) {
             NoteViewHolder noteHolder = (NoteViewHolder) holder;
             // The note is looked up by the index from c(), not by the position argument.
@@ -124,9 +123,9 @@ public final class NotesAdapter extends v0_2 {
             binding.requestRebind();
             // The last argument picks the listener variant: 5 for list rows here, 4 for card rows
             // below.
-            noteHolder.binding.card.setOnClickListener(new CalendarActionListener(noteHolder.adapter, note, (w1_2) noteHolder, 5));
+            noteHolder.binding.card.setOnClickListener(new CalendarActionListener(noteHolder.adapter, note, (RecyclerView.ViewHolder) noteHolder, 5));
             // Kind 1 takes the NoteViewHolder branch of NoteLongClickListener.
-            noteHolder.binding.card.setOnLongClickListener(new NoteLongClickListener(noteHolder.adapter, note, (w1_2) noteHolder, 1));
+            noteHolder.binding.card.setOnLongClickListener(new NoteLongClickListener(noteHolder.adapter, note, (RecyclerView.ViewHolder) noteHolder, 1));
 
             Number noteId = note.id;
             // Notes without an id get no task badges. For saved notes, the badge job is launched
@@ -164,9 +163,9 @@ public final class NotesAdapter extends v0_2 {
             }
 
             binding.requestRebind();
-            cardHolder.binding.cardView.setOnClickListener(new CalendarActionListener(cardHolder.adapter, note, (w1_2) cardHolder, 4));
+            cardHolder.binding.cardView.setOnClickListener(new CalendarActionListener(cardHolder.adapter, note, (RecyclerView.ViewHolder) cardHolder, 4));
             // Kind 0 takes the CardNoteViewHolder branch of NoteLongClickListener.
-            cardHolder.binding.cardView.setOnLongClickListener(new NoteLongClickListener(cardHolder.adapter, note, (w1_2) cardHolder, 0));
+            cardHolder.binding.cardView.setOnLongClickListener(new NoteLongClickListener(cardHolder.adapter, note, (RecyclerView.ViewHolder) cardHolder, 0));
 
             Number noteId = note.id;
             if (noteId != null) {
@@ -192,7 +191,7 @@ public final class NotesAdapter extends v0_2 {
     }
 
     @Override
-    public final w1_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         KotlinIntrinsics.checkNotNullParameter(parent, "parent");
         Context context = this.context;
         LayoutInflater inflater;

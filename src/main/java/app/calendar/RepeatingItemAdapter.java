@@ -7,52 +7,51 @@ import android.widget.TextView;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v0_2;
-import androidx.recyclerview.widget.w1_2;
 
 import app.binding.DayTasksCardBindingBase;
 import app.bindings.BindingInflater;
 import app.bindings.DataBinderHolder;
 import app.defaults.AppDefaults;
-import app.fragment.HostActivity;
-import app.intrinsics.KotlinIntrinsics;
+import androidx.fragment.app.FragmentActivity;
+import runtime.KotlinIntrinsics;
 import app.listener.OnPendingListener;
-import app.text.StringHelpers;
-import app.tuple.TaskGroup;
+import text.StringHelpers;
+import kotlin.Pair;
 import com.privenex.notesCalendar.R;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import android.view.ViewGroup;
 
 /**
  * Shows one card per TaskGroup. first is the day label; second is the ArrayList of that day's
  * tasks.
  */
-public final class RepeatingItemAdapter extends v0_2 {
+public final class RepeatingItemAdapter extends RecyclerView.Adapter {
     public OnPendingListener pendingListener;
     public final Activity activity;
     public final ArrayList tasks;
 
-    public RepeatingItemAdapter(HostActivity hostActivity, ArrayList arrayList) {
+    public RepeatingItemAdapter(FragmentActivity hostActivity, ArrayList arrayList) {
         this.activity = hostActivity;
         this.tasks = arrayList;
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.tasks.size();
     }
 
     @Override
-    public final void l(w1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         RepeatingItemViewHolder holder = (RepeatingItemViewHolder) viewHolder;
         Object item = this.tasks.get(position);
         KotlinIntrinsics.checkExpressionNotNull(item, "tasks[position]");
-        TaskGroup taskGroup = (TaskGroup) item;
+        Pair taskGroup = (Pair) item;
         DayTasksCardBindingBase dayTasksCardBindingBase = holder.binding;
         TextView textTitle = dayTasksCardBindingBase.textTitle;
-        String str = (String) taskGroup.first;
+        String str = (String) taskGroup.getFirst();
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps upper-casing independent of the device locale; for example, a Turkish
         // locale would not produce a dotted capital I.
@@ -66,7 +65,7 @@ public final class RepeatingItemAdapter extends v0_2 {
         Object secondPart = parts.get(1);
         textTitle.setText(firstPart + "\n" + secondPart + " ");
         holder.c();
-        ArrayList dayTasks = (ArrayList) taskGroup.second;
+        ArrayList dayTasks = (ArrayList) taskGroup.getSecond();
         // Every bind builds a new CalendarTaskAdapter with view type 4 over the group's task list.
         CalendarTaskAdapter calendarTaskAdapter = new CalendarTaskAdapter(owner.activity, dayTasks, 4);
         calendarTaskAdapter.changeListener = new AppDefaults();
@@ -81,7 +80,7 @@ public final class RepeatingItemAdapter extends v0_2 {
     }
 
     @Override
-    public final w1_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Inflates list_item_repeating_item without attaching it to parent; RecyclerView attaches
         // the row itself.
         KotlinIntrinsics.checkParameterNotNull(parent, "parent");

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DayTasksCardBindingBase;
 
@@ -8,7 +8,7 @@ import app.binding.DayTasksCardBindingBase;
  * Holds the day card binding and the adapter that created it. The bind step uses that adapter as
  * owner for the card's click listeners.
  */
-public final class RepeatingItemViewHolder extends w1_2 {
+public final class RepeatingItemViewHolder extends RecyclerView.ViewHolder {
     public final DayTasksCardBindingBase binding;
     public final RepeatingItemAdapter adapter;
 

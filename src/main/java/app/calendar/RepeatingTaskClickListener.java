@@ -2,9 +2,9 @@ package app.calendar;
 
 import android.view.View;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.listener.OnPendingListener;
-import app.tuple.TaskGroup;
+import kotlin.Pair;
 
 /**
  * Click handler for one day card of RepeatingItemAdapter. Actions 0 and 1 come from the card's two
@@ -13,9 +13,9 @@ import app.tuple.TaskGroup;
 public final class RepeatingTaskClickListener implements View.OnClickListener {
     public final int action;
     public final RepeatingItemAdapter adapter;
-    public final TaskGroup taskPair;
+    public final Pair taskPair;
 
-    public RepeatingTaskClickListener(RepeatingItemAdapter repeatingItemAdapter, TaskGroup taskGroup, int action) {
+    public RepeatingTaskClickListener(RepeatingItemAdapter repeatingItemAdapter, Pair taskGroup, int action) {
         this.action = action;
         this.adapter = repeatingItemAdapter;
         this.taskPair = taskGroup;
@@ -24,7 +24,7 @@ public final class RepeatingTaskClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int action = this.action;
-        TaskGroup taskGroup = this.taskPair;
+        Pair taskGroup = this.taskPair;
         RepeatingItemAdapter repeatingItemAdapter = this.adapter;
         // Both branches pass the same group to onRepeatingTaskAdded with a null second argument.
         // Nothing happens while the adapter has no pending listener.

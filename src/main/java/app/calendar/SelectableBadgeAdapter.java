@@ -6,8 +6,6 @@ import android.view.LayoutInflater;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.v0_2;
-import androidx.recyclerview.widget.w1_2;
 
 import app.binding.BadgeCardBindingBase;
 
@@ -17,9 +15,9 @@ import com.privenex.notesCalendar.R;
 
 import collections.ExceptionsKt;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutine.BillingCoordinator;
+import app.billing.BillingCoordinator;
 
 import databinding.DataBinderHolder;
 import databinding.ViewDataBinding;
@@ -27,19 +25,20 @@ import databinding.ViewDataBinding;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import listener.BadgeAction;
 
 import app.reflection.ObjectRef;
 
 import runtime.KotlinIntrinsics;
+import android.view.ViewGroup;
 
 /**
  * Adapter over badge ids, where at most one position is outlined as selected. A selectedPosition
  * of -1 means nothing is outlined.
  */
-public final class SelectableBadgeAdapter extends v0_2 {
+public final class SelectableBadgeAdapter extends RecyclerView.Adapter {
 
     public BadgeAction listener;
 
@@ -59,12 +58,12 @@ public final class SelectableBadgeAdapter extends v0_2 {
     }
 
     @Override // androidx.recyclerview.widget.v0_2
-    public final int b() {
+    public final int getItemCount() {
         return this.badgeList.size();
     }
 
     @Override // androidx.recyclerview.widget.v0_2
-    public final void l(w1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (holder instanceof BadgeSelectionHolder) {
             BadgeSelectionHolder badgeSelectionHolder = (BadgeSelectionHolder) holder;
             // The row's id is looked up through the holder's c() rather than the position
@@ -108,7 +107,7 @@ public final class SelectableBadgeAdapter extends v0_2 {
     }
 
     @Override // androidx.recyclerview.widget.v0_2
-    public final w1_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         KotlinIntrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
         int marker = BadgeCardBindingBase.LAYOUT_MARKER;

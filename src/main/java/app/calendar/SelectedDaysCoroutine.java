@@ -6,12 +6,12 @@ import java.util.Calendar;
 
 import app.badge.data.DateTimeUtils;
 import app.collections.CollectionErrors;
-import app.continuations.ContinuationHandle;
-import app.coroutines.Scope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.dates.Analytics;
 import app.functions.TwoArgFunction;
 import app.lang.UnitValue;
-import app.runtime.ResultHelper;
+import runtime.ResultHelper;
 import app.suspend.SuspendBlock;
 
 /**
@@ -23,21 +23,21 @@ public final class SelectedDaysCoroutine extends SuspendBlock implements TwoArgF
     public final CalendarAdapter calendarAdapter;
     public final ArrayList days;
 
-    public SelectedDaysCoroutine(CalendarAdapter calendarAdapter, ArrayList days, ContinuationHandle continuation) {
+    public SelectedDaysCoroutine(CalendarAdapter calendarAdapter, ArrayList days, Continuation continuation) {
         super(2, continuation);
         this.days = days;
         this.calendarAdapter = calendarAdapter;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SelectedDaysCoroutine(this.calendarAdapter, this.days, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ContinuationHandle continuation = (ContinuationHandle) obj2;
-        return ((SelectedDaysCoroutine) create((Scope) obj, continuation)).invokeSuspend(UnitValue.INSTANCE);
+        Continuation continuation = (Continuation) obj2;
+        return ((SelectedDaysCoroutine) create((CoroutineScope) obj, continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.calendar;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.task.TaskModel;
 
@@ -10,11 +10,11 @@ import text.StringHelpers;
 
 public final class TaskEditListener implements SpanListener {
     public final int kind;
-    public final androidx.recyclerview.widget.v0_2 adapter;
-    public final w1_2 holder;
+    public final RecyclerView.Adapter adapter;
+    public final RecyclerView.ViewHolder holder;
     public final TaskModel taskModel;
 
-    public TaskEditListener(androidx.recyclerview.widget.v0_2 adapter, w1_2 holder, TaskModel taskModel, int i10) {
+    public TaskEditListener(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, TaskModel taskModel, int i10) {
         this.kind = i10;
         this.adapter = adapter;
         this.holder = holder;
@@ -44,8 +44,8 @@ public final class TaskEditListener implements SpanListener {
     @Override // listener.SpanListener
     public final void onSelectionChanged(int i10) {
         int kind = this.kind;
-        w1_2 holder = this.holder;
-        androidx.recyclerview.widget.v0_2 adapter = this.adapter;
+        RecyclerView.ViewHolder holder = this.holder;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (kind) {
             case 0: {
                 TaskEditorAdapter editorAdapter = (TaskEditorAdapter) adapter;
@@ -72,7 +72,7 @@ public final class TaskEditListener implements SpanListener {
     public final void onTextCommitted(String str) {
         int kind = this.kind;
         TaskModel taskModel = this.taskModel;
-        w1_2 holder = this.holder;
+        RecyclerView.ViewHolder holder = this.holder;
         switch (kind) {
             case 0:
                 taskModel.setContent(StringHelpers.trim(String.valueOf(((TaskEditorViewHolder) holder).binding.taskContent.getText())).toString());

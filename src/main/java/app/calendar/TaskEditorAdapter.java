@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.v0_2;
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.binding.ChecklistItemBindingBase;
 import app.collections.CollectionErrors;
@@ -21,12 +19,12 @@ import app.databinding.BaseDataBinding;
 import app.databinding.DataBinderHolder;
 import app.dispatch.DispatchRunnable;
 import app.helpers.CollectionHelpers;
-import app.helpers.StringHelpers;
+import text.StringHelpers;
 import app.lang.UnitValue;
 import app.listeners.ChangeListener;
 import app.listeners.TaskAdapterCallback;
 import app.reflection.ObjectRef;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.task.TaskModel;
 import app.task.TaskSelectionModel;
 
@@ -34,12 +32,13 @@ import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.custom.NoteEditText;
 
 import java.util.ArrayList;
+import android.view.ViewGroup;
 
 /**
  * Adapter that edits the task list in place. The list given to the constructor is stored, not
  * copied, so reorders and trims change the caller's list.
  */
-public final class TaskEditorAdapter extends v0_2 implements TaskAdapterCallback {
+public final class TaskEditorAdapter extends RecyclerView.Adapter implements TaskAdapterCallback {
 
     public final Activity activity;
     public boolean focusedEdit;
@@ -48,7 +47,7 @@ public final class TaskEditorAdapter extends v0_2 implements TaskAdapterCallback
     public Typeface typeface;
     public float textSize;
     public boolean reordering;
-    public f0_2 touchHelper;
+    public ItemTouchHelper touchHelper;
     public final TaskSelectionModel taskHolder;
     public ChangeListener listener;
 
@@ -108,12 +107,12 @@ public final class TaskEditorAdapter extends v0_2 implements TaskAdapterCallback
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.tasks.size();
     }
 
     @Override
-    public final void l(w1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TaskEditorViewHolder editorHolder = (TaskEditorViewHolder) holder;
         ArrayList list = this.tasks;
         // The task is looked up by the index from c(), not by the position argument.
@@ -172,7 +171,7 @@ public final class TaskEditorAdapter extends v0_2 implements TaskAdapterCallback
     }
 
     @Override
-    public final w1_2 m(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         KotlinIntrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());

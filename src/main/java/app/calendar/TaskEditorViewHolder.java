@@ -4,17 +4,17 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ChecklistItemBindingBase;
-import app.runtime.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Holder for one checklist row. Only its attach button is wired to the gesture detector below;
  * other touches on the row are handled as usual.
  */
-public final class TaskEditorViewHolder extends w1_2 implements GestureDetector.OnGestureListener, View.OnTouchListener {
+public final class TaskEditorViewHolder extends RecyclerView.ViewHolder implements GestureDetector.OnGestureListener, View.OnTouchListener {
 
     public static final int VIEW_TYPE = 0;
 
@@ -40,9 +40,9 @@ public final class TaskEditorViewHolder extends w1_2 implements GestureDetector.
     @Override
     public final boolean onDown(MotionEvent p0) {
         KotlinIntrinsics.checkNotNullParameter(p0, "p0");
-        f0_2 helper = taskEditor.touchHelper;
+        ItemTouchHelper helper = taskEditor.touchHelper;
         if (helper != null) {
-            helper.q(this);
+            helper.startDrag(this);
         }
         return true;
     }

@@ -8,8 +8,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 import app.analytics.Analytics;
 import app.animation2.BadgeDialogFragment;
@@ -33,12 +32,18 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.StringsKt;
+import android.view.ViewGroup;
+import androidx.core.content.ContextCompat;
 
 /**
  * Lists task groups, one card per date. Every method keeps separate branches per viewType, and so
  * far these branches match.
  */
-public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
+public final class TaskGroupAdapter extends RecyclerView.Adapter {
     public final Activity activity;
     public CalendarListener calendarListener;
     public final TaskViewModel tasksViewModel;
@@ -65,9 +70,9 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
     public TaskGroupAdapter(Activity activity, ArrayList tasks, Calendar currentDay, TaskViewModel tasksViewModel, int i, int i2) {
         this.viewType = i2;
         if (i2 != 1) {
-            y3.a_2.g(activity, "activity");
-            y3.a_2.g(currentDay, "currentDay");
-            y3.a_2.g(tasksViewModel, "tasksViewModel");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(currentDay, "currentDay");
+            Intrinsics.checkNotNullParameter(tasksViewModel, "tasksViewModel");
             this.activity = activity;
             this.items = tasks;
             this.currentDay = currentDay;
@@ -76,9 +81,9 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
             this.highlightedPosition = -1;
             this.actions = new CalendarCallbacks(this, 0);
         } else {
-            y3.a_2.g(activity, "activity");
-            y3.a_2.g(currentDay, "currentDay");
-            y3.a_2.g(tasksViewModel, "tasksViewModel");
+            Intrinsics.checkNotNullParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(currentDay, "currentDay");
+            Intrinsics.checkNotNullParameter(tasksViewModel, "tasksViewModel");
             this.activity = activity;
             this.items = tasks;
             this.currentDay = currentDay;
@@ -143,11 +148,11 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
     public final void setCalendarTasksAction(CalendarCallbacks calendarTasksAction) {
         switch (this.viewType) {
             case 0:
-                y3.a_2.g(calendarTasksAction, "calendarTasksAction");
+                Intrinsics.checkNotNullParameter(calendarTasksAction, "calendarTasksAction");
                 this.calendarListener = calendarTasksAction;
                 return;
             default:
-                y3.a_2.g(calendarTasksAction, "calendarTasksAction");
+                Intrinsics.checkNotNullParameter(calendarTasksAction, "calendarTasksAction");
                 this.calendarListener = calendarTasksAction;
                 return;
         }
@@ -160,14 +165,14 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
     public final void setTasksForDay(ArrayList tasks, Calendar currentDay) {
         switch (this.viewType) {
             case 0:
-                y3.a_2.g(currentDay, "currentDay");
+                Intrinsics.checkNotNullParameter(currentDay, "currentDay");
                 this.currentDay = currentDay;
                 this.items.clear();
                 this.items.addAll(tasks);
                 e();
                 return;
             default:
-                y3.a_2.g(currentDay, "currentDay");
+                Intrinsics.checkNotNullParameter(currentDay, "currentDay");
                 this.currentDay = currentDay;
                 this.items.clear();
                 this.items.addAll(tasks);
@@ -177,7 +182,7 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 return this.items.size();
@@ -187,20 +192,20 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
     }
 
     @Override
-    public final void l(w1_2 holder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int i) {
         switch (this.viewType) {
             case 0:
                 CalendarTaskViewHolder calendarTaskViewHolder = (CalendarTaskViewHolder) holder;
                 Object obj = this.items.get(i);
-                y3.a_2.f(obj, "tasks[position]");
-                i9.d_2 taskGroup = (i9.d_2) obj;
+                Intrinsics.checkNotNullExpressionValue(obj, "tasks[position]");
+                Pair taskGroup = (Pair) obj;
                 TaskGroupAdapter taskGroupAdapter3 = calendarTaskViewHolder.adapter;
                 // Flashes from colorPrimary to 0, which is fully transparent, over 2.5 s.
                 // Resetting to -1 afterwards means a rebind of the same position will not flash
                 // again.
                 if (taskGroupAdapter3.highlightedPosition == calendarTaskViewHolder.c()) {
                     ListScreenBase listScreenBase = calendarTaskViewHolder.binding;
-                    ValueAnimator ofObject = ValueAnimator.ofObject(new ArgbEvaluator(), Integer.valueOf(l0.l_2.getColor(listScreenBase.emptyLayout.getContext(), R.color.colorPrimary)), 0);
+                    ValueAnimator ofObject = ValueAnimator.ofObject(new ArgbEvaluator(), Integer.valueOf(ContextCompat.getColor(listScreenBase.emptyLayout.getContext(), R.color.colorPrimary)), 0);
                     ofObject.addUpdateListener(new AnimatorUpdateDispatcher(listScreenBase, 3));
                     ofObject.setDuration(2500L);
                     ofObject.start();
@@ -211,11 +216,11 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
                 // Locale.ROOT keeps upper-casing the same on every device locale, for example for
                 // the dotted and dotless i. The label must split into at least two pieces, or
                 // splitLabelLines throws.
-                calendarTaskViewHolder.binding.footerText.setText(taskGroupAdapter3.splitLabelLines(((String) taskGroup.a).toUpperCase(Locale.ROOT)));
+                calendarTaskViewHolder.binding.footerText.setText(taskGroupAdapter3.splitLabelLines(((String) taskGroup.getFirst()).toUpperCase(Locale.ROOT)));
                 calendarTaskViewHolder.c();
                 // A new inner adapter and touch helper are made on every bind. Nothing from an
                 // earlier bind of this holder is reused.
-                CalendarTaskAdapter adapter = new CalendarTaskAdapter(taskGroupAdapter3.activity, (ArrayList) taskGroup.b, taskGroupAdapter3.dayOffset);
+                CalendarTaskAdapter adapter = new CalendarTaskAdapter(taskGroupAdapter3.activity, (ArrayList) taskGroup.getSecond(), taskGroupAdapter3.dayOffset);
                 adapter.taskListener = new BadgeBinder(calendarTaskViewHolder.binding, taskGroupAdapter3, adapter, 0);
                 // The count comes from getSortedTasks(), not straight from the group's list.
                 setTaskViewsVisibility(adapter.editable, adapter.getSortedTasks().size(), calendarTaskViewHolder.binding);
@@ -227,11 +232,11 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
                 recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
                 recyclerView.setAdapter(adapter);
                 TaskItemTouchCallback taskItemTouchCallback = new TaskItemTouchCallback(adapter, taskGroupAdapter3.activity);
-                f0_2 touchHelper = new f0_2(taskItemTouchCallback);
+                ItemTouchHelper touchHelper = new ItemTouchHelper(taskItemTouchCallback);
                 // Must be set before the rows bind. TaskSwipeViewHolder reads itemTouchHelper on
                 // each touch of a drag handle.
                 adapter.itemTouchHelper = touchHelper;
-                touchHelper.i(recyclerView);
+                touchHelper.attachToRecyclerView(recyclerView);
                 calendarTaskViewHolder.binding.headerRow.setOnClickListener(new AddTaskClickListener(taskGroupAdapter3, adapter, taskGroup, calendarTaskViewHolder.binding, 1));
                 calendarTaskViewHolder.binding.imageView.setOnClickListener(new CalendarClickListener(0, adapter, calendarTaskViewHolder.binding));
                 calendarTaskViewHolder.binding.footerRow.setOnClickListener(new CalendarActionListener(taskGroupAdapter3, adapter, calendarTaskViewHolder.binding, 0));
@@ -242,13 +247,13 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
             default:
                 TodayTaskViewHolder todayTaskViewHolder = (TodayTaskViewHolder) holder;
                 Object obj2 = this.items.get(i);
-                y3.a_2.f(obj2, "tasks[position]");
-                i9.d_2 taskGroup2 = (i9.d_2) obj2;
+                Intrinsics.checkNotNullExpressionValue(obj2, "tasks[position]");
+                Pair taskGroup2 = (Pair) obj2;
                 TaskGroupAdapter taskGroupAdapter4 = todayTaskViewHolder.adapter;
                 // Same one-time flash as the calendar branch, on the today layout.
                 if (taskGroupAdapter4.highlightedPosition == todayTaskViewHolder.c()) {
                     BaseNoteListBinding baseNoteListBinding = todayTaskViewHolder.binding;
-                    ValueAnimator ofObject2 = ValueAnimator.ofObject(new ArgbEvaluator(), Integer.valueOf(l0.l_2.getColor(baseNoteListBinding.emptyState.getContext(), R.color.colorPrimary)), 0);
+                    ValueAnimator ofObject2 = ValueAnimator.ofObject(new ArgbEvaluator(), Integer.valueOf(ContextCompat.getColor(baseNoteListBinding.emptyState.getContext(), R.color.colorPrimary)), 0);
                     ofObject2.addUpdateListener(new AnimatorUpdateDispatcher(baseNoteListBinding, 4));
                     ofObject2.setDuration(2500L);
                     ofObject2.start();
@@ -256,9 +261,9 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
                 }
                 todayTaskViewHolder.binding.container.setVisibility(8);
                 todayTaskViewHolder.binding.emptyState.setVisibility(0);
-                todayTaskViewHolder.binding.footerText.setText(taskGroupAdapter4.splitLabelLines(((String) taskGroup2.a).toUpperCase(Locale.ROOT)));
+                todayTaskViewHolder.binding.footerText.setText(taskGroupAdapter4.splitLabelLines(((String) taskGroup2.getFirst()).toUpperCase(Locale.ROOT)));
                 todayTaskViewHolder.c();
-                CalendarTaskAdapter adapter2 = new CalendarTaskAdapter(taskGroupAdapter4.activity, (ArrayList) taskGroup2.b, taskGroupAdapter4.dayOffset);
+                CalendarTaskAdapter adapter2 = new CalendarTaskAdapter(taskGroupAdapter4.activity, (ArrayList) taskGroup2.getSecond(), taskGroupAdapter4.dayOffset);
                 adapter2.taskListener = new BadgeBinder(todayTaskViewHolder.binding, taskGroupAdapter4, adapter2, 1);
                 setTodayViewsVisibility(adapter2.editable, adapter2.getSortedTasks().size(), todayTaskViewHolder.binding);
                 RecyclerView recyclerView2 = todayTaskViewHolder.binding.recyclerView;
@@ -267,9 +272,9 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
                 recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
                 recyclerView2.setAdapter(adapter2);
                 TaskItemTouchCallback taskItemTouchCallback2 = new TaskItemTouchCallback(adapter2, taskGroupAdapter4.activity);
-                f0_2 touchHelper2 = new f0_2(taskItemTouchCallback2);
+                ItemTouchHelper touchHelper2 = new ItemTouchHelper(taskItemTouchCallback2);
                 adapter2.itemTouchHelper = touchHelper2;
-                touchHelper2.i(recyclerView2);
+                touchHelper2.attachToRecyclerView(recyclerView2);
                 todayTaskViewHolder.binding.topRow.setOnClickListener(new AddTaskClickListener(taskGroupAdapter4, adapter2, taskGroup2, todayTaskViewHolder.binding, 2));
                 todayTaskViewHolder.binding.icon.setOnClickListener(new CalendarClickListener(2, adapter2, todayTaskViewHolder.binding));
                 todayTaskViewHolder.binding.bottomRow.setOnClickListener(new CalendarActionListener(taskGroupAdapter4, adapter2, todayTaskViewHolder.binding, 6));
@@ -281,19 +286,19 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
     }
 
     @Override
-    public final w1_2 m(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         switch (this.viewType) {
             case 0:
-                y3.a_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater = LayoutInflater.from(parent.getContext());
                 ListScreenBase inflate = (ListScreenBase) e1.f_2.J(inflater, R.layout.list_item_calendar_tasks, parent, false, null);
-                y3.a_2.f(inflate, "inflate(LayoutInflater.f….context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate, "inflate(LayoutInflater.f….context), parent, false)");
                 return new CalendarTaskViewHolder(this, inflate);
             default:
-                y3.a_2.g(parent, "parent");
+                Intrinsics.checkNotNullParameter(parent, "parent");
                 LayoutInflater inflater2 = LayoutInflater.from(parent.getContext());
                 BaseNoteListBinding inflate2 = (BaseNoteListBinding) e1.f_2.J(inflater2, R.layout.list_item_today_tasks, parent, false, null);
-                y3.a_2.f(inflate2, "inflate(LayoutInflater.f….context), parent, false)");
+                Intrinsics.checkNotNullExpressionValue(inflate2, "inflate(LayoutInflater.f….context), parent, false)");
                 return new TodayTaskViewHolder(this, inflate2);
         }
     }
@@ -303,8 +308,8 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
      * null taskId are dropped from the list but not deleted. After that, the listener gets the
      * current day as an ISO date and is told to hide the calendar.
      */
-    public final void removeTask(int i, i9.d_2 taskGroup) {
-        Object obj = taskGroup.b;
+    public final void removeTask(int i, Pair taskGroup) {
+        Object obj = taskGroup.getSecond();
         switch (this.viewType) {
             case 0:
                 this.items.remove(i);
@@ -317,7 +322,7 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
                     int i3 = i2 + 1;
                     // The counter goes negative only after an int overflow.
                     if (i2 < 0) {
-                        d7.e_2.z();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Number number = ((TaskModel) obj2).taskId;
@@ -345,7 +350,7 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
                 for (Object obj3 : (Iterable) obj) {
                     int i5 = i4 + 1;
                     if (i4 < 0) {
-                        d7.e_2.z();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
                     Number number2 = ((TaskModel) obj3).taskId;
@@ -392,14 +397,14 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
                 for (Object obj : this.items) {
                     int i3 = i2 + 1;
                     if (i2 < 0) {
-                        d7.e_2.z();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    i9.d_2 taskGroup = (i9.d_2) obj;
+                    Pair taskGroup = (Pair) obj;
                     SimpleDateFormat dayFormat = DateFormats.dayOfMonth;
                     // Every group label must be parseable by Analytics.toMillis. The whole list is
                     // scanned each time, with no early exit.
-                    if (millis > Analytics.toMillis((String) taskGroup.a)) {
+                    if (millis > Analytics.toMillis((String) taskGroup.getFirst())) {
                         i = i3;
                     }
                     i2 = i3;
@@ -413,12 +418,12 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
                 for (Object obj2 : this.items) {
                     int i6 = i5 + 1;
                     if (i5 < 0) {
-                        d7.e_2.z();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                     }
-                    i9.d_2 taskGroup2 = (i9.d_2) obj2;
+                    Pair taskGroup2 = (Pair) obj2;
                     SimpleDateFormat dayFormat2 = DateFormats.dayOfMonth;
-                    if (millis2 > Analytics.toMillis((String) taskGroup2.a)) {
+                    if (millis2 > Analytics.toMillis((String) taskGroup2.getFirst())) {
                         i4 = i6;
                     }
                     i5 = i6;
@@ -444,11 +449,11 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
         List list;
         switch (this.viewType) {
             case 0:
-                list = ca.i_2.V(str, new String[]{" "});
+                list = StringsKt.split(str, new String[]{" "}, false, 0);
                 Object obj = list.get(0);
                 return obj + "\n" + list.get(1) + " ";
             default:
-                list = ca.i_2.V(str, new String[]{" "});
+                list = StringsKt.split(str, new String[]{" "}, false, 0);
                 Object obj2 = list.get(0);
                 return obj2 + "\n" + list.get(1) + " ";
         }
@@ -460,8 +465,8 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
     public final void addTasksToGroup(int i, ArrayList modelList) {
         switch (this.viewType) {
             case 0:
-                y3.a_2.g(modelList, "modelList");
-                ((ArrayList) ((i9.d_2) this.items.get(i)).b).addAll(modelList);
+                Intrinsics.checkNotNullParameter(modelList, "modelList");
+                ((ArrayList) ((Pair) this.items.get(i)).getSecond()).addAll(modelList);
                 f(i);
                 CalendarListener calendarListener = this.calendarListener;
                 if (calendarListener != null) {
@@ -470,8 +475,8 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
                 }
                 return;
             default:
-                y3.a_2.g(modelList, "modelList");
-                ((ArrayList) ((i9.d_2) this.items.get(i)).b).addAll(modelList);
+                Intrinsics.checkNotNullParameter(modelList, "modelList");
+                ((ArrayList) ((Pair) this.items.get(i)).getSecond()).addAll(modelList);
                 f(i);
                 CalendarListener calendarListener2 = this.calendarListener;
                 if (calendarListener2 != null) {
@@ -486,8 +491,8 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
      * An empty list always inserts at 0. Otherwise the date order decides the position. The same
      * position is passed to the listener.
      */
-    public final void addGroup(i9.d_2 group) {
-        Object label = group.a;
+    public final void addGroup(Pair group) {
+        Object label = group.getFirst();
         int findInsertIndex;
         switch (this.viewType) {
             case 0:
@@ -574,7 +579,7 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
                         calendarTaskAdapter.f(i);
                         TaskViewModel taskViewModel = this.tasksViewModel;
                         Object obj = arrayList.get(i);
-                        y3.a_2.f(obj, "it.tasks[dialog.pos]");
+                        Intrinsics.checkNotNullExpressionValue(obj, "it.tasks[dialog.pos]");
                         // Saves the task only after its badgeId is set, so the stored copy
                         // includes the new badge.
                         taskViewModel.addNote((TaskModel) obj);
@@ -603,7 +608,7 @@ public final class TaskGroupAdapter extends androidx.recyclerview.widget.v0_2 {
                         calendarTaskAdapter2.f(i2);
                         TaskViewModel taskViewModel2 = this.tasksViewModel;
                         Object obj2 = arrayList2.get(i2);
-                        y3.a_2.f(obj2, "it.tasks[dialog.pos]");
+                        Intrinsics.checkNotNullExpressionValue(obj2, "it.tasks[dialog.pos]");
                         taskViewModel2.addNote((TaskModel) obj2);
                         this.taskDialog = null;
                         return;

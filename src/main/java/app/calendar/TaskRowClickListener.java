@@ -7,6 +7,7 @@ import app.listeners.ChangeListener;
 import app.task.TaskModel;
 
 import com.privenex.notesCalendar.ui.custom.NoteEditText;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Handles two kinds of row click, chosen by which constructor built it. Kind 0 writes the checkbox
@@ -47,15 +48,15 @@ public final class TaskRowClickListener implements View.OnClickListener {
         TaskSwipeViewHolder owner = this.owner;
         switch (kind) {
             case 0:
-                y3.a_2.g(owner, "this$0");
-                y3.a_2.g(task, "$taskModel");
-                y3.a_2.g(group, "this$1");
+                Intrinsics.checkNotNullParameter(owner, "this$0");
+                Intrinsics.checkNotNullParameter(task, "$taskModel");
+                Intrinsics.checkNotNullParameter(group, "this$1");
                 TaskRowBinding2 binding = owner.binding;
                 // Stored as 1 or 0, never a boolean. The task is updated even when no listener is
                 // set.
                 task.checked = binding.checkBox.isChecked() ? 1 : 0;
                 NoteEditText text = binding.taskContent;
-                y3.a_2.f(text, "binding.taskContent");
+                Intrinsics.checkNotNullExpressionValue(text, "binding.taskContent");
                 // Rebinds the text right after the checked change so the row shows the new state
                 // before listeners run.
                 TodoListAdapter.bindTaskText(group, task, text);
@@ -66,9 +67,9 @@ public final class TaskRowClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                y3.a_2.g(group, "this$0");
-                y3.a_2.g(task, "$taskModel");
-                y3.a_2.g(owner, "this$1");
+                Intrinsics.checkNotNullParameter(group, "this$0");
+                Intrinsics.checkNotNullParameter(task, "$taskModel");
+                Intrinsics.checkNotNullParameter(owner, "this$1");
                 ChangeListener listener2 = group.taskListener;
                 if (listener2 != null) {
                     listener2.onTaskSelected(task, owner.c());

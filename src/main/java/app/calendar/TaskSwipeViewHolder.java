@@ -4,15 +4,16 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.f0_2;
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.TaskRowBinding2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Row holder whose drag handle feeds its touches to a gesture detector. Only onDown does any work.
  */
-public final class TaskSwipeViewHolder extends w1_2 implements GestureDetector.OnGestureListener, View.OnTouchListener {
+public final class TaskSwipeViewHolder extends RecyclerView.ViewHolder implements GestureDetector.OnGestureListener, View.OnTouchListener {
     public static final int DEFAULT_FLAG = 0;
     public final TaskRowBinding2 binding;
     public final GestureDetector gestureDetector;
@@ -30,12 +31,12 @@ public final class TaskSwipeViewHolder extends w1_2 implements GestureDetector.O
 
     @Override
     public final boolean onDown(MotionEvent e) {
-        y3.a_2.g(e, "p0");
+        Intrinsics.checkNotNullParameter(e, "p0");
         // touching the drag handle starts dragging this row
-        f0_2 itemTouchHelper = this.group.itemTouchHelper;
+        ItemTouchHelper itemTouchHelper = this.group.itemTouchHelper;
         // With no touch helper on the adapter, touching the handle does nothing.
         if (itemTouchHelper != null) {
-            itemTouchHelper.q(this);
+            itemTouchHelper.startDrag(this);
         }
         // GestureDetector reports the rest of a gesture only when onDown returns true.
         return true;
@@ -43,29 +44,29 @@ public final class TaskSwipeViewHolder extends w1_2 implements GestureDetector.O
 
     @Override
     public final boolean onFling(MotionEvent e1, MotionEvent e2, float velocityX, float velocityY) {
-        y3.a_2.g(e2, "p1");
+        Intrinsics.checkNotNullParameter(e2, "p1");
         return true;
     }
 
     @Override
     public final void onLongPress(MotionEvent e) {
-        y3.a_2.g(e, "p0");
+        Intrinsics.checkNotNullParameter(e, "p0");
     }
 
     @Override
     public final boolean onScroll(MotionEvent e1, MotionEvent e2, float distanceX, float distanceY) {
-        y3.a_2.g(e2, "p1");
+        Intrinsics.checkNotNullParameter(e2, "p1");
         return true;
     }
 
     @Override
     public final void onShowPress(MotionEvent e) {
-        y3.a_2.g(e, "p0");
+        Intrinsics.checkNotNullParameter(e, "p0");
     }
 
     @Override
     public final boolean onSingleTapUp(MotionEvent e) {
-        y3.a_2.g(e, "p0");
+        Intrinsics.checkNotNullParameter(e, "p0");
         return true;
     }
 
@@ -73,7 +74,7 @@ public final class TaskSwipeViewHolder extends w1_2 implements GestureDetector.O
     public final boolean onTouch(View v, MotionEvent event) {
         GestureDetector gestureDetector = this.gestureDetector;
         if (gestureDetector != null) {
-            y3.a_2.d(event);
+            Intrinsics.checkNotNull(event);
             gestureDetector.onTouchEvent(event);
         }
         // Always consumes the event, so handle touches never reach the row's own click handling.

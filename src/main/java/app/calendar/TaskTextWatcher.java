@@ -4,13 +4,14 @@ import android.text.Editable;
 import android.text.TextWatcher;
 
 import app.task.TaskModel;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class TaskTextWatcher implements TextWatcher {
     public final int kind;
-    public final androidx.recyclerview.widget.v0_2 adapter;
+    public final RecyclerView.Adapter adapter;
     public final TaskModel taskModel;
 
-    public TaskTextWatcher(androidx.recyclerview.widget.v0_2 adapter, TaskModel taskModel, int mode) {
+    public TaskTextWatcher(RecyclerView.Adapter adapter, TaskModel taskModel, int mode) {
         this.kind = mode;
         this.adapter = adapter;
         this.taskModel = taskModel;
@@ -20,7 +21,7 @@ public final class TaskTextWatcher implements TextWatcher {
     public final void afterTextChanged(Editable editable) {
         int kind = this.kind;
         TaskModel taskModel = this.taskModel;
-        androidx.recyclerview.widget.v0_2 adapter = this.adapter;
+        RecyclerView.Adapter adapter = this.adapter;
         switch (kind) {
             case 0: {
                 TaskEditorAdapter editorAdapter = (TaskEditorAdapter) adapter;

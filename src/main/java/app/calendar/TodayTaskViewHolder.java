@@ -1,13 +1,13 @@
 package app.calendar;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseNoteListBinding;
 
 /**
  * Keeps the today card binding that the toggle listeners change. VIEW_TYPE is 0.
  */
-public final class TodayTaskViewHolder extends w1_2 {
+public final class TodayTaskViewHolder extends RecyclerView.ViewHolder {
 
     public final BaseNoteListBinding binding;
 

@@ -3,7 +3,7 @@ package app.calendar;
 import android.view.View;
 
 import app.binding.BaseNoteListBinding;
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Switches a today task card between its container and its empty state.

@@ -12,7 +12,6 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatCheckBox;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.w1_2;
 
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.custom.NoteEditText;
@@ -27,18 +26,25 @@ import app.ui.BindingAdapters;
 
 import java.util.ArrayList;
 import java.util.Iterator;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.StringsKt;
+import android.view.ViewGroup;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Adapter for the to-do list rows. It works directly on the caller's tasks list, so reorders and
  * edits here change that list in place.
  */
-public final class TodoListAdapter extends androidx.recyclerview.widget.v0_2 implements TaskAdapterCallback {
+public final class TodoListAdapter extends RecyclerView.Adapter implements TaskAdapterCallback {
 
     public final ArrayList<TaskModel> tasks;
     public ChangeListener taskListener;
     public final TaskSelectionModel taskCache;
     public float textSize;
-    public androidx.recyclerview.widget.f0_2 itemTouchHelper;
+    public ItemTouchHelper itemTouchHelper;
     public final Activity activity;
     public boolean editable;
     public Typeface typeface;
@@ -75,11 +81,11 @@ public final class TodoListAdapter extends androidx.recyclerview.widget.v0_2 imp
     }
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return tasks.size();
     }
 
-    public TodoListAdapter(p1.f0_2 activity, ArrayList<TaskModel> arrayList, Typeface typeface) {
+    public TodoListAdapter(FragmentActivity activity, ArrayList<TaskModel> arrayList, Typeface typeface) {
         this.activity = activity;
         this.tasks = arrayList;
         this.typeface = typeface;
@@ -90,7 +96,7 @@ public final class TodoListAdapter extends androidx.recyclerview.widget.v0_2 imp
     }
 
     @Override
-    public final void l(w1_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TaskSwipeViewHolder holder = (TaskSwipeViewHolder) viewHolder;
         Object obj = this.tasks.get(holder.c());
         TaskModel taskModel = (TaskModel) obj;
@@ -118,14 +124,14 @@ public final class TodoListAdapter extends androidx.recyclerview.widget.v0_2 imp
         taskRowBinding.removeButton.setOnClickListener(new CalendarClickListener(3, todoListAdapter, holder));
         // The watcher is held in objectRef, and the focus listener is given that holder, so both
         // refer to the same watcher instance.
-        v9.q_2 objectRef = new v9.q_2();
-        objectRef.a = new TaskTextWatcher(todoListAdapter, taskModel, 1);
+        Ref.ObjectRef objectRef = new Ref.ObjectRef();
+        objectRef.element = new TaskTextWatcher(todoListAdapter, taskModel, 1);
         NoteEditText noteEditText2 = taskRowBinding.taskContent;
         // The watcher is attached only when the field already has focus.
         if (noteEditText2.isFocused()) {
-            noteEditText2.addTextChangedListener((TextWatcher) objectRef.a);
+            noteEditText2.addTextChangedListener((TextWatcher) objectRef.element);
         } else {
-            noteEditText2.removeTextChangedListener((TextWatcher) objectRef.a);
+            noteEditText2.removeTextChangedListener((TextWatcher) objectRef.element);
         }
         noteEditText2.setOnFocusChangeListener(new FocusTextWatcherListener(holder, objectRef, 1));
         boolean checked = taskModel.checked == 1;
@@ -154,7 +160,7 @@ public final class TodoListAdapter extends androidx.recyclerview.widget.v0_2 imp
     }
 
     @Override
-    public final w1_2 m(RecyclerView recyclerView, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
         TaskRowBinding bind = (TaskRowBinding) e1.f_2.J(inflater, R.layout.list_item_todo, null, false, null);
         return new TaskSwipeViewHolder(this, bind);
@@ -166,7 +172,7 @@ public final class TodoListAdapter extends androidx.recyclerview.widget.v0_2 imp
      */
     public final ArrayList getSortedTasks() {
         Iterable<TaskModel> iterable = this.tasks;
-        ArrayList results = new ArrayList(ca.e_2.C(iterable));
+        ArrayList results = new ArrayList(CollectionsKt.collectionSizeOrDefault(iterable, 10));
         Iterator iterator = iterable.iterator();
         int nextIndex = 0;
         while (iterator.hasNext()) {
@@ -174,13 +180,13 @@ public final class TodoListAdapter extends androidx.recyclerview.widget.v0_2 imp
             int index = nextIndex;
             // This branch can only be reached if the counter overflows past Integer.MAX_VALUE.
             if (index < 0) {
-                d7.e_2.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TaskModel task = (TaskModel) item;
             task.index = index;
-            task.setTask(ca.i_2.a0(task.task).toString());
-            results.add(i9.j_2.a);
+            task.setTask(StringsKt.trim(task.task).toString());
+            results.add(Unit.INSTANCE);
             nextIndex++;
         }
         return (ArrayList) iterable;
@@ -198,7 +204,7 @@ public final class TodoListAdapter extends androidx.recyclerview.widget.v0_2 imp
             int i = nextIndex;
             nextIndex = i + 1;
             if (i < 0) {
-                d7.e_2.z();
+                CollectionsKt.throwIndexOverflow();
                 throw null;
             }
             TaskModel task = (TaskModel) item;

@@ -4,14 +4,15 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.View;
 
-import androidx.recyclerview.widget.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.BaseTaskItemBinding;
+import androidx.recyclerview.widget.ItemTouchHelper;
 
 /**
  * Row holder for calendar tasks. Touches on the drag view are routed to a GestureDetector.
  */
-public final class TodoViewHolder extends w1_2 implements GestureDetector.OnGestureListener, View.OnTouchListener {
+public final class TodoViewHolder extends RecyclerView.ViewHolder implements GestureDetector.OnGestureListener, View.OnTouchListener {
     public static final int VIEW_TYPE = 0;
 
     public final CalendarTaskAdapter adapter;
@@ -30,9 +31,9 @@ public final class TodoViewHolder extends w1_2 implements GestureDetector.OnGest
 
     @Override
     public boolean onDown(MotionEvent motionEvent) {
-        androidx.recyclerview.widget.f0_2 touchHelper = this.adapter.itemTouchHelper;
+        ItemTouchHelper touchHelper = this.adapter.itemTouchHelper;
         if (touchHelper != null) {
-            touchHelper.q(this);
+            touchHelper.startDrag(this);
             return true;
         }
         return true;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.custom.CustomSnackBarView;
 
-import snackbar.BaseSnackBar;
+import app.calendar2.BaseSnackBar;
 
 public final class BottomSnackBar extends BaseSnackBar {
     public static final int DEFAULT_INDEX;

@@ -14,7 +14,7 @@ import analytics.Analytics;
 
 import actions.CalendarAction;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * One listener class serves three buttons, chosen by action: 0 goes back a month, 1 goes forward a

@@ -8,7 +8,7 @@ import pager.PagerView;
 
 import app.binding.PagerNavBinding;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Direction 0 moves the pager forward one page. Any other value moves it back one page.

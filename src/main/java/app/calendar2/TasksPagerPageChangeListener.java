@@ -11,7 +11,7 @@ import app.binding.PagerNavBinding;
 
 import app.dispatch.DispatchRunnable;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import pager.PageChangeListener;
 

@@ -4,11 +4,13 @@ import android.database.Cursor;
 
 import app.task.BadgeModel;
 
-import b2.a0_2;
-import b2.d0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Loads every badge row through the held statement into BadgeModel objects. The kind value picks a
@@ -17,9 +19,9 @@ import java.util.concurrent.Callable;
 public final class BadgeListCallable implements Callable {
     public final int kind;
     public final Coordinator owner;
-    public final d0_2 statement;
+    public final RoomSQLiteQuery statement;
 
-    public BadgeListCallable(Coordinator coordinator, d0_2 query, int i) {
+    public BadgeListCallable(Coordinator coordinator, RoomSQLiteQuery query, int i) {
         this.kind = i;
         this.owner = coordinator;
         this.statement = query;
@@ -45,15 +47,15 @@ public final class BadgeListCallable implements Callable {
             case 0: {
                 // The query runs against the database held in owner.primary, the one the database
                 // constructor of Coordinator stores.
-                Cursor cursor = n.c_2.y((a0_2) this.owner.primary, this.statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.owner.primary, this.statement, false, null);
                 try {
                     // Column indexes are resolved once, before the row loop, so they are not
                     // looked up again for each row.
-                    int idIndex = fa.a0_2.q(cursor, "id");
-                    int iconIndex = fa.a0_2.q(cursor, "icon");
-                    int smallIconIndex = fa.a0_2.q(cursor, "smallIcon");
-                    int nameIndex = fa.a0_2.q(cursor, "name");
-                    int premiumIndex = fa.a0_2.q(cursor, "isPremium");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int smallIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smallIcon");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int premiumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPremium");
                     // The list is sized from the row count. A query with no rows returns an empty
                     // list, never null.
                     ArrayList badges = new ArrayList(cursor.getCount());
@@ -69,17 +71,17 @@ public final class BadgeListCallable implements Callable {
                     return badges;
                 } finally {
                     cursor.close();
-                    this.statement.s();
+                    this.statement.release();
                 }
             }
             case 1: {
-                Cursor cursor = n.c_2.y((a0_2) this.owner.primary, this.statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.owner.primary, this.statement, false, null);
                 try {
-                    int idIndex = fa.a0_2.q(cursor, "id");
-                    int iconIndex = fa.a0_2.q(cursor, "icon");
-                    int smallIconIndex = fa.a0_2.q(cursor, "smallIcon");
-                    int nameIndex = fa.a0_2.q(cursor, "name");
-                    int premiumIndex = fa.a0_2.q(cursor, "isPremium");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int smallIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smallIcon");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int premiumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPremium");
                     ArrayList badges = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -91,17 +93,17 @@ public final class BadgeListCallable implements Callable {
                     return badges;
                 } finally {
                     cursor.close();
-                    this.statement.s();
+                    this.statement.release();
                 }
             }
             default: {
-                Cursor cursor = n.c_2.y((a0_2) this.owner.primary, this.statement);
+                Cursor cursor = DBUtil.query((RoomDatabase) this.owner.primary, this.statement, false, null);
                 try {
-                    int idIndex = fa.a0_2.q(cursor, "id");
-                    int iconIndex = fa.a0_2.q(cursor, "icon");
-                    int smallIconIndex = fa.a0_2.q(cursor, "smallIcon");
-                    int nameIndex = fa.a0_2.q(cursor, "name");
-                    int premiumIndex = fa.a0_2.q(cursor, "isPremium");
+                    int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int iconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "icon");
+                    int smallIconIndex = CursorUtil.getColumnIndexOrThrow(cursor, "smallIcon");
+                    int nameIndex = CursorUtil.getColumnIndexOrThrow(cursor, "name");
+                    int premiumIndex = CursorUtil.getColumnIndexOrThrow(cursor, "isPremium");
                     ArrayList badges = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         int id = cursor.getInt(idIndex);
@@ -113,7 +115,7 @@ public final class BadgeListCallable implements Callable {
                     return badges;
                 } finally {
                     cursor.close();
-                    this.statement.s();
+                    this.statement.release();
                 }
             }
         }

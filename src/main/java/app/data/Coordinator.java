@@ -34,6 +34,7 @@ import java.util.concurrent.Executor;
 import k4.e6_2;
 
 import l1.w_2;
+import androidx.room.RoomDatabase;
 
 /**
  * The four fields are untyped, and what they hold depends on which constructor built the instance.
@@ -122,7 +123,7 @@ public final class Coordinator implements y2.b_2, Continuation {
      * primary is the database that BadgeListCallable queries. secondary inserts Badges. lock
      * updates Badges with OR REPLACE, and extra updates them with OR ABORT.
      */
-    public Coordinator(b2.a0_2 database) {
+    public Coordinator(RoomDatabase database) {
         this.primary = database;
         this.secondary = new EntityInsertAdapter(this, database, 0);
         this.lock = new EntityUpdateAdapter(this, database, 0);

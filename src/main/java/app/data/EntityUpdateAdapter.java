@@ -3,18 +3,20 @@ package app.data;
 import app.task.BadgeModel;
 import app.task.SkipAds;
 
-import b2.a0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Kinds 0 and 1 update Badges, and every other kind updates skipAds. z() must cast obj to the
  * entity that matches the SQL in o().
  */
-public final class EntityUpdateAdapter extends b2.j_2 {
+public final class EntityUpdateAdapter extends EntityDeletionOrUpdateAdapter {
     public final int kind;
     public final Object owner;
 
-    public EntityUpdateAdapter(Object owner, a0_2 database, int kind) {
-        super(database, 0);
+    public EntityUpdateAdapter(Object owner, RoomDatabase database, int kind) {
+        super(database);
         this.kind = kind;
         this.owner = owner;
     }
@@ -23,59 +25,59 @@ public final class EntityUpdateAdapter extends b2.j_2 {
      * Both branches bind the same six placeholders. The id is bound twice: at 1 for the SET clause
      * and at 6 for the WHERE clause.
      */
-    public final void bindBadge(f2.h_2 statement, BadgeModel badgeModel) {
+    public final void bindBadge(SupportSQLiteStatement statement, BadgeModel badgeModel) {
         switch (this.kind) {
             case 0:
-                statement.n(1, badgeModel.id);
+                statement.bindLong(1, badgeModel.id);
                 Integer icon = badgeModel.icon;
                 if (icon == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, icon.intValue());
+                    statement.bindLong(2, icon.intValue());
                 }
                 Integer smallIcon = badgeModel.smallIcon;
                 if (smallIcon == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, smallIcon.intValue());
+                    statement.bindLong(3, smallIcon.intValue());
                 }
                 String name = badgeModel.name;
                 if (name == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.l(4, name);
+                    statement.bindString(4, name);
                 }
-                statement.n(5, badgeModel.isPremium);
-                statement.n(6, badgeModel.id);
+                statement.bindLong(5, badgeModel.isPremium);
+                statement.bindLong(6, badgeModel.id);
                 return;
             default:
-                statement.n(1, badgeModel.id);
+                statement.bindLong(1, badgeModel.id);
                 Integer badgeIcon = badgeModel.icon;
                 if (badgeIcon == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, badgeIcon.intValue());
+                    statement.bindLong(2, badgeIcon.intValue());
                 }
                 Integer badgeSmallIcon = badgeModel.smallIcon;
                 if (badgeSmallIcon == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, badgeSmallIcon.intValue());
+                    statement.bindLong(3, badgeSmallIcon.intValue());
                 }
                 String badgeName = badgeModel.name;
                 if (badgeName == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.l(4, badgeName);
+                    statement.bindString(4, badgeName);
                 }
-                statement.n(5, badgeModel.isPremium);
-                statement.n(6, badgeModel.id);
+                statement.bindLong(5, badgeModel.isPremium);
+                statement.bindLong(6, badgeModel.id);
                 return;
         }
     }
 
     @Override // b2.j_2
-    public final String o() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // OR REPLACE deletes any other row that conflicts with the new values. OR ABORT
@@ -90,7 +92,7 @@ public final class EntityUpdateAdapter extends b2.j_2 {
     }
 
     @Override // b2.j_2
-    public final void z(f2.h_2 statement, Object obj) {
+    public final void bind(SupportSQLiteStatement statement, Object obj) {
         switch (this.kind) {
             case 0:
                 bindBadge(statement, (BadgeModel) obj);
@@ -102,26 +104,26 @@ public final class EntityUpdateAdapter extends b2.j_2 {
                 SkipAds skipAds = (SkipAds) obj;
                 Long skipAdsId = skipAds.id;
                 if (skipAdsId == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.n(1, skipAdsId.longValue());
+                    statement.bindLong(1, skipAdsId.longValue());
                 }
-                statement.n(2, skipAds.count);
+                statement.bindLong(2, skipAds.count);
                 String date = skipAds.date;
                 if (date == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.l(3, date);
+                    statement.bindString(3, date);
                 }
                 // The id is bound again for the WHERE clause.
                 Long whereId = skipAds.id;
                 // A null id binds NULL in the WHERE clause. In SQL, `id = NULL` matches no row, so
                 // the update changes nothing.
                 if (whereId == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                     return;
                 } else {
-                    statement.n(4, whereId.longValue());
+                    statement.bindLong(4, whereId.longValue());
                     return;
                 }
         }

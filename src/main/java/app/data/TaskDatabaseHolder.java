@@ -7,7 +7,7 @@ import android.graphics.Paint;
 
 import androidx.appcompat.widget.s_2;
 
-import b2.a0_2;
+import androidx.room.RoomDatabase;
 
 import com.privenex.notesCalendar.R;
 
@@ -16,6 +16,7 @@ import f7.p1_2;
 import f7.v_2;
 import f7.w_2;
 import f7.y0_2;
+import com.google.android.material.resources.MaterialResources;
 
 // Depending on the constructor, the fields hold the task DAO parts, calendar styles or report values.
 public final class TaskDatabaseHolder
@@ -43,7 +44,7 @@ public final class TaskDatabaseHolder
         this.insertAdapter = s_2.b(context, typedArray.getResourceId(3, 0));
         this.deleteAdapter = s_2.b(context, typedArray.getResourceId(5, 0));
         ColorStateList colorStateList
-                = y3.f_2.r(context, typedArray, 7);
+                = MaterialResources.getColorStateList(context, typedArray, 7);
         this.updateAdapter = s_2.b(context, typedArray.getResourceId(9, 0));
         this.updateOrAbortAdapter = s_2.b(context, typedArray.getResourceId(8, 0));
         this.deleteByIdStatement = s_2.b(context, typedArray.getResourceId(10, 0));
@@ -59,7 +60,7 @@ public final class TaskDatabaseHolder
      * The three TaskWriteAdapter variants give delete, update-or-replace and update-or-abort. The
      * three TaskDeleteStatement variants give delete by id, delete all and delete by noteId.
      */
-    public TaskDatabaseHolder(a0_2 database) {
+    public TaskDatabaseHolder(RoomDatabase database) {
         this.database = database;
         this.insertAdapter = new EntityInsertAdapter(this, database, 4);
         this.deleteAdapter = new TaskWriteAdapter(database, 0);

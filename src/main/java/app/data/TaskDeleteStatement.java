@@ -1,16 +1,16 @@
 package app.data;
 
-import b2.a0_2;
+import androidx.room.RoomDatabase;
 
-import i.d_2;
+import androidx.room.SharedSQLiteStatement;
 
-public final class TaskDeleteStatement extends d_2
+public final class TaskDeleteStatement extends SharedSQLiteStatement
 {
     public final int variant;
 
     public final Object owner;
 
-    public TaskDeleteStatement(final Object object, final a0_2 database, final int variant) {
+    public TaskDeleteStatement(final Object object, final RoomDatabase database, final int variant) {
         super(database);
         this.variant = variant;
         this.owner = object;
@@ -20,7 +20,7 @@ public final class TaskDeleteStatement extends d_2
      * Variants 0 and 2 need one bound value each, while variant 1 and the default take none.
      */
     @Override
-    public final String o() {
+    public final String createQuery() {
         switch (this.variant) {
             default:
                 // Any variant other than 0 to 2 clears the Notes table, not Tasks.

@@ -4,11 +4,13 @@ import android.database.Cursor;
 
 import app.task.TaskModel;
 
-import b2.a0_2;
-import b2.d0_2;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
 
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Runs one read through owner's database and turns each cursor row into a list element. The
@@ -23,7 +25,7 @@ public final class TaskListQuery implements Callable
      * Used to open the cursor, and called once more in each finally block after the cursor is
      * closed.
      */
-    public final d0_2 lease;
+    public final RoomSQLiteQuery lease;
 
     /**
      * Only its database field is read, and it must hold an a0_2 or the cast throws
@@ -31,7 +33,7 @@ public final class TaskListQuery implements Callable
      */
     public final TaskDatabaseHolder owner;
 
-    public TaskListQuery(final TaskDatabaseHolder owner, final d0_2 lease, final int variant) {
+    public TaskListQuery(final TaskDatabaseHolder owner, final RoomSQLiteQuery lease, final int variant) {
         this.variant = variant;
         this.owner = owner;
         this.lease = lease;
@@ -67,7 +69,7 @@ public final class TaskListQuery implements Callable
      */
     public final ArrayList queryTasks()   {
         int variant = this.variant;
-        d0_2 lease = this.lease;
+        RoomSQLiteQuery lease = this.lease;
         TaskDatabaseHolder owner = this.owner;
         Cursor cursor;
         ArrayList list;
@@ -90,7 +92,7 @@ public final class TaskListQuery implements Callable
             default:
                 // The cursor is opened before the try. If this call throws, neither close nor the
                 // lease call in finally runs.
-                cursor = n.c_2.y((a0_2) owner.database, lease);
+                cursor = DBUtil.query((RoomDatabase) owner.database, lease, false, null);
                 try {
                     list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -111,28 +113,28 @@ public final class TaskListQuery implements Callable
                     // The cursor is closed first, then the lease call runs. Both run on the normal
                     // return and on any exception from the loop.
                     cursor.close();
-                    lease.s();
+                    lease.release();
                 }
             case 0:
                 // Variant 0 defines the row mapping that variants 1 to 4 repeat unchanged.
-                cursor = n.c_2.y((a0_2) owner.database, lease);
+                cursor = DBUtil.query((RoomDatabase) owner.database, lease, false, null);
                 try {
                     // Each lookup runs once per query, before any row is read, and the loop reuses
                     // the thirteen results. A lookup that throws is inside the try, so finally
                     // still closes the cursor.
-                    idColumn = fa.a0_2.q(cursor, "id");
-                    noteIdColumn = fa.a0_2.q(cursor, "noteId");
-                    createdDateColumn = fa.a0_2.q(cursor, "createdDate");
-                    modifiedDateColumn = fa.a0_2.q(cursor, "modifiedDate");
-                    taskColumn = fa.a0_2.q(cursor, "task");
-                    checkedColumn = fa.a0_2.q(cursor, "checked");
-                    indexColumn = fa.a0_2.q(cursor, "index");
-                    stringDateColumn = fa.a0_2.q(cursor, "stringDate");
-                    stringTimeColumn = fa.a0_2.q(cursor, "stringTime");
-                    stringFullDateColumn = fa.a0_2.q(cursor, "stringFullDate");
-                    taskTypeColumn = fa.a0_2.q(cursor, "taskType");
-                    badgeIdColumn = fa.a0_2.q(cursor, "badgeId");
-                    repeatingIdColumn = fa.a0_2.q(cursor, "repeatingId");
+                    idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    noteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+                    createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    modifiedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedDate");
+                    taskColumn = CursorUtil.getColumnIndexOrThrow(cursor, "task");
+                    checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checked");
+                    indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+                    stringDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringDate");
+                    stringTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringTime");
+                    stringFullDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringFullDate");
+                    taskTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "taskType");
+                    badgeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "badgeId");
+                    repeatingIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "repeatingId");
                     // Presizing to getCount() avoids regrowing the list. Zero rows give an empty
                     // list.
                     list = new ArrayList(cursor.getCount());
@@ -215,26 +217,26 @@ public final class TaskListQuery implements Callable
                 }
                 finally {
                     cursor.close();
-                    lease.s();
+                    lease.release();
                 }
             // Identical column set and mapping to variant 0; which rows come back depends only on
             // the lease's query.
             case 1:
-                cursor = n.c_2.y((a0_2) owner.database, lease);
+                cursor = DBUtil.query((RoomDatabase) owner.database, lease, false, null);
                 try {
-                    idColumn = fa.a0_2.q(cursor, "id");
-                    noteIdColumn = fa.a0_2.q(cursor, "noteId");
-                    createdDateColumn = fa.a0_2.q(cursor, "createdDate");
-                    modifiedDateColumn = fa.a0_2.q(cursor, "modifiedDate");
-                    taskColumn = fa.a0_2.q(cursor, "task");
-                    checkedColumn = fa.a0_2.q(cursor, "checked");
-                    indexColumn = fa.a0_2.q(cursor, "index");
-                    stringDateColumn = fa.a0_2.q(cursor, "stringDate");
-                    stringTimeColumn = fa.a0_2.q(cursor, "stringTime");
-                    stringFullDateColumn = fa.a0_2.q(cursor, "stringFullDate");
-                    taskTypeColumn = fa.a0_2.q(cursor, "taskType");
-                    badgeIdColumn = fa.a0_2.q(cursor, "badgeId");
-                    repeatingIdColumn = fa.a0_2.q(cursor, "repeatingId");
+                    idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    noteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+                    createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    modifiedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedDate");
+                    taskColumn = CursorUtil.getColumnIndexOrThrow(cursor, "task");
+                    checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checked");
+                    indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+                    stringDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringDate");
+                    stringTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringTime");
+                    stringFullDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringFullDate");
+                    taskTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "taskType");
+                    badgeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "badgeId");
+                    repeatingIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "repeatingId");
                     list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Long id;
@@ -308,26 +310,26 @@ public final class TaskListQuery implements Callable
                 }
                 finally {
                     cursor.close();
-                    lease.s();
+                    lease.release();
                 }
             // Same mapping as variant 0. A column added to or removed from Tasks must be changed
             // in every case.
             case 2:
-                cursor = n.c_2.y((a0_2) owner.database, lease);
+                cursor = DBUtil.query((RoomDatabase) owner.database, lease, false, null);
                 try {
-                    idColumn = fa.a0_2.q(cursor, "id");
-                    noteIdColumn = fa.a0_2.q(cursor, "noteId");
-                    createdDateColumn = fa.a0_2.q(cursor, "createdDate");
-                    modifiedDateColumn = fa.a0_2.q(cursor, "modifiedDate");
-                    taskColumn = fa.a0_2.q(cursor, "task");
-                    checkedColumn = fa.a0_2.q(cursor, "checked");
-                    indexColumn = fa.a0_2.q(cursor, "index");
-                    stringDateColumn = fa.a0_2.q(cursor, "stringDate");
-                    stringTimeColumn = fa.a0_2.q(cursor, "stringTime");
-                    stringFullDateColumn = fa.a0_2.q(cursor, "stringFullDate");
-                    taskTypeColumn = fa.a0_2.q(cursor, "taskType");
-                    badgeIdColumn = fa.a0_2.q(cursor, "badgeId");
-                    repeatingIdColumn = fa.a0_2.q(cursor, "repeatingId");
+                    idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    noteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+                    createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    modifiedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedDate");
+                    taskColumn = CursorUtil.getColumnIndexOrThrow(cursor, "task");
+                    checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checked");
+                    indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+                    stringDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringDate");
+                    stringTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringTime");
+                    stringFullDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringFullDate");
+                    taskTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "taskType");
+                    badgeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "badgeId");
+                    repeatingIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "repeatingId");
                     list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Long id;
@@ -401,25 +403,25 @@ public final class TaskListQuery implements Callable
                 }
                 finally {
                     cursor.close();
-                    lease.s();
+                    lease.release();
                 }
             // Same mapping as variant 0. Keep it in step with the other cases.
             case 3:
-                cursor = n.c_2.y((a0_2) owner.database, lease);
+                cursor = DBUtil.query((RoomDatabase) owner.database, lease, false, null);
                 try {
-                    idColumn = fa.a0_2.q(cursor, "id");
-                    noteIdColumn = fa.a0_2.q(cursor, "noteId");
-                    createdDateColumn = fa.a0_2.q(cursor, "createdDate");
-                    modifiedDateColumn = fa.a0_2.q(cursor, "modifiedDate");
-                    taskColumn = fa.a0_2.q(cursor, "task");
-                    checkedColumn = fa.a0_2.q(cursor, "checked");
-                    indexColumn = fa.a0_2.q(cursor, "index");
-                    stringDateColumn = fa.a0_2.q(cursor, "stringDate");
-                    stringTimeColumn = fa.a0_2.q(cursor, "stringTime");
-                    stringFullDateColumn = fa.a0_2.q(cursor, "stringFullDate");
-                    taskTypeColumn = fa.a0_2.q(cursor, "taskType");
-                    badgeIdColumn = fa.a0_2.q(cursor, "badgeId");
-                    repeatingIdColumn = fa.a0_2.q(cursor, "repeatingId");
+                    idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    noteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+                    createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    modifiedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedDate");
+                    taskColumn = CursorUtil.getColumnIndexOrThrow(cursor, "task");
+                    checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checked");
+                    indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+                    stringDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringDate");
+                    stringTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringTime");
+                    stringFullDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringFullDate");
+                    taskTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "taskType");
+                    badgeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "badgeId");
+                    repeatingIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "repeatingId");
                     list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Long id;
@@ -493,25 +495,25 @@ public final class TaskListQuery implements Callable
                 }
                 finally {
                     cursor.close();
-                    lease.s();
+                    lease.release();
                 }
             // Same mapping as variant 0. Keep it in step with the other cases.
             case 4:
-                cursor = n.c_2.y((a0_2) owner.database, lease);
+                cursor = DBUtil.query((RoomDatabase) owner.database, lease, false, null);
                 try {
-                    idColumn = fa.a0_2.q(cursor, "id");
-                    noteIdColumn = fa.a0_2.q(cursor, "noteId");
-                    createdDateColumn = fa.a0_2.q(cursor, "createdDate");
-                    modifiedDateColumn = fa.a0_2.q(cursor, "modifiedDate");
-                    taskColumn = fa.a0_2.q(cursor, "task");
-                    checkedColumn = fa.a0_2.q(cursor, "checked");
-                    indexColumn = fa.a0_2.q(cursor, "index");
-                    stringDateColumn = fa.a0_2.q(cursor, "stringDate");
-                    stringTimeColumn = fa.a0_2.q(cursor, "stringTime");
-                    stringFullDateColumn = fa.a0_2.q(cursor, "stringFullDate");
-                    taskTypeColumn = fa.a0_2.q(cursor, "taskType");
-                    badgeIdColumn = fa.a0_2.q(cursor, "badgeId");
-                    repeatingIdColumn = fa.a0_2.q(cursor, "repeatingId");
+                    idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    noteIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "noteId");
+                    createdDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate");
+                    modifiedDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedDate");
+                    taskColumn = CursorUtil.getColumnIndexOrThrow(cursor, "task");
+                    checkedColumn = CursorUtil.getColumnIndexOrThrow(cursor, "checked");
+                    indexColumn = CursorUtil.getColumnIndexOrThrow(cursor, "index");
+                    stringDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringDate");
+                    stringTimeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringTime");
+                    stringFullDateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "stringFullDate");
+                    taskTypeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "taskType");
+                    badgeIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "badgeId");
+                    repeatingIdColumn = CursorUtil.getColumnIndexOrThrow(cursor, "repeatingId");
                     list = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         Long id;
@@ -585,7 +587,7 @@ public final class TaskListQuery implements Callable
                 }
                 finally {
                     cursor.close();
-                    lease.s();
+                    lease.release();
                 }
         }
     }

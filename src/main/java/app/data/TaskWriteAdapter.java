@@ -2,22 +2,22 @@ package app.data;
 
 import app.task.TaskModel;
 
-import b2.a0_2;
-import b2.j_2;
+import androidx.room.RoomDatabase;
+import androidx.room.EntityDeletionOrUpdateAdapter;
 
-import f2.h_2;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 /**
  * Supplies the SQL text for one write on the Tasks table and binds a TaskModel to its
  * placeholders. The variant is fixed at construction and selects both.
  */
-public final class TaskWriteAdapter extends j_2
+public final class TaskWriteAdapter extends EntityDeletionOrUpdateAdapter
 {
     // 0: delete, 1: update or replace, other: update or abort.
     public final int variant;
 
-    public TaskWriteAdapter(final a0_2 database, final int variant) {
-        super(database, 0);
+    public TaskWriteAdapter(final RoomDatabase database, final int variant) {
+        super(database);
         this.variant = variant;
     }
 
@@ -26,7 +26,7 @@ public final class TaskWriteAdapter extends j_2
      * The `index` column is quoted because INDEX is an SQL keyword.
      */
     @Override
-    public final String o() {
+    public final String createQuery() {
         switch (this.variant) {
             case 0:
                 return "DELETE FROM `Tasks` WHERE `id` = ?";
@@ -44,7 +44,7 @@ public final class TaskWriteAdapter extends j_2
      * ClassCastException.
      */
     @Override
-    public final void z(final h_2 statement, final Object o) {
+    public final void bind(final SupportSQLiteStatement statement, final Object o) {
         switch (this.variant) {
             case 0:
                 this.bindEntity(statement, (TaskModel)o);
@@ -61,133 +61,133 @@ public final class TaskWriteAdapter extends j_2
      * Positions 1 to 13 follow the SET list order, and 14 is the WHERE id. Changing a column means
      * changing both the SQL and these indexes.
      */
-    public final void bindEntity(final h_2 statement, final TaskModel taskModel) {
+    public final void bindEntity(final SupportSQLiteStatement statement, final TaskModel taskModel) {
         switch (this.variant) {
             // The delete has a single placeholder, so only the id is bound.
             case 0: {
                 // A null taskId takes the null bind. Since `id` = NULL is never true in SQL, the
                 // statement then affects no row.
                 if (taskModel.taskId == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.n(1, taskModel.taskId);
+                    statement.bindLong(1, taskModel.taskId);
                 }
                 return;
             }
             case 1:
                 if (taskModel.taskId == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.n(1, taskModel.taskId);
+                    statement.bindLong(1, taskModel.taskId);
                 }
                 if (taskModel.noteId == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, taskModel.noteId);
+                    statement.bindLong(2, taskModel.noteId);
                 }
                 if (taskModel.createdDate == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, taskModel.createdDate);
+                    statement.bindLong(3, taskModel.createdDate);
                 }
                 if (taskModel.modifiedDate == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.n(4, taskModel.modifiedDate);
+                    statement.bindLong(4, taskModel.modifiedDate);
                 }
                 if (taskModel.task == null) {
-                    statement.B(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.l(5, taskModel.task);
+                    statement.bindString(5, taskModel.task);
                 }
                 // These primitive fields are bound directly, with no null branch.
-                statement.n(6, taskModel.checked);
-                statement.n(7, taskModel.index);
+                statement.bindLong(6, taskModel.checked);
+                statement.bindLong(7, taskModel.index);
                 if (taskModel.stringDate == null) {
-                    statement.B(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.l(8, taskModel.stringDate);
+                    statement.bindString(8, taskModel.stringDate);
                 }
                 if (taskModel.stringTime == null) {
-                    statement.B(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.l(9, taskModel.stringTime);
+                    statement.bindString(9, taskModel.stringTime);
                 }
                 if (taskModel.stringFullDate == null) {
-                    statement.B(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.l(10, taskModel.stringFullDate);
+                    statement.bindString(10, taskModel.stringFullDate);
                 }
-                statement.n(11, taskModel.taskType);
-                statement.n(12, taskModel.badgeId);
+                statement.bindLong(11, taskModel.taskType);
+                statement.bindLong(12, taskModel.badgeId);
                 if (taskModel.repeatingId == null) {
-                    statement.B(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.l(13, taskModel.repeatingId);
+                    statement.bindString(13, taskModel.repeatingId);
                 }
                 // The WHERE id takes the same taskId as the SET id, so the row is found by its
                 // current id and the id stays as it was.
                 if (taskModel.taskId == null) {
-                    statement.B(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.n(14, taskModel.taskId);
+                    statement.bindLong(14, taskModel.taskId);
                 }
                 return;
             // Same bindings as variant 1; only the conflict rule in the SQL differs.
             default:
                 if (taskModel.taskId == null) {
-                    statement.B(1);
+                    statement.bindNull(1);
                 } else {
-                    statement.n(1, taskModel.taskId);
+                    statement.bindLong(1, taskModel.taskId);
                 }
                 if (taskModel.noteId == null) {
-                    statement.B(2);
+                    statement.bindNull(2);
                 } else {
-                    statement.n(2, taskModel.noteId);
+                    statement.bindLong(2, taskModel.noteId);
                 }
                 if (taskModel.createdDate == null) {
-                    statement.B(3);
+                    statement.bindNull(3);
                 } else {
-                    statement.n(3, taskModel.createdDate);
+                    statement.bindLong(3, taskModel.createdDate);
                 }
                 if (taskModel.modifiedDate == null) {
-                    statement.B(4);
+                    statement.bindNull(4);
                 } else {
-                    statement.n(4, taskModel.modifiedDate);
+                    statement.bindLong(4, taskModel.modifiedDate);
                 }
                 if (taskModel.task == null) {
-                    statement.B(5);
+                    statement.bindNull(5);
                 } else {
-                    statement.l(5, taskModel.task);
+                    statement.bindString(5, taskModel.task);
                 }
-                statement.n(6, taskModel.checked);
-                statement.n(7, taskModel.index);
+                statement.bindLong(6, taskModel.checked);
+                statement.bindLong(7, taskModel.index);
                 if (taskModel.stringDate == null) {
-                    statement.B(8);
+                    statement.bindNull(8);
                 } else {
-                    statement.l(8, taskModel.stringDate);
+                    statement.bindString(8, taskModel.stringDate);
                 }
                 if (taskModel.stringTime == null) {
-                    statement.B(9);
+                    statement.bindNull(9);
                 } else {
-                    statement.l(9, taskModel.stringTime);
+                    statement.bindString(9, taskModel.stringTime);
                 }
                 if (taskModel.stringFullDate == null) {
-                    statement.B(10);
+                    statement.bindNull(10);
                 } else {
-                    statement.l(10, taskModel.stringFullDate);
+                    statement.bindString(10, taskModel.stringFullDate);
                 }
-                statement.n(11, taskModel.taskType);
-                statement.n(12, taskModel.badgeId);
+                statement.bindLong(11, taskModel.taskType);
+                statement.bindLong(12, taskModel.badgeId);
                 if (taskModel.repeatingId == null) {
-                    statement.B(13);
+                    statement.bindNull(13);
                 } else {
-                    statement.l(13, taskModel.repeatingId);
+                    statement.bindString(13, taskModel.repeatingId);
                 }
                 if (taskModel.taskId == null) {
-                    statement.B(14);
+                    statement.bindNull(14);
                 } else {
-                    statement.n(14, taskModel.taskId);
+                    statement.bindLong(14, taskModel.taskId);
                 }
                 return;
         }

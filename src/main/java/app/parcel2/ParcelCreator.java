@@ -43,7 +43,7 @@ import app.parcel3.KeyedValue;
 import app.parcel3.ValueParcel;
 import app.payload.PayloadRequest;
 import app.payload.PayloadResponse;
-import app.serial.ParcelWriter;
+import app.writer.ParcelWriter;
 import app.signin.OptionsExtension;
 
 import java.util.ArrayList;

@@ -1,6 +1,6 @@
 package app.reflection;
 
-import app.core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Function object that reports its arity.

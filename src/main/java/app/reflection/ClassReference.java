@@ -1,6 +1,6 @@
 package app.reflection;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * KClass that only wraps a Java class, for use without full reflection.

@@ -1,7 +1,7 @@
 package app.reflection;
 
 import app.coroutines.ClassNames;
-import app.lambdas.FunctionAdapter;
+import functions.FunctionAdapter;
 import app.receivers.BoundReceiver;
 import app.scope.KCallable;
 

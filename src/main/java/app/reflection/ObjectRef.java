@@ -5,7 +5,7 @@ import java.io.Serializable;
 /**
  * Mutable box that lets a listener hand a value back, as DatePickerListener does with the date.
  */
-public final class ObjectRef implements Serializable {
+public class ObjectRef implements Serializable {
     public Object value;
 
     @Override

@@ -1,9 +1,9 @@
 package app.reflection;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 import app.scope.KCallable;
 import app.scope.KProperty;
-import app.text.DateFormatter;
+import util.DateFormatter;
 
 /**
  * Property reference whose reflected form is computed lazily and cached in reflected.

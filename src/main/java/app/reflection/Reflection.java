@@ -1,5 +1,7 @@
 package app.reflection;
 
+import kotlin.jvm.internal.ReflectionFactory;
+
 /**
  * Holds the reflection factory chosen once, when the class loads.
  */
@@ -25,5 +27,10 @@ public abstract class Reflection {
     public static ReflectionClass createClass(Class cls) {
         factory.getClass();
         return new ReflectionClass(cls);
+    }
+
+    /** The kotlin.reflect.KClass of a Java class (kotlin.jvm.internal.Reflection.getOrCreateKotlinClass). */
+    public static kotlin.reflect.KClass getOrCreateKotlinClass(Class cls) {
+        return kotlin.jvm.internal.Reflection.getOrCreateKotlinClass(cls);
     }
 }

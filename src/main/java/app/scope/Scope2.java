@@ -1,6 +1,6 @@
 package app.scope;
 
-import core.FunctionBase;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Marker type joining KCallable and FunctionBase; it declares no members.

@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import app.data.BackendFactoryLookup;
 
-import app.util.ResultHelper;
+import runtime.ResultHelper;
 
 public final class Token {
     public final String token;

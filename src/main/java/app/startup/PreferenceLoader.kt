@@ -1,7 +1,7 @@
 package app.startup
 
 import android.content.Context
-import core.BillingCoordinator
+import app.billing.BillingCoordinator
 import kotlin.jvm.internal.Ref
 
 class PreferenceLoader(private val context: Context) {

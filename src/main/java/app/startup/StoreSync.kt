@@ -1,7 +1,7 @@
 package app.startup
 
 import android.content.Context
-import core.BillingCoordinator
+import app.billing.BillingCoordinator
 
 class StoreSync(private val context: Context) {
 

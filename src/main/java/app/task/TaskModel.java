@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 import app.parcel.ParcelCreator;
-import y3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parcelable task record. equals, hashCode and toString all cover the same thirteen fields, so a
@@ -38,11 +38,11 @@ public final class TaskModel implements Parcelable {
             int taskType, int badgeId, String repeatingId) {
         // hashCode calls hashCode() on all five String fields with no null check, so they must
         // never be null.
-        a_2.g(task, "task");
-        a_2.g(stringDate, "stringDate");
-        a_2.g(stringTime, "stringTime");
-        a_2.g(stringFullDate, "stringFullDate");
-        a_2.g(repeatingId, "repeatingId");
+        Intrinsics.checkNotNullParameter(task, "task");
+        Intrinsics.checkNotNullParameter(stringDate, "stringDate");
+        Intrinsics.checkNotNullParameter(stringTime, "stringTime");
+        Intrinsics.checkNotNullParameter(stringFullDate, "stringFullDate");
+        Intrinsics.checkNotNullParameter(repeatingId, "repeatingId");
         this.taskId = taskId;
         this.noteId = noteId;
         this.createdDate = createdDate;
@@ -59,12 +59,12 @@ public final class TaskModel implements Parcelable {
     }
 
     public void setStringTime(String str) {
-        a_2.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.stringTime = str;
     }
 
     public void setTask(String str) {
-        a_2.g(str, "<set-?>");
+        Intrinsics.checkNotNullParameter(str, "<set-?>");
         this.task = str;
     }
 
@@ -93,19 +93,19 @@ public final class TaskModel implements Parcelable {
             return false;
         }
         TaskModel that = (TaskModel) other;
-        if (!a_2.a(this.taskId, that.taskId)) {
+        if (!Intrinsics.areEqual(this.taskId, that.taskId)) {
             return false;
         }
-        if (!a_2.a(this.noteId, that.noteId)) {
+        if (!Intrinsics.areEqual(this.noteId, that.noteId)) {
             return false;
         }
-        if (!a_2.a(this.createdDate, that.createdDate)) {
+        if (!Intrinsics.areEqual(this.createdDate, that.createdDate)) {
             return false;
         }
-        if (!a_2.a(this.modifiedDate, that.modifiedDate)) {
+        if (!Intrinsics.areEqual(this.modifiedDate, that.modifiedDate)) {
             return false;
         }
-        if (!a_2.a(this.task, that.task)) {
+        if (!Intrinsics.areEqual(this.task, that.task)) {
             return false;
         }
         if (this.checked != that.checked) {
@@ -114,13 +114,13 @@ public final class TaskModel implements Parcelable {
         if (this.index != that.index) {
             return false;
         }
-        if (!a_2.a(this.stringDate, that.stringDate)) {
+        if (!Intrinsics.areEqual(this.stringDate, that.stringDate)) {
             return false;
         }
-        if (!a_2.a(this.stringTime, that.stringTime)) {
+        if (!Intrinsics.areEqual(this.stringTime, that.stringTime)) {
             return false;
         }
-        if (!a_2.a(this.stringFullDate, that.stringFullDate)) {
+        if (!Intrinsics.areEqual(this.stringFullDate, that.stringFullDate)) {
             return false;
         }
         if (this.taskType != that.taskType) {
@@ -129,7 +129,7 @@ public final class TaskModel implements Parcelable {
         if (this.badgeId != that.badgeId) {
             return false;
         }
-        if (!a_2.a(this.repeatingId, that.repeatingId)) {
+        if (!Intrinsics.areEqual(this.repeatingId, that.repeatingId)) {
             return false;
         }
         return true;
@@ -195,7 +195,7 @@ public final class TaskModel implements Parcelable {
         // Each nullable Long is written as an int flag (0 absent, 1 present), followed by the long
         // only when it is present. For example, a null taskId and a noteId of 5 write 0, then 1,
         // then 5.
-        a_2.g(parcel, "out");
+        Intrinsics.checkNotNullParameter(parcel, "out");
         Long taskId = this.taskId;
         if (taskId == null) {
             parcel.writeInt(0);

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import com.privenex.notesCalendar.ui.fragment.NotesFragment;
-import y3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Action codes: 0 shows the soft keyboard, 1 scales X to 1 over 500 ms and then runs code 2, and 2
@@ -30,19 +30,19 @@ public final class DelayedViewAction implements Runnable {
             case 1: {
                 // Reading the static field makes sure NotesFragment is initialized.
                 int defaultValue = NotesFragment.defaultValue;
-                a_2.g(view, "$f1");
+                Intrinsics.checkNotNullParameter(view, "$f1");
                 view.animate().scaleX(1.0f).setDuration(500L).withEndAction(new DelayedViewAction(view, 2));
                 return;
             }
             case 2: {
                 int defaultValue = NotesFragment.defaultValue;
-                a_2.g(view, "$f1");
+                Intrinsics.checkNotNullParameter(view, "$f1");
                 // 4 is View.INVISIBLE, which keeps the view's layout space.
                 view.setVisibility(4);
                 return;
             }
             default:
-                a_2.g(view, "$view");
+                Intrinsics.checkNotNullParameter(view, "$view");
                 view.animate().setStartDelay(0).setDuration(0);
                 return;
         }

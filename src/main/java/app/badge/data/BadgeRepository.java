@@ -15,13 +15,13 @@ import app.dispatch.TaskDispatchers;
 
 import java.util.ArrayList;
 
-import app.repository.TasksRepository;
+import repository.TasksRepository;
 
-import l9.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.billing.BillingCoordinator;
 
-import app.util.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /*
  * Category badges [Work, Study, Cycling, ...]
@@ -37,6 +37,10 @@ public abstract class BadgeRepository {
      * Set once when the class loads, from the database's dao in the static block.
      */
     public static final TasksRepository dao;
+
+    /** The same repository under the names the badge jobs and the badge gallery read. */
+    public static final TasksRepository badgeRepository;
+    public static final TasksRepository tasksRepository;
 
     /**
      * Builds the fixed category list, then runs BadgeUpdateJob on it. The result is whatever the
@@ -129,7 +133,7 @@ public abstract class BadgeRepository {
         ((ArrayList) localInstance.value).add(new BadgeModel(75, R.drawable.badge_golf, R.drawable.badge_golf_small, "Golf", 1));
         ((ArrayList) localInstance.value).add(new BadgeModel(76, R.drawable.badge_adjust, R.drawable.badge_adjust_small, "Focus", 1));
         // The job runs here, before the return. It gets the holder itself and a null continuation.
-        BillingCoordinator.runBlocking(new BadgeUpdateJob(localInstance, (Continuation2) null));
+        BillingCoordinator.runBlocking(new BadgeUpdateJob(localInstance, (Continuation) null));
         // Read from the holder, not from a saved reference, so a list the job swapped in is the
         // one returned.
         return (ArrayList) localInstance.value;
@@ -139,23 +143,23 @@ public abstract class BadgeRepository {
      * A suspend-style call: the result is either the badge or the coroutine suspension marker,
      * with completion resumed later. The lookup itself runs on the IO dispatcher.
      */
-    public static Object getBadgeById(int id, Continuation2 completion) {
-        return BillingCoordinator.withContext(completion, TaskDispatchers.IO, new FindBadgeByIdJob(id, (Continuation2) null));
+    public static Object getBadgeById(int id, Continuation completion) {
+        return BillingCoordinator.withContext(completion, TaskDispatchers.IO, new FindBadgeByIdJob(id, (Continuation) null));
     }
 
     /**
      * Matches by the literal name "Work", the name of badge id 1 in getBadges. Renaming that badge
      * changes what this finds.
      */
-    public static Object loadWorkBadge(Continuation2 completion) {
-        return BillingCoordinator.withContext(completion, TaskDispatchers.IO, new FindBadgeByNameJob("Work", (Continuation2) null));
+    public static Object loadWorkBadge(Continuation completion) {
+        return BillingCoordinator.withContext(completion, TaskDispatchers.IO, new FindBadgeByNameJob("Work", (Continuation) null));
     }
 
     static {
-        boolean appInitialized = BaseApplication.initialized;
+        boolean appInitialized = BaseApplication.isReady;
         // Runs on first use of this class, so touching BadgeRepository opens the database. It
         // needs the app context to be available by then.
-        Coordinator daoInstance = AppHelper.getDatabase(AppHelper.getAppContext()).dao();
+        Coordinator daoInstance = AppHelper.getDatabase(AppHelper.getAppContext()).badgeDao();
         // A null dao stops class loading with an exception, so the repository is never built
         // around null.
         if (daoInstance == null) {
@@ -164,5 +168,8 @@ public abstract class BadgeRepository {
 
         // Every method that uses dao shares this single instance.
         dao = new TasksRepository(daoInstance);
+        badgeRepository = dao;
+        tasksRepository = dao;
+
     }
 }

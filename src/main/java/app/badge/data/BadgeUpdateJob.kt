@@ -1,8 +1,15 @@
 package app.badge.data
 
-import app.common.DaoCallable
+import app.coroutines.SuspendBlock
+import app.data.DaoCallable
+import app.reflection.ObjectRef
 import app.task.BadgeModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import kotlin.jvm.internal.Ref
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 internal suspend fun BadgeUpdateJob(list: Ref.ObjectRef<ArrayList<BadgeModel>>) {
     val badgeRepository = BadgeRepository.badgeRepository
@@ -10,5 +17,16 @@ internal suspend fun BadgeUpdateJob(list: Ref.ObjectRef<ArrayList<BadgeModel>>) 
     val list = list.element
     val badgeDao = badgeRepository.coordinator
 
-    s2.a_2.e(badgeDao.primary, DaoCallable(5, badgeDao, list))
+    CoroutinesRoom.execute(badgeDao.primary as RoomDatabase, true, DaoCallable(5, badgeDao, list))
+}
+
+/** [BadgeUpdateJob] as the suspend block BadgeRepository.getBadges runs on the list [ref] holds. */
+class BadgeUpdateJob(private val ref: ObjectRef, completion: Continuation<*>?) : SuspendBlock<Unit>() {
+    override suspend fun run(scope: CoroutineScope) {
+        val list = Ref.ObjectRef<ArrayList<BadgeModel>>()
+        @Suppress("UNCHECKED_CAST")
+        list.element = ref.value as ArrayList<BadgeModel>
+        BadgeUpdateJob(list)
+        ref.value = list.element
+    }
 }

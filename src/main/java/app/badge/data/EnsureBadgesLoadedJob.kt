@@ -1,6 +1,10 @@
 package app.badge.data
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+
 import kotlinx.coroutines.withContext
 
 internal suspend fun EnsureBadgesLoadedJob() {
@@ -8,4 +12,9 @@ internal suspend fun EnsureBadgesLoadedJob() {
     val badges = withContext(Dispatchers.IO) { GetAllBadgesJob() }
     // load the badges when none are stored; failures are ignored
     if (badges.isNullOrEmpty()) runCatching { BadgeRepository.getBadges() }
+}
+
+/** [EnsureBadgesLoadedJob] as the suspend block BaseApplication launches (`new EnsureBadgesLoadedJob(null)`). */
+class EnsureBadgesLoadedJob(completion: Continuation<*>?) : SuspendBlock<Unit>() {
+    override suspend fun run(scope: CoroutineScope) = EnsureBadgesLoadedJob()
 }

@@ -1,19 +1,25 @@
 package app.badge.data
 
 import android.os.CancellationSignal
+import app.coroutines.SuspendBlock
 import app.data.BadgeListCallable
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import app.task.BadgeModel
-import b2.d0_2
+import androidx.room.RoomSQLiteQuery
 import com.privenex.notesCalendar.R
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 internal suspend fun FindBadgeByIdJob(id: Int): BadgeModel {
     val coordinator = BadgeRepository.badgeRepository.coordinator
 
-    val acquire = d0_2.f(1, "SELECT * FROM Badges WHERE id = ?")
-    acquire.n(1, id)
+    val acquire = RoomSQLiteQuery.acquire("SELECT * FROM Badges WHERE id = ?", 1)
+    acquire.bindLong(1, id.toLong())
 
     val cancellationSignal = CancellationSignal()
-    val badgeModel = s2.a_2.d(coordinator.primary, cancellationSignal, BadgeListCallable(coordinator, acquire, 2))
+    val badgeModel = CoroutinesRoom.execute(coordinator.primary as RoomDatabase, false, cancellationSignal, BadgeListCallable(coordinator, acquire, 2))
     // fall back to the default Work badge when nothing matches
     return if (badgeModel.isNullOrEmpty()) {
         // Never returns null; the name lookup builds this same default badge.
@@ -22,4 +28,9 @@ internal suspend fun FindBadgeByIdJob(id: Int): BadgeModel {
         // Only the first row is returned if several rows share the id.
         badgeModel[0]
     }
+}
+
+/** [FindBadgeByIdJob] as the suspend block BadgeRepository.getBadgeById runs on the IO dispatcher. */
+class FindBadgeByIdJob(private val id: Int, completion: Continuation<*>?) : SuspendBlock<BadgeModel>() {
+    override suspend fun run(scope: CoroutineScope) = FindBadgeByIdJob(id)
 }

@@ -8,7 +8,7 @@ import app.startup.MainStep1Block
 import app.startup.MainStep2Block
 import app.startup.MainStep3Block
 import com.privenex.notesCalendar.R
-import n.c_2
+import androidx.datastore.preferences.core.edit
 import java.util.Calendar
 
 /**
@@ -28,23 +28,19 @@ class GreetingLoader(private val context: Context) {
         val lastGreetDate = AppPreferences.getGreetDate(context)
 
         // Store today's date
-        c_2.i(
-            ActivityScope.getDataStore(context),
+        ActivityScope.getDataStore(context).edit(
             DateCheckBlock(todayDate, null)
         )
 
         if (lastGreetDate != todayDate) {
             // New day: reset the morning / afternoon / evening flags
-            c_2.i(
-                ActivityScope.getDataStore(context),
+            ActivityScope.getDataStore(context).edit(
                 MainStep1Block(false, null)
             )
-            c_2.i(
-                ActivityScope.getDataStore(context),
+            ActivityScope.getDataStore(context).edit(
                 MainStep2Block(false, null)
             )
-            c_2.i(
-                ActivityScope.getDataStore(context),
+            ActivityScope.getDataStore(context).edit(
                 MainStep3Block(false, null)
             )
         }

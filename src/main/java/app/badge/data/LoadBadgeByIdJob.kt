@@ -7,5 +7,5 @@ import kotlin.jvm.internal.Ref
 internal suspend fun LoadBadgeByIdJob(badgeModel: Ref.ObjectRef<BadgeModel?>, taskModel: TaskModel) {
     val badge = taskModel.badgeId
     // A badge id of -1 loads the Work badge instead of a lookup.
-    badgeModel.element = if (badge == -1) BadgeRepository.loadWorkBadge() else BadgeRepository.getBadgeById(badge)
+    badgeModel.element = if (badge == -1) loadWorkBadge() else getBadgeById(badge)
 }

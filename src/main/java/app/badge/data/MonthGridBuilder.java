@@ -5,24 +5,28 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Builds the day cells of a month grid: one Calendar per day of the month and null
  * for the empty cells around it. A first or last week without any day is dropped.
  */
-public final class MonthGridBuilder extends n9.h_2 implements u9.p_2 {
+public final class MonthGridBuilder extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * The day whose year and month the grid shows; its day of month is ignored.
     */
    public final LocalDate date;
 
-   public MonthGridBuilder(LocalDate date, l9.d_2 completion) {
+   public MonthGridBuilder(LocalDate date, Continuation completion) {
       super(2, completion);
       this.date = date;
    }
 
    @Override
-   public final l9.d_2 create(Object value, l9.d_2 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       LocalDate date = this.date;
       return new MonthGridBuilder(date, completion);
    }
@@ -30,7 +34,7 @@ public final class MonthGridBuilder extends n9.h_2 implements u9.p_2 {
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Builds a fresh instance bound to the given completion and runs the grid build on it.
-      return ((MonthGridBuilder) this.create(scope, (l9.d_2) completion)).invokeSuspend(i9.j_2.a);
+      return ((MonthGridBuilder) this.create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -6,13 +6,13 @@ import app.task.BadgeModel;
 
 import app.core.VoidValue;
 
-import l9.Continuation2;
+import kotlin.coroutines.Continuation;
 
 import app.coroutines.CoroutineLambda;
 
 import app.functions.TwoArgFunction;
 
-import app.util.ResultHelper;
+import runtime.ResultHelper;
 
 /*
  * Suspend block that yields the badge used to clear the badge filter.
@@ -21,19 +21,19 @@ public final class RemoveFilterBadge extends CoroutineLambda implements TwoArgFu
     /**
      * The 2 is the arity, matching the two arguments invoke takes.
      */
-    public RemoveFilterBadge(Continuation2 completion) {
+    public RemoveFilterBadge(Continuation completion) {
         super(2, completion);
     }
 
     @Override
-    public final Continuation2 create(Object value, Continuation2 completion) {
-        Continuation2 $completion = completion;
+    public final Continuation create(Object value, Continuation completion) {
+        Continuation $completion = completion;
         return new RemoveFilterBadge($completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Continuation2 $completion = (Continuation2) p2;
+        Continuation $completion = (Continuation) p2;
         // p1 is ignored; every call starts a fresh instance with the given continuation.
         return (new RemoveFilterBadge($completion)).invokeSuspend(VoidValue.INSTANCE);
     }

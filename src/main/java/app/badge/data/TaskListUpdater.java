@@ -17,6 +17,8 @@ import app.task.TaskModel;
 import com.privenex.notesCalendar.R;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import androidx.core.content.res.ResourcesCompat;
 
 /**
  * Kind 0 renders up to seven tasks of a row into its summary text, caching the result by key.
@@ -67,7 +69,7 @@ public final class TaskListUpdater implements Runnable {
                   for (Object item : tasks) {
                      int nextIndex = index + 1;
                      if (index < 0) {
-                        d7.e_2.z();
+                        CollectionsKt.throwIndexOverflow();
                         throw null;
                      }
                      TaskModel task = (TaskModel) item;
@@ -91,9 +93,9 @@ public final class TaskListUpdater implements Runnable {
                      // The four-character placeholder is covered by the icon span. Example: text
                      // "Buy" gives "ICON Buy", icon over 0..4, strikethrough over 5..8 for done
                      // tasks.
-                     String line = "ICON " + task.text;
+                     String line = "ICON " + task.task;
                      SpannableString text = new SpannableString(line);
-                     int status = task.status;
+                     int status = task.checked;
                      Resources resources = context.getResources();
                      int iconRes;
                      if (status == 1) {
@@ -101,7 +103,7 @@ public final class TaskListUpdater implements Runnable {
                      } else {
                         iconRes = R.drawable.check_not_selected;
                      }
-                     Drawable drawable = m0.i_2.a(resources, iconRes, null);
+                     Drawable drawable = ResourcesCompat.getDrawable(resources, iconRes, null);
                      if (drawable != null) {
                         drawable.setBounds(0, 0, b4.h_2.r(iconSize), b4.h_2.r(iconSize));
                      }
@@ -111,10 +113,10 @@ public final class TaskListUpdater implements Runnable {
                         int start = line.indexOf("ICON");
                         int end = start + 4;
                         text.setSpan(span, start, end, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-                        if (task.status == 1) {
+                        if (task.checked == 1) {
                            StrikethroughSpan strikethrough = new StrikethroughSpan();
                            end++;
-                           text.setSpan(strikethrough, end, ("ICON " + task.text).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+                           text.setSpan(strikethrough, end, ("ICON " + task.task).length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                         }
                      } else {
                         // Without a drawable the whole line, task text included, is replaced.

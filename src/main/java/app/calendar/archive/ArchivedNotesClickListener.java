@@ -4,6 +4,7 @@ import android.view.View;
 import app.animation2.MoreOptionsDialog;
 import app.config.AppDefaults;
 import com.privenex.notesCalendar.ui.fragment.ArchivedNotesFragment;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ArchivedNotesClickListener implements View.OnClickListener {
 
@@ -21,12 +22,12 @@ public final class ArchivedNotesClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 int defaultId = ArchivedNotesFragment.DEFAULT_ID;
-                y3.a_2.g(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 z3.a_2.F(this.fragment).m();
                 return;
             default:
                 int defaultId2 = ArchivedNotesFragment.DEFAULT_ID;
-                y3.a_2.g(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // This dialog is built from AppDefaults.defaultValue rather than a note. Choices
                 // go to the fragment's clickListener, and the dialog tag is the class name.
                 MoreOptionsDialog moreOptionsDialog = new MoreOptionsDialog(AppDefaults.defaultValue);

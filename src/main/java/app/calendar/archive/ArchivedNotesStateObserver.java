@@ -1,6 +1,6 @@
 package app.calendar.archive;
 
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.calendar.NotesAdapter;
 import app.task.CalendarEvent;
 import app.task.EmptyEvent;
@@ -9,12 +9,16 @@ import app.task.TaskList;
 import com.privenex.notesCalendar.ui.fragment.ArchivedNotesFragment;
 import java.util.ArrayList;
 import java.util.Collection;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 reacts to refresh requests. Any other type renders CalendarEvent states into the notes
  * list.
  */
-public final class ArchivedNotesStateObserver extends v9.i_2 implements u9.l_2 {
+public final class ArchivedNotesStateObserver extends Lambda implements Function1 {
 
     public final int type;
     public final ArchivedNotesFragment fragment;
@@ -27,11 +31,11 @@ public final class ArchivedNotesStateObserver extends v9.i_2 implements u9.l_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        i9.j_2 unit = i9.j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (this.type) {
             case 0:
                 Boolean bool = (Boolean) obj;
-                y3.a_2.f(bool, "it");
+                Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Only a true value reloads the notes. A false value does nothing.
                 if (bool.booleanValue()) {
                     int defaultId = ArchivedNotesFragment.DEFAULT_ID;
@@ -56,17 +60,17 @@ public final class ArchivedNotesStateObserver extends v9.i_2 implements u9.l_2 {
                     NotesAdapter notesAdapter = this.fragment.notesAdapter;
                     if (notesAdapter != null) {
                         notesAdapter.submitList(arrayList);
-                        v0_2 recyclerAdapter = this.fragment.notesAdapter;
+                        RecyclerView.Adapter recyclerAdapter = this.fragment.notesAdapter;
                         if (recyclerAdapter != null) {
-                            recyclerAdapter.e();
+                            recyclerAdapter.notifyDataSetChanged();
                         } else {
                             // Reaching this point with no notesAdapter always ends in an
                             // exception.
-                            y3.a_2.N("notesAdapter");
+                            Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                             throw null;
                         }
                     } else {
-                        y3.a_2.N("notesAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                         throw null;
                     }
                 }

@@ -1,17 +1,18 @@
 package app.calendar.archive;
 
 import app.analytics.Analytics;
-import app.ui.BaseFragment;
+import base.BaseFragment;
 import com.privenex.notesCalendar.ui.activity.MainActivity;
+import androidx.activity.OnBackPressedCallback;
 
-public final class CalendarBackCallback extends a.t_2 {
+public final class CalendarBackCallback extends OnBackPressedCallback {
 
     public CalendarBackCallback() {
         super(true);
     }
 
     @Override
-    public final void a() {
+    public final void handleOnBackPressed() {
         // A pending skip is consumed once: both flags are cleared and the calendar fragment is
         // shown, or the home fragment if there is no calendar. With neither present, back does
         // nothing.

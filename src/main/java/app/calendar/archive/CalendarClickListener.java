@@ -5,6 +5,7 @@ import app.animation2.OptionDialogFragment;
 import app.animation2.TimeInputDialogFragment;
 import app.calendar.CalendarCallbacks;
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarClickListener implements View.OnClickListener {
 
@@ -23,12 +24,12 @@ public final class CalendarClickListener implements View.OnClickListener {
         switch (this.type) {
             case 0:
                 boolean pending = TodayFragment.longDelayPending;
-                y3.a_2.g(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 this.fragment.showDatePicker();
                 return;
             case 1:
                 boolean pending2 = TodayFragment.longDelayPending;
-                y3.a_2.g(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 TodayFragment todayFragment = this.fragment;
                 OptionDialogFragment optionDialogFragment = new OptionDialogFragment(todayFragment.pickerListener);
                 // The fragment keeps a reference to the dialog it is about to show.
@@ -37,7 +38,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 return;
             default:
                 boolean pending3 = TodayFragment.longDelayPending;
-                y3.a_2.g(this.fragment, "this$0");
+                Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 Calendar calendar = TodayFragment.selectedDate;
                 // Nothing opens while selectedDate is null.
                 if (calendar != null) {

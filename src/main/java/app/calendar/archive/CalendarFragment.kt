@@ -21,16 +21,19 @@ import app.calendar.SelectableBadgeAdapter
 import app.calendar.TaskGroupAdapter
 import app.notes.viewmodel.TaskViewModel
 import app.preferences.AppPreferences
-import app.startup.BaseFragment
-import app.startup.HostActivity
+import base.BaseFragment
+import androidx.fragment.app.FragmentActivity as HostActivity
 import app.utils.DateTimeUtils
 import com.privenex.notesCalendar.R
 import com.privenex.notesCalendar.databinding.ActivityCalendarBinding
 import com.privenex.notesCalendar.ui.activity.MainActivity
 import com.privenex.notesCalendar.ui.fragment.TodayFragment
+import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.transition.AutoTransition
 
 class CalendarFragment : BaseFragment() {
 
@@ -49,7 +52,7 @@ class CalendarFragment : BaseFragment() {
         // Registered in init because activity-result launchers must be registered before the
         // fragment is created. The callback reads calendarTasksAdapter, so it relies on
         // onViewCreated having run first.
-        registerForActivityResult(d.c_2()) { loadMonthTasks(calendarTasksAdapter.currentDay.timeInMillis) }
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { loadMonthTasks(calendarTasksAdapter.currentDay.timeInMillis) }
     }
 
     private val adapterDataListener = CalendarCallbacks(this, 3)
@@ -265,7 +268,7 @@ class CalendarFragment : BaseFragment() {
             binding.faderView.visibility = View.VISIBLE
             if (binding.layNoTasks.visibility == View.VISIBLE) binding.layNoTasks.visibility = View.INVISIBLE
         }
-        val transition: Transition = k2.g_2()
+        val transition: Transition = AutoTransition()
         transition.interpolator = DecelerateInterpolator()
         // Animates the layout changes made above within binding.layer.
         TransitionManager.beginDelayedTransition(binding.layer, transition)

@@ -4,6 +4,7 @@ import android.view.GestureDetector;
 import android.view.MotionEvent;
 import app.util.ActivityUtils;
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class CalendarGestureListener extends GestureDetector.SimpleOnGestureListener {
 
@@ -15,7 +16,7 @@ public final class CalendarGestureListener extends GestureDetector.SimpleOnGestu
 
     @Override
     public final boolean onDoubleTap(MotionEvent motionEvent) {
-        y3.a_2.g(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         Calendar selectedDate = TodayFragment.selectedDate;
         if (selectedDate != null) {
             selectedDate.setTimeInMillis(System.currentTimeMillis());
@@ -30,13 +31,13 @@ public final class CalendarGestureListener extends GestureDetector.SimpleOnGestu
 
     @Override
     public final boolean onDoubleTapEvent(MotionEvent motionEvent) {
-        y3.a_2.g(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         return true;
     }
 
     @Override
     public final boolean onSingleTapConfirmed(MotionEvent motionEvent) {
-        y3.a_2.g(motionEvent, "e");
+        Intrinsics.checkNotNullParameter(motionEvent, "e");
         boolean pending = TodayFragment.longDelayPending;
         this.fragment.showDatePicker();
         return true;

@@ -1,5 +1,7 @@
 package app.calendar.archive;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class CalendarRefreshRunnable implements Runnable {
 
     public final int type;
@@ -16,12 +18,12 @@ public final class CalendarRefreshRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 boolean pending = TodayFragment.longDelayPending;
-                y3.a_2.g(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 this.owner.applySelectedDate();
                 return;
             default:
                 boolean pending2 = TodayFragment.longDelayPending;
-                y3.a_2.g(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 this.owner.applySelectedDate();
                 return;
         }

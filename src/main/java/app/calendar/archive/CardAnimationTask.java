@@ -7,7 +7,7 @@ import androidx.cardview.widget.CardView;
 
 import app.binding.CheckCardsBinding;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * One step of the card loop on PremiumPageOneFragment. Kind 0 hides the cards now shown and

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.widget.DatePicker;
 import app.util.ActivityUtils;
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DatePickerConfirmListener implements DialogInterface.OnClickListener {
 
@@ -18,12 +19,12 @@ public final class DatePickerConfirmListener implements DialogInterface.OnClickL
     public final void onClick(DialogInterface dialogInterface, int which) {
         boolean pending = TodayFragment.longDelayPending;
         TodayFragment todayFragment = this.fragment;
-        y3.a_2.g(todayFragment, "this$0");
+        Intrinsics.checkNotNullParameter(todayFragment, "this$0");
         DatePickerDialog datePickerDialog = todayFragment.datePickerDialog;
         // A tap that arrives with no dialog on the fragment is ignored.
         if (datePickerDialog != null) {
             DatePicker datePicker = datePickerDialog.getDatePicker();
-            y3.a_2.f(datePicker, "it.datePicker");
+            Intrinsics.checkNotNullExpressionValue(datePicker, "it.datePicker");
             // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. MONTH is zero-based, as
             // DatePicker reports it, and the time of day stays at the current time.
             Calendar instance = Calendar.getInstance();

@@ -8,7 +8,7 @@ import com.privenex.notesCalendar.ui.fragment.HomeFragment;
 
 import app.binding.HomeBinding;
 import app.binding.MainBaseBinding;
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import tracking.Analytics;
 
 /**

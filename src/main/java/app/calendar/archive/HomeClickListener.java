@@ -23,6 +23,10 @@ import com.privenex.notesCalendar.ui.fragment.HomeFragment;
 
 import java.util.ArrayList;
 import java.util.Calendar;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Ref;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * One click listener shared by the home screen's controls. The id chosen at construction decides
@@ -48,29 +52,29 @@ public final class HomeClickListener implements View.OnClickListener {
             case 0:
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.toggleSlide();
                     return;
                 }
             case 1:
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     int defaultValue = CalendarDefaults.DEFAULT_VALUE;
                     // The upgrade click is logged before the premium screen is launched, and the
                     // menu closes only after the launch call.
                     Analytics.logEvent(fragment.S(), "home_upgrade_clicked");
                     Context context = fragment.S();
                     Intent intent = new Intent(context, PremiumScreen.class);
-                    fragment.resultLauncher.a(intent);
+                    fragment.resultLauncher.launch(intent);
                     fragment.closeMenu();
                     return;
                 }
             case 2:
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
-                    p1.f0_2 activity = com.privenex.notesCalendar.R();
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
+                    FragmentActivity activity = com.privenex.notesCalendar.R();
                     fragment.W(new Intent(activity, BadgesActivity.class));
                     fragment.closeMenu();
                     return;
@@ -78,14 +82,14 @@ public final class HomeClickListener implements View.OnClickListener {
             case 3:
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.toggleSlide();
                     return;
                 }
             case 4:
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // These are static fields, so the values stay in place for every later reader
                     // until another handler changes them.
                     AppDefaults.editMode = 0;
@@ -99,10 +103,10 @@ public final class HomeClickListener implements View.OnClickListener {
             case 5:
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     TodoFragment todoFragment = fragment.todoFragment;
                     if (todoFragment == null) {
-                        y3.a_2.N("todoFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("todoFragment");
                         throw null;
                     }
                     int defaultValue = CalendarDefaults.DEFAULT_VALUE;
@@ -120,7 +124,7 @@ public final class HomeClickListener implements View.OnClickListener {
                             }
                         }
                         Calendar selectedDate = todoFragment.selectedDate;
-                        y3.a_2.f(selectedDate, "selectedDate");
+                        Intrinsics.checkNotNullExpressionValue(selectedDate, "selectedDate");
                         View currentFocus = todoAdapter.activity.getCurrentFocus();
                         if (currentFocus != null) {
                             currentFocus.clearFocus();
@@ -139,9 +143,9 @@ public final class HomeClickListener implements View.OnClickListener {
                         Long selectedMillis = timeInMillis;
                         Long selectedMillis2 = timeInMillis;
                         Long selectedMillis3 = timeInMillis;
-                        y3.a_2.f(date, "stringDate");
-                        y3.a_2.f(time, "stringTime");
-                        y3.a_2.f(fullDate, "stringFullDate");
+                        Intrinsics.checkNotNullExpressionValue(date, "stringDate");
+                        Intrinsics.checkNotNullExpressionValue(time, "stringTime");
+                        Intrinsics.checkNotNullExpressionValue(fullDate, "stringFullDate");
                         TaskModel task = new TaskModel(createdAt, selectedMillis, selectedMillis2, selectedMillis3, date, time, fullDate, 2, 1, null, 4160);
                         ArrayList items = todoAdapter.items;
                         // The new task goes at index 0, the same slot the empty-top check reads.
@@ -160,10 +164,10 @@ public final class HomeClickListener implements View.OnClickListener {
             case 6:
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     TodoFragment todoFragment = fragment.todoFragment;
                     if (todoFragment == null) {
-                        y3.a_2.N("todoFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("todoFragment");
                         throw null;
                     }
                     TodoListAdapter todoAdapter = todoFragment.todoAdapter;
@@ -184,10 +188,10 @@ public final class HomeClickListener implements View.OnClickListener {
             case 7:
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     TodoFragment todoFragment = fragment.todoFragment;
                     if (todoFragment == null) {
-                        y3.a_2.N("todoFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("todoFragment");
                         throw null;
                     }
                     todoFragment.onTodoAction();
@@ -196,15 +200,15 @@ public final class HomeClickListener implements View.OnClickListener {
             case 8:
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     TodoFragment todoFragment = fragment.todoFragment;
                     if (todoFragment == null) {
-                        y3.a_2.N("todoFragment");
+                        Intrinsics.throwUninitializedPropertyAccessException("todoFragment");
                         throw null;
                     }
                     Typeface currentTypeface = todoFragment.currentTypeface;
                     if (currentTypeface == null) {
-                        y3.a_2.N("currentTypeFace");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentTypeFace");
                         throw null;
                     }
                     // Switch between the two typefaces.
@@ -212,22 +216,22 @@ public final class HomeClickListener implements View.OnClickListener {
                     // This toggles between the two typefaces. If the current one equals
                     // getTypeface(), switch to the fallback; otherwise switch back. For example:
                     // primary, then fallback, then primary.
-                    if (y3.a_2.a(currentTypeface, todoFragment.getTypeface())) {
+                    if (Intrinsics.areEqual(currentTypeface, todoFragment.getTypeface())) {
                         value = (Typeface) todoFragment.fallbackTypeface$delegate.getValue();
                     } else {
                         value = todoFragment.getTypeface();
                     }
                     todoFragment.currentTypeface = value;
                     if (value == null) {
-                        y3.a_2.N("currentTypeFace");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentTypeFace");
                         throw null;
                     }
-                    y3.a_2.a(value, todoFragment.getTypeface());
+                    Intrinsics.areEqual(value, todoFragment.getTypeface());
                     TodoListAdapter todoAdapter = todoFragment.todoAdapter;
                     if (todoAdapter != null) {
                         Typeface typeface = todoFragment.currentTypeface;
                         if (typeface == null) {
-                            y3.a_2.N("currentTypeFace");
+                            Intrinsics.throwUninitializedPropertyAccessException("currentTypeFace");
                             throw null;
                         }
                         todoAdapter.typeface = typeface;
@@ -239,7 +243,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         for (Object item : todoAdapter.items) {
                             int next = index + 1;
                             if (index < 0) {
-                                d7.e_2.z();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TaskModel task = (TaskModel) item;
@@ -247,14 +251,14 @@ public final class HomeClickListener implements View.OnClickListener {
                             index = next;
                         }
                     }
-                    v9.o_2 fontState = new v9.o_2();
+                    Ref.IntRef fontState = new Ref.IntRef();
                     Typeface typeface = todoFragment.currentTypeface;
                     if (typeface == null) {
-                        y3.a_2.N("currentTypeFace");
+                        Intrinsics.throwUninitializedPropertyAccessException("currentTypeFace");
                         throw null;
                     }
                     // fontState.a is 1 when the primary typeface is active and 2 otherwise.
-                    fontState.a = !y3.a_2.a(typeface, todoFragment.getTypeface()) ? 2 : one;
+                    fontState.element = !Intrinsics.areEqual(typeface, todoFragment.getTypeface()) ? 2 : one;
                     CoroutineLauncher.launch(new CalendarLoadCoroutine(todoFragment, null, fontState));
                     return;
                 }
@@ -262,7 +266,7 @@ public final class HomeClickListener implements View.OnClickListener {
             default:
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Context context = fragment.S();
                     Intent intent = new Intent(context, SettingsActivity.class);
                     fragment.settingsLauncher.a(intent);

@@ -9,7 +9,8 @@ import app.coroutines.CoroutineLauncher;
 
 import com.privenex.notesCalendar.ui.fragment.HomeFragment;
 
-import p1.x0_2;
+import androidx.fragment.app.FragmentManager;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Runnable for delayed home-screen work. The id chosen at construction picks the task.
@@ -32,10 +33,10 @@ public final class HomeDelayedTask implements Runnable {
             case 0:
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     HomeBinding binding = fragment.binding;
                     if (binding == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 8 is View.GONE. The translation is reset to 0 so the divider is back at rest
@@ -43,7 +44,7 @@ public final class HomeDelayedTask implements Runnable {
                     binding.divider.setVisibility(8);
                     HomeBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding2.divider.setTranslationX(0.0F);
@@ -52,10 +53,10 @@ public final class HomeDelayedTask implements Runnable {
             case 1:
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     HomeBinding binding = fragment.binding;
                     if (binding == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // The measured width is 0 until the header content has been measured, so this
@@ -66,12 +67,12 @@ public final class HomeDelayedTask implements Runnable {
             case 2:
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     int defaultValue = CalendarDefaults.DEFAULT_VALUE;
                     Context context = fragment.S();
                     com.privenex.notesCalendar.R();
-                    x0_2 fragmentManager = fragment.l();
-                    y3.a_2.f(fragmentManager, "childFragmentManager");
+                    FragmentManager fragmentManager = fragment.l();
+                    Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                     // The child fragment manager, not the parent's, is handed to the reminder
                     // task.
                     CoroutineLauncher.launch(new ReminderTask(context, fragmentManager, null));
@@ -80,16 +81,16 @@ public final class HomeDelayedTask implements Runnable {
             default:
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     HomeBinding binding = fragment.binding;
                     if (binding == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     binding.divider.setVisibility(0);
                     HomeBinding binding2 = fragment.binding;
                     if (binding2 == null) {
-                        y3.a_2.N("binding");
+                        Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
                     // 0 is View.VISIBLE. The divider shifts left by slideDistance, so a width of

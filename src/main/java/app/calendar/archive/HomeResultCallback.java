@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import app.binding.HomeBinding;
 import app.coroutines.CoroutineLauncher;
-import app.host.HostCallback;
+import base.HostCallback;
 import app.startup.StartupInitializer;
 import app.state.AppDefaults;
 
@@ -13,11 +13,14 @@ import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.MainActivity;
 import com.privenex.notesCalendar.ui.fragment.HomeFragment;
 import com.privenex.notesCalendar.ui.fragment.NotesFragment;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 /**
  * Activity-result handler for the home screen. The id chosen at construction picks the handler.
  */
-public final class HomeResultCallback implements c.c_2 {
+public final class HomeResultCallback implements ActivityResultCallback {
     // Selects which of the merged result handlers this instance runs.
     public final int id;
     public final HomeFragment fragment;
@@ -28,21 +31,21 @@ public final class HomeResultCallback implements c.c_2 {
     }
 
     @Override
-    public final void i(Object o) {
+    public final void onActivityResult(Object o) {
         int id = this.id;
         HomeFragment fragment = this.fragment;
         switch (id) {
             case 0:
                 {
-                    c.b_2 result = (c.b_2) o;
+                    ActivityResult result = (ActivityResult) o;
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // -1 is Activity.RESULT_OK. Notes are refreshed only for an OK result when
                     // launchMode is 1; canceled results and other modes are ignored.
-                    if (result != null && result.a == -1 && AppDefaults.launchMode == 1) {
+                    if (result != null && result.getResultCode() == -1 && AppDefaults.launchMode == 1) {
                         NotesFragment notesFragment = fragment.notesFragment;
                         if (notesFragment == null) {
-                            y3.a_2.N("notesFragment");
+                            Intrinsics.throwUninitializedPropertyAccessException("notesFragment");
                             throw null;
                         }
                         notesFragment.refreshNotes();
@@ -51,28 +54,28 @@ public final class HomeResultCallback implements c.c_2 {
                 }
             case 1:
                 {
-                    c.b_2 result = (c.b_2) o;
+                    ActivityResult result = (ActivityResult) o;
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The startup initializer is launched for any OK result, even one with no data
                     // intent.
-                    if (result != null && result.a == -1) {
+                    if (result != null && result.getResultCode() == -1) {
                         Context context = fragment.S();
                         CoroutineLauncher.launch(new StartupInitializer(context, null));
-                        Intent data = result.b;
+                        Intent data = result.getData();
                         if (data != null) {
                             String stringExtra = data.getStringExtra("EXTRA_NOTE_STATUS");
                             if (stringExtra != null) {
                                 // The message is shown for every status except the note_updated
                                 // text. The notes are refreshed for any non-null status.
-                                if (!y3.a_2.a(stringExtra, fragment.q(R.string.note_updated))) {
+                                if (!Intrinsics.areEqual(stringExtra, fragment.q(R.string.note_updated))) {
                                     MainActivity activity = (MainActivity) com.privenex.notesCalendar.R();
                                     MainActivity instance = MainActivity.instance;
                                     activity.showNoteMessage(stringExtra, 500L);
                                 }
                                 NotesFragment notesFragment = fragment.notesFragment;
                                 if (notesFragment == null) {
-                                    y3.a_2.N("notesFragment");
+                                    Intrinsics.throwUninitializedPropertyAccessException("notesFragment");
                                     throw null;
                                 }
                                 notesFragment.refreshNotes();
@@ -84,15 +87,15 @@ public final class HomeResultCallback implements c.c_2 {
                 }
             default:
                 {
-                    c.b_2 result = (c.b_2) o;
+                    ActivityResult result = (ActivityResult) o;
                     int defaultId = HomeFragment.DEFAULT_ID;
-                    y3.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // On an OK result the FAB is set to View.GONE. Nothing in this handler makes
                     // it visible again.
-                    if (result != null && result.a == -1) {
+                    if (result != null && result.getResultCode() == -1) {
                         HomeBinding binding = fragment.binding;
                         if (binding == null) {
-                            y3.a_2.N("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         binding.headerBinding.fab.setVisibility(8);

@@ -4,6 +4,8 @@ import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 
 import app.common.Analytics;
+import kotlin.Unit;
+import kotlin.ResultKt;
 
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final TodoFragment fragment;
@@ -33,9 +35,9 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 fragment.keyboardVisible = false;
                 Analytics.getMainActivity().getBinding().bottomNavigation.setVisibility(0);
             }
-            result = i9.j_2.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
-            result = y3.f_2.n(e);
+            result = ResultKt.createFailure(e);
         }
         i9.f_2.a(result);
     }

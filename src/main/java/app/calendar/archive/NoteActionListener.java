@@ -8,6 +8,7 @@ import app.task.Note;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.NoteEditorActivity;
 import com.privenex.notesCalendar.ui.fragment.ArchivedNotesFragment;
+import androidx.fragment.app.Fragment;
 
 public final class NoteActionListener implements OnSelectionListener {
 
@@ -27,7 +28,7 @@ public final class NoteActionListener implements OnSelectionListener {
 
     @Override
     public final void onNoteClick(Note model, int position) {
-        p1.c0 hostFragment = this.fragment;
+        Fragment hostFragment = this.fragment;
         Intent intent = new Intent(hostFragment.S(), NoteEditorActivity.class);
         // The editor activity has to read the note from this exact key.
         intent.putExtra("EXTRA_NOTE_MODEL", model);

@@ -17,10 +17,10 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.Iterator;
 
-import app.lang.Unit;
+import kotlin.Unit;
 import app.state.AppDefaults;
-import app.functions.Function1;
-import app.intrinsics.KotlinIntrinsics;
+import kotlin.jvm.functions.Function1;
+import runtime.KotlinIntrinsics;
 
 /**
  * Callback shared by two observers of NotesFragment, with kind choosing the handler. Kind 0

@@ -9,10 +9,10 @@ import com.privenex.notesCalendar.ui.fragment.NotesFragment;
 
 import app.startup.StartupInitializer;
 import base.HostCallback;
-import coroutines.BillingCoordinator;
+import app.billing.BillingCoordinator;
 import app.task.Note;
-import parcel.ActivityResult;
-import parcel.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 import runtime.KotlinIntrinsics;
 import runtime.ResultHelper;
 
@@ -31,7 +31,7 @@ public final class NotesResultCallback implements ActivityResultCallback {
         switch (kind) {
             case 0: {
                 int t = NotesFragment.defaultValue;
-                if (object == null || ((ActivityResult)object).resultCode != -1) break;
+                if (object == null || ((ActivityResult)object).getResultCode() != -1) break;
                 // The pending note is cleared only after a successful archive, so a repeated
                 // result cannot archive it twice. If showing the message fails, the note is not
                 // archived and stays pending.
@@ -53,12 +53,12 @@ public final class NotesResultCallback implements ActivityResultCallback {
             }
             default: {
                 int t = NotesFragment.defaultValue;
-                if (object == null || ((ActivityResult)object).resultCode != -1) break;
+                if (object == null || ((ActivityResult)object).getResultCode() != -1) break;
                 Context context = fragment.requireContext();
                 // Startup initialisation finishes before the notes are reloaded.
                 BillingCoordinator.runBlocking(new StartupInitializer(context, null));
                 fragment.loadNotes();
-                Intent intent = ((ActivityResult)object).data;
+                Intent intent = ((ActivityResult)object).getData();
                 if (intent != null) {
                     String string = intent.getStringExtra("EXTRA_NOTE_STATUS");
                     // The returned status is shown unless it equals the note_updated text. A

@@ -21,11 +21,11 @@ import app.binding.CheckCardsBinding;
 import app.databinding.DataBinderHolder;
 import app.databinding.ViewDataBinding;
 
-import app.ui.BaseFragment;
+import base.BaseFragment;
 
 import app.animation.AnimatorListenerAdapter;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * First premium page: two sets of four cards that take turns sliding in and out, plus

@@ -12,9 +12,9 @@ import app.binding.EmptyBaseBinding;
 import app.databinding.DataBinderHolder;
 import app.databinding.ViewDataBinding;
 
-import app.ui.BaseFragment;
+import base.BaseFragment;
 
-import app.intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 /**
  * Static premium page: inflates fragment_prem3 and adds no behavior once the view is created.

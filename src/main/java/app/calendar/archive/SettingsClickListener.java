@@ -8,8 +8,8 @@ import app.notes.viewmodel.UserViewModel;
 import com.privenex.notesCalendar.ui.activity.InputPasswordActivity;
 import com.privenex.notesCalendar.ui.fragment.SettingsFragment;
 
-import app.intrinsics.KotlinIntrinsics;
-import app.navigation.BindingAdapters;
+import runtime.KotlinIntrinsics;
+import extensions.BindingAdapters;
 
 /**
  * Click handler for SettingsFragment. Kind 0 navigates through the nav controller; any other kind

@@ -5,7 +5,7 @@ import android.content.Context;
 import java.io.File;
 
 import app.reflection.KotlinLambda;
-import extras.DataStore;
+import androidx.datastore.core.DataStore;
 import fragment.SupportFragment;
 import functions.FunctionAdapter;
 import prefs.NameHolder;

@@ -10,6 +10,8 @@ import app.calendar.CalendarAction;
 import app.common.Analytics;
 import app.util.DateTimeUtils;
 import app.viewmodel.TasksViewModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
 
 /**
  * Forwards calendar widget events to CalendarFragment. onDateSelected and onTaskDateChanged need
@@ -44,7 +46,7 @@ public final class TasksCalendarListener implements CalendarAction {
         fragment.handleDateSelected(currentAdapter.currentDay.getTimeInMillis());
         // Runs only for a date in the current month and only when a time string is present.
         if (Analytics.isSameMonth(System.currentTimeMillis(), calendar.getTimeInMillis()) && time.length() != 0) {
-            y3.a_2.a(DateTimeUtils.YYYY_MM_DD.format(Long.valueOf(System.currentTimeMillis())), time);
+            Intrinsics.areEqual(DateTimeUtils.YYYY_MM_DD.format(Long.valueOf(System.currentTimeMillis())), time);
         }
     }
 
@@ -84,11 +86,11 @@ public final class TasksCalendarListener implements CalendarAction {
     // Opens the given day on the today tab, creating the today fragment when it is missing.
     @Override
     public final void onOpenDay(Calendar calendar) {
-        i9.j_2 result;
+        Unit result;
         if (Analytics.getMainActivity().todayFragment != null) {
             Analytics.setSelectedDate(calendar);
             Analytics.getMainActivity().getBinding().bottomNavigation.setSelectedItemId(R.id.todayFragment);
-            result = i9.j_2.a;
+            result = Unit.INSTANCE;
         } else {
             result = null;
         }

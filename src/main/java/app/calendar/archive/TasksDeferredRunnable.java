@@ -5,6 +5,7 @@ import app.binding.FilterTasksBindingBase;
 import app.calendar.TaskGroupAdapter;
 import app.notes.viewmodel.TaskViewModel;
 import java.text.Format;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class TasksDeferredRunnable implements Runnable {
 
@@ -23,7 +24,7 @@ public final class TasksDeferredRunnable implements Runnable {
         switch (this.type) {
             case 0:
                 int defaultFilter0 = CalendarFragment.DEFAULT_FILTER;
-                y3.a_2.g(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 FilterTasksBindingBase filterTasksBindingBase = this.owner.binding;
                 if (filterTasksBindingBase != null) {
                     // The calendar is marked as processing before tasks for the adapter's current
@@ -36,31 +37,31 @@ public final class TasksDeferredRunnable implements Runnable {
                         // The requested date comes from the adapter's currentDay, not from the
                         // selected date.
                         String formattedDate = dateFormat.format(Long.valueOf(taskGroupAdapter.currentDay.getTimeInMillis()));
-                        y3.a_2.f(formattedDate, "DateTimeUtils.YYYY_MM_DD…                        )");
+                        Intrinsics.checkNotNullExpressionValue(formattedDate, "DateTimeUtils.YYYY_MM_DD…                        )");
                         viewModel.updateTaskDate(-1, formattedDate);
                         return;
                     }
                     // A missing adapter or binding ends in an exception instead of skipping the
                     // request.
-                    y3.a_2.N("calendarTasksAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("calendarTasksAdapter");
                     throw null;
                 }
-                y3.a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
                 int defaultFilter = CalendarFragment.DEFAULT_FILTER;
-                y3.a_2.g(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 FilterTasksBindingBase filterTasksBindingBase2 = this.owner.binding;
                 if (filterTasksBindingBase2 != null) {
                     // 8 is View.GONE, so the layer is hidden and takes no layout space.
                     filterTasksBindingBase2.layer.setVisibility(8);
                     return;
                 }
-                y3.a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
                 int defaultFilter2 = CalendarFragment.DEFAULT_FILTER;
-                y3.a_2.g(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 FilterTasksBindingBase filterTasksBindingBase3 = this.owner.binding;
                 if (filterTasksBindingBase3 != null) {
                     CalendarFragment calendarFragment = this.owner;
@@ -77,20 +78,20 @@ public final class TasksDeferredRunnable implements Runnable {
                         TaskGroupAdapter taskGroupAdapter2 = this.owner.calendarTasksAdapter;
                         if (taskGroupAdapter2 != null) {
                             String formattedDate2 = dateFormat2.format(Long.valueOf(taskGroupAdapter2.currentDay.getTimeInMillis()));
-                            y3.a_2.f(formattedDate2, "DateTimeUtils.YYYY_MM_DD…nMillis\n                )");
+                            Intrinsics.checkNotNullExpressionValue(formattedDate2, "DateTimeUtils.YYYY_MM_DD…nMillis\n                )");
                             viewModel3.updateTaskDate(-1, formattedDate2);
                             return;
                         }
-                        y3.a_2.N("calendarTasksAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("calendarTasksAdapter");
                         throw null;
                     }
-                    y3.a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                y3.a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                y3.a_2.g(this.owner, "this$0");
+                Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 int defaultFilter3 = CalendarFragment.DEFAULT_FILTER;
                 // Any other type value shows the no-tasks view.
                 this.owner.updateNoTasksView(true);

@@ -10,21 +10,21 @@ import android.view.ViewGroup;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.w0_2;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import p1.n1_2;
+import androidx.lifecycle.LifecycleOwner;
 import p1.o1_2;
 
 import com.privenex.notesCalendar.R;
 
 import app.adapter.CalendarTasksAdapter;
 import app.adapter.FragmentCallback;
-import app.base.BaseActivity;
-import app.base.BaseFragment;
+import base.BaseActivity;
+import base.BaseFragment;
 import app.binding.TasksBaseBinding;
 import app.common.Analytics;
 import app.dialog.CalendarOptionsDialog;
@@ -37,6 +37,19 @@ import app.time.CalendarUtils;
 import app.util.DateTimeUtils;
 import app.util.FadeOutEndAction;
 import app.viewmodel.TasksViewModel;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.MutableLiveData;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows the tasks for one selected day. The day, the reload flag and the animation delays are
@@ -66,16 +79,16 @@ public final class TodayFragment extends BaseFragment {
     public TimeInputDialogFragment timeInputDialog;
     public CalendarOptionsDialog optionsDialog;
     public DatePickerDialog datePickerDialog;
-    public final w0_2 viewModel;
+    public final Lazy viewModel;
     public final FragmentCallback dialogCallback;
     public final FragmentCallback tasksCallback;
 
     public TodayFragment() {
         o1_2 ownerProducer = new o1_2(15, this);
-        i9.c_2 owner = y3.a_2.x(new j1.d_2(ownerProducer, 7));
-        viewModel = y3.f_2.o(this, v9.r_2.a(TasksViewModel.class), new LazyStoreProducer(owner, 6), new LazyExtrasProducer(owner, 6), new LazyFactoryProducer(this, owner, 6));
+        Lazy owner = LazyKt.lazy(new j1.d_2(ownerProducer, 7));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TasksViewModel.class), new LazyStoreProducer(owner, 6), new LazyExtrasProducer(owner, 6), new LazyFactoryProducer(this, owner, 6));
         dialogCallback = new FragmentCallback(this, 3);
-        d.c_2 contract = new d.c_2();
+        ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
         Q(new x0.b_2(this, 24), contract);
         tasksCallback = new FragmentCallback(this, 4);
     }
@@ -94,7 +107,7 @@ public final class TodayFragment extends BaseFragment {
         // The result stays null when there is no adapter or no section list. In that case the
         // empty layout is shown at the end.
         CalendarTasksAdapter adapter = fragment.calendarTasksAdapter;
-        i9.j_2 result;
+        Unit result;
         if (adapter != null) {
             ArrayList sections = adapter.sections;
             if (sections != null) {
@@ -104,18 +117,18 @@ public final class TodayFragment extends BaseFragment {
                     fragment.binding.layoutNoTasks.setVisibility(8);
                 }
                 CalendarTasksAdapter currentAdapter = fragment.calendarTasksAdapter;
-                result = i9.j_2.a;
+                result = Unit.INSTANCE;
                 if (currentAdapter != null) {
                     Iterable groups;
-                    ArrayList list = new ArrayList<>(ca.e_2.C(groups = currentAdapter.sections));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups = currentAdapter.sections, 10));
                     int total = 0;
                     int completed = 0;
                     for (Object item : groups) {
-                        i9.d_2 group = (i9.d_2) item;
+                        Pair group = (Pair) item;
                         // total counts every task in each group's b list, and completed counts
                         // only those with status 1.
-                        total += ((ArrayList) group.b).size();
-                        Iterable tasks = (Iterable) group.b;
+                        total += ((ArrayList) group.getSecond()).size();
+                        Iterable tasks = (Iterable) group.getSecond();
                         ArrayList doneTasks = new ArrayList<>();
                         for (Object task : tasks) {
                             if (((Task) task).status == 1) {
@@ -234,7 +247,7 @@ public final class TodayFragment extends BaseFragment {
                 // The header is set immediately, and this runnable follows after 500 ms, alongside
                 // the reload task.
                 binding.k.postDelayed(new TodayRunnable(this, 0), 500L);
-                n.c_2.D(new TodayReloadTask(this, null));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TodayReloadTask(this, null));
             } else {
                 BaseActivity activity = (BaseActivity) R();
             }
@@ -272,15 +285,15 @@ public final class TodayFragment extends BaseFragment {
         }
         showLoading();
         registerBackPress();
-        androidx.lifecycle.b0_2 tasks = ((TasksViewModel) viewModel.getValue()).tasks;
-        n1_2 owner = r();
+        MutableLiveData tasks = ((TasksViewModel) viewModel.getValue()).tasks;
+        LifecycleOwner owner = r();
         f1.j0_2 observer = new f1.j0_2(this, 8);
-        tasks.d(owner, new y1.k_2(10, observer));
+        tasks.observe(owner, new y1.k_2(10, observer));
         updateHeader(true);
         Calendar date2 = TodayFragment.selectedDate;
         // This is always true here, because the day was defaulted above.
         if (date2 != null) {
-            p1.f0_2 activity = R();
+            FragmentActivity activity = R();
             ArrayList list = new ArrayList<>();
             TasksViewModel tasksViewModel = (TasksViewModel) viewModel.getValue();
             (calendarTasksAdapter = new CalendarTasksAdapter(activity, list, date2, tasksViewModel, 3, 1)).setTasksListener(tasksCallback);
@@ -353,7 +366,7 @@ public final class TodayFragment extends BaseFragment {
      * Each call adds a new callback to the activity's dispatcher. H, J and N all call this method.
      */
     public final void registerBackPress() {
-        a.d0_2 dispatcher = R().n();
+        OnBackPressedDispatcher dispatcher = R().n();
         TodayBackPressedCallback callback = new TodayBackPressedCallback();
         dispatcher.a(callback);
     }

@@ -14,8 +14,14 @@ import app.task.EmptyEvent;
 import app.task.LoadingEvent;
 import app.task.TaskList;
 import app.task.TaskModel;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.fragment.app.Fragment;
 
-public final class TodoStateObserver extends v9.i_2 implements u9.l_2 {
+public final class TodoStateObserver extends Lambda implements Function1 {
     // Selects which of the merged callbacks this instance runs.
     public final int id;
     public final TodoFragment fragment;
@@ -40,7 +46,7 @@ public final class TodoStateObserver extends v9.i_2 implements u9.l_2 {
                     TodoListAdapter todoAdapter = fragment.todoAdapter;
                     if (todoAdapter != null) {
                         Iterable tasks = (List) ((TaskList) event).data;
-                        y3.a_2.g(tasks, "mTasks");
+                        Intrinsics.checkNotNullParameter(tasks, "mTasks");
                         ArrayList items = todoAdapter.items;
                         // The old items are cleared and replaced, not merged, so a shorter list
                         // drops stale tasks.
@@ -50,7 +56,7 @@ public final class TodoStateObserver extends v9.i_2 implements u9.l_2 {
                             // index starts at 0 and only grows, so this branch is reached only if
                             // it runs past Integer.MAX_VALUE.
                             if (index < 0) {
-                                d7.e_2.z();
+                                CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             items.add((TaskModel) task);
@@ -69,7 +75,7 @@ public final class TodoStateObserver extends v9.i_2 implements u9.l_2 {
                     DateAdapter2 calendarAdapter = fragment.calendarAdapter;
                     if (calendarAdapter != null) {
                         ArrayList list = (ArrayList) ((TaskList) event).data;
-                        y3.a_2.g(list, "list");
+                        Intrinsics.checkNotNullParameter(list, "list");
                         ArrayList days = calendarAdapter.days;
                         days.clear();
                         days.addAll(list);
@@ -91,7 +97,7 @@ public final class TodoStateObserver extends v9.i_2 implements u9.l_2 {
                         calendarAdapter.e();
                         BaseCalendarBinding binding = fragment.binding;
                         if (binding == null) {
-                            y3.a_2.N("binding");
+                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         f.n0_2 delayedTask = new f.n0_2(27, calendarAdapter, fragment);
@@ -111,15 +117,15 @@ public final class TodoStateObserver extends v9.i_2 implements u9.l_2 {
      */
     @Override
     public final Object invoke(Object o) {
-        i9.j_2 unit = i9.j_2.a;
+        Unit unit = Unit.INSTANCE;
         switch (id) {
             case 0:
                 {
                     Boolean value = (Boolean) o;
-                    y3.a_2.f(value, "it");
+                    Intrinsics.checkNotNullExpressionValue(value, "it");
                     // Only true triggers the follow-up. False does nothing.
                     if (value) {
-                        p1.c0 host = this.fragment;
+                        Fragment host = this.fragment;
                         com.privenex.notesCalendar.R().runOnUiThread(new a.d_2(host, 23));
                     }
                     return unit;

@@ -3,11 +3,16 @@ package app.calendar.archive;
 import android.graphics.Typeface;
 
 import com.privenex.notesCalendar.R;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.Fragment;
 
 /**
  * Supplier of a typeface. id 0 loads the heavy font; any other id loads the regular one.
  */
-public final class TypefaceProvider extends v9.i_2 implements u9.a_2 {
+public final class TypefaceProvider extends Lambda implements Function0 {
     // 0 loads the heavy font, anything else the regular one.
     public final int id;
     public final TodoFragment fragment;
@@ -20,25 +25,25 @@ public final class TypefaceProvider extends v9.i_2 implements u9.a_2 {
 
     public final Typeface loadTypeface() {
         int id = this.id;
-        p1.c0 fragment = this.fragment;
+        Fragment fragment = this.fragment;
         switch (id) {
             case 0:
                 {
-                    Typeface typeface = m0.p_2.a(fragment.S(), R.font.sf_pro_display_heavy);
-                    y3.a_2.d(typeface);
+                    Typeface typeface = ResourcesCompat.getFont(fragment.S(), R.font.sf_pro_display_heavy);
+                    Intrinsics.checkNotNull(typeface);
                     return typeface;
                 }
             default:
                 {
-                    Typeface typeface = m0.p_2.a(fragment.S(), R.font.sf_pro_display_regular);
-                    y3.a_2.d(typeface);
+                    Typeface typeface = ResourcesCompat.getFont(fragment.S(), R.font.sf_pro_display_regular);
+                    Intrinsics.checkNotNull(typeface);
                     return typeface;
                 }
         }
     }
 
     @Override
-    public final Object c() {
+    public final Object invoke() {
         // Both branches call loadTypeface, which does its own switch on id.
         switch (id) {
             case 0:

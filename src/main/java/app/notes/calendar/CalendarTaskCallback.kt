@@ -7,7 +7,7 @@ import app.animation.StorageResultRunnable
 import app.binding.ProgressListBase
 import app.calendar.RepeatingItemAdapter
 import app.calendar.archive.TodayFragment
-import app.coordinator.BillingCoordinator
+import app.billing.BillingCoordinator
 import app.animation2.OptionDialogFragment
 import app.navhost.EntryRegistration
 import app.navhost.EntryRegistry

@@ -8,31 +8,34 @@ import app.task.LoadingEvent
 import app.task.Note
 import app.task.TaskList
 import java.util.ArrayList
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
 class ActiveNotesLoader(private val viewModel: ItemViewModel) {
 	suspend fun run() {
 		// A fresh list is installed before loading, so a failure leaves items empty and success
 		// never appends to earlier notes.
 		viewModel.items = ArrayList()
-		viewModel.errorState.i(LoadingEvent)
+		viewModel.errorState.setValue(LoadingEvent)
 		
 		
 		val result: Result<List<Note>> = runCatching {
 			val repository = viewModel.notesRepository
 			val dao = repository.dao as NoteDatabaseHolder
 			// archived is compared with the string '0'; highest modifiedDate comes first.
-			val query = b2.d0_2.f(0, "SELECT * FROM Notes WHERE archived = '0' ORDER BY `modifiedDate` DESC")
-			s2.a_2.d(dao.database as b2.a0_2, CancellationSignal(), NoteListQuery(dao, query, 1)) as List<Note>
+			val query = RoomSQLiteQuery.acquire("SELECT * FROM Notes WHERE archived = '0' ORDER BY `modifiedDate` DESC", 0)
+			CoroutinesRoom.execute(dao.database as RoomDatabase, false, CancellationSignal(), NoteListQuery(dao, query, 1)) as List<Note>
 		}
 		
 		result.onFailure { ex ->
-			viewModel.errorState.i(EmptyEvent(ex.toString()))
+			viewModel.errorState.setValue(EmptyEvent(ex.toString()))
 		}
 		
 		result.onSuccess { items ->
 			
 			viewModel.items.addAll(items)
-			viewModel.errorState.i(TaskList(viewModel.items))
+			viewModel.errorState.setValue(TaskList(viewModel.items))
 		}
 	}
 }

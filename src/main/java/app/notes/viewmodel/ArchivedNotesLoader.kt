@@ -8,13 +8,16 @@ import app.task.LoadingEvent
 import app.task.Note
 import app.task.TaskList
 import java.util.ArrayList
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
 class ArchivedNotesLoader(private val viewModel: ItemViewModel) {
 	suspend fun run() {
 		// A fresh list is installed before loading, so a failure leaves items empty; success
 		// publishes that same list instance.
 		viewModel.items = ArrayList()
-		viewModel.errorState.i(LoadingEvent)
+		viewModel.errorState.setValue(LoadingEvent)
 		
 		
 		val result: Result<List<Note>> = runCatching {
@@ -22,18 +25,18 @@ class ArchivedNotesLoader(private val viewModel: ItemViewModel) {
 			val dao = repository.dao as NoteDatabaseHolder
 			// Same shape as the active-notes query, but selects archived = '1', highest
 			// modifiedDate first.
-			val query = b2.d0_2.f(0, "SELECT * FROM Notes WHERE archived = '1' ORDER BY `modifiedDate` DESC")
-			s2.a_2.d(dao.database as b2.a0_2, CancellationSignal(), NoteListQuery(dao, query, 0)) as List<Note>
+			val query = RoomSQLiteQuery.acquire("SELECT * FROM Notes WHERE archived = '1' ORDER BY `modifiedDate` DESC", 0)
+			CoroutinesRoom.execute(dao.database as RoomDatabase, false, CancellationSignal(), NoteListQuery(dao, query, 0)) as List<Note>
 		}
 		
 		result.onFailure { ex ->
-			viewModel.errorState.i(EmptyEvent(ex.toString()))
+			viewModel.errorState.setValue(EmptyEvent(ex.toString()))
 		}
 		
 		result.onSuccess { items ->
 			
 			viewModel.items.addAll(items)
-			viewModel.errorState.i(TaskList(viewModel.items))
+			viewModel.errorState.setValue(TaskList(viewModel.items))
 		}
 	}
 }

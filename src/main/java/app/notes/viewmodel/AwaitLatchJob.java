@@ -2,9 +2,9 @@ package app.notes.viewmodel;
 
 import java.util.concurrent.CountDownLatch;
 
-import l9.Continuation2;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.SuspendFunction2;
 import lambdas.ContinuationImpl;
 import runtime.ResultHelper;
@@ -18,19 +18,19 @@ public final class AwaitLatchJob extends ContinuationImpl implements SuspendFunc
      */
     public final CountDownLatch latch;
 
-    public AwaitLatchJob(CountDownLatch latch, Continuation2 cont) {
+    public AwaitLatchJob(CountDownLatch latch, Continuation cont) {
         super(2, cont);
         this.latch = latch;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 cont) {
+    public final Continuation create(Object obj, Continuation cont) {
         return new AwaitLatchJob(this.latch, cont);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AwaitLatchJob job = (AwaitLatchJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        AwaitLatchJob job = (AwaitLatchJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

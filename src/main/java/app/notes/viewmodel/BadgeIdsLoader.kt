@@ -6,6 +6,9 @@ import app.data.TaskListQuery
 import app.task.EmptyEvent
 import app.task.LoadingEvent
 import app.task.TaskList
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
 class BadgeIdsLoader(private val viewModel: TaskViewModel, val date: String?) {
 	suspend fun run() {
@@ -15,14 +18,14 @@ class BadgeIdsLoader(private val viewModel: TaskViewModel, val date: String?) {
 			val dao = viewModel.tasksRepository.dao as TaskDatabaseHolder
 			// Prefix match: stringDate must start with the given date, and GROUP BY yields each
 			// badgeId once.
-			val query = b2.d0_2.f(1, "SELECT badgeId FROM Tasks WHERE stringDate LIKE ?||'%' GROUP BY badgeId")
+			val query = RoomSQLiteQuery.acquire("SELECT badgeId FROM Tasks WHERE stringDate LIKE ?||'%' GROUP BY badgeId", 1)
 			// Parameter 1 is set on both paths; a null date takes a separate call.
 			if (date == null) {
-				query.B(1)
+				query.bindNull(1)
 			} else {
-				query.l(1, date)
+				query.bindString(1, date)
 			}
-			s2.a_2.d(dao.database as b2.a0_2, CancellationSignal(), TaskListQuery(dao, query, 5)) as List<Int>
+			CoroutinesRoom.execute(dao.database as RoomDatabase, false, CancellationSignal(), TaskListQuery(dao, query, 5)) as List<Int>
 		}
 		
 		if (badgeIds.isFailure) {

@@ -1,7 +1,7 @@
 package app.notes.viewmodel;
 
 import app.reflection.ObjectRef;
-import l9.Continuation2;
+import kotlin.coroutines.Continuation;
 import lambdas.ContinuationBase;
 
 /**
@@ -14,7 +14,7 @@ public final class DaysLoaderContinuation extends ContinuationBase {
     public Object result;
     public final TaskViewModel outer;
 
-    public DaysLoaderContinuation(TaskViewModel outer, Continuation2 cont) {
+    public DaysLoaderContinuation(TaskViewModel outer, Continuation cont) {
         super(cont);
         this.outer = outer;
     }

@@ -3,7 +3,7 @@ package app.notes.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.a_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 
 public final class FlagViewModel extends a_2 {
 
@@ -13,8 +13,8 @@ public final class FlagViewModel extends a_2 {
     public FlagViewModel(Application application) {
         super(application);
         // Both live data holders are created but not kept.
-        new b0_2(Boolean.FALSE);
-        new b0_2(Boolean.FALSE);
+        new MutableLiveData(Boolean.FALSE);
+        new MutableLiveData(Boolean.FALSE);
     }
 
 }

@@ -3,14 +3,14 @@ package app.notes.viewmodel;
 import java.util.Iterator;
 
 import app.task.Note;
-import l9.Continuation2;
+import kotlin.coroutines.Continuation;
 import core.Results;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import extensions.BindingAdapters;
 import functions.SuspendFunction2;
 import lambdas.ContinuationImpl;
-import launcher.BillingCoordinator;
+import app.billing.BillingCoordinator;
 import runtime.KotlinIntrinsics;
 import runtime.ResultHelper;
 
@@ -23,7 +23,7 @@ public final class InsertItemJob extends ContinuationImpl implements SuspendFunc
     public final Note item;
     public final int position;
 
-    public InsertItemJob(ItemViewModel vm, Note note, int pos, Continuation2 cont) {
+    public InsertItemJob(ItemViewModel vm, Note note, int pos, Continuation cont) {
         super(2, cont);
         this.viewModel = vm;
         this.item = note;
@@ -31,7 +31,7 @@ public final class InsertItemJob extends ContinuationImpl implements SuspendFunc
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 cont) {
+    public final Continuation create(Object obj, Continuation cont) {
         Note note1 = this.item;
         int i = this.position;
         return new InsertItemJob(this.viewModel, note1, i, cont);
@@ -41,7 +41,7 @@ public final class InsertItemJob extends ContinuationImpl implements SuspendFunc
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh job for the given continuation and runs it straight away, always
         // returning Unit.
-        InsertItemJob job = (InsertItemJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        InsertItemJob job = (InsertItemJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit ok = Unit.INSTANCE;
         job.invokeSuspend(ok);
         return ok;

@@ -3,12 +3,12 @@ package app.notes.viewmodel;
 import android.app.Application;
 
 import androidx.lifecycle.a_2;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import app.data.NoteDao;
 import app.helpers.AppHelper;
 import app.task.Note;
 import extensions.BindingAdapters;
-import launcher.BillingCoordinator;
+import app.billing.BillingCoordinator;
 import repository.NotesRepository;
 
 import java.util.ArrayList;
@@ -17,19 +17,19 @@ public final class ItemViewModel extends a_2 {
 
     public final NotesRepository repository;
 
-    public final b0_2 selectedState = new b0_2(Boolean.FALSE);
+    public final MutableLiveData selectedState = new MutableLiveData(Boolean.FALSE);
 
-    public final b0_2 checkedState = new b0_2(Boolean.FALSE);
+    public final MutableLiveData checkedState = new MutableLiveData(Boolean.FALSE);
     /**
      * InsertItemJob scans this list in order, so its order decides which note with status 1 is
      * found.
      */
     public ArrayList<Note> items = new ArrayList<>();
-    public final b0_2 errorState = new b0_2();
+    public final MutableLiveData errorState = new MutableLiveData();
 
     public ItemViewModel(Application app) {
         super(app);
-        new b0_2();
+        new MutableLiveData();
         // Opens the app database once, when the ViewModel is built, to back the repository.
         NoteDao noteDao = AppHelper.getDatabase(app).noteDao();
         this.repository = new NotesRepository(noteDao);

@@ -6,11 +6,11 @@ import java.util.Calendar;
 import app.task.EmptyEvent;
 import app.task.LoadingEvent;
 import app.task.TaskList;
-import l9.Continuation2;
-import core.Failure;
+import kotlin.coroutines.Continuation;
+import kotlin.Result.Failure;
 import core.Results;
-import core.Unit;
-import coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 import functions.SuspendFunction2;
 import lambdas.ContinuationImpl;
 import runtime.ResultHelper;
@@ -23,20 +23,20 @@ public final class MonthDaysJob extends ContinuationImpl implements SuspendFunct
     public final TaskViewModel viewModel;
     public final Calendar calendar;
 
-    public MonthDaysJob(TaskViewModel vm, Calendar cal, Continuation2 cont) {
+    public MonthDaysJob(TaskViewModel vm, Calendar cal, Continuation cont) {
         super(2, cont);
         this.viewModel = vm;
         this.calendar = cal;
     }
 
     @Override
-    public final Continuation2 create(Object obj, Continuation2 cont) {
+    public final Continuation create(Object obj, Continuation cont) {
         return new MonthDaysJob(this.viewModel, this.calendar, cont);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MonthDaysJob job = (MonthDaysJob) create((CoroutineScope) obj, (Continuation2) obj2);
+        MonthDaysJob job = (MonthDaysJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         job.invokeSuspend(unit);
         return unit;

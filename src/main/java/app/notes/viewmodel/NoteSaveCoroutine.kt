@@ -3,6 +3,8 @@ package app.notes.viewmodel
 import app.dao.NotesDao
 import app.dao.NotesDaoCallable
 import app.task.Note
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class NoteSaveCoroutine(
     private val viewModel: NotesViewModel,
@@ -15,13 +17,13 @@ class NoteSaveCoroutine(
      */
     suspend fun run() {
         try {
-            viewModel.selectedState.i(false)
+            viewModel.selectedState.setValue(false)
             val dao = viewModel.notesRepository.dao as NotesDao
-            s2.a_2.e(dao.database as b2.a0_2, NotesDaoCallable(dao, note, 0))
+            CoroutinesRoom.execute(dao.database as RoomDatabase, true, NotesDaoCallable(dao, note, 0))
         } catch (exception: Throwable) {
-            viewModel.selectedState.i(false)
+            viewModel.selectedState.setValue(false)
             return
         }
-        viewModel.selectedState.i(true)
+        viewModel.selectedState.setValue(true)
     }
 }

@@ -11,7 +11,7 @@ class NoteStatusCoroutine(
 
     suspend fun run() {
         try {
-            viewModel.checkedState.i(false)
+            viewModel.checkedState.setValue(false)
             // statusCode records the checked value before the flip: 8 when it was 0, 9 otherwise;
             // statusValue gets status either way.
             if (note.checked == 0) {
@@ -24,9 +24,9 @@ class NoteStatusCoroutine(
             note.checked = 1 - note.checked
             viewModel.notesRepository.saveNote(note)
         } catch (exception: Throwable) {
-            viewModel.checkedState.i(false)
+            viewModel.checkedState.setValue(false)
             return
         }
-        viewModel.checkedState.i(true)
+        viewModel.checkedState.setValue(true)
     }
 }

@@ -12,7 +12,7 @@ class NoteSwapCoroutine(
     suspend fun run() {
         try {
             AppDefaults.statusCode = 10
-            viewModel.checkedState.i(false)
+            viewModel.checkedState.setValue(false)
             // Both checked flags flip before either save, so if the second save throws, the first
             // save has already run.
             firstNote.checked = 1 - firstNote.checked
@@ -20,9 +20,9 @@ class NoteSwapCoroutine(
             viewModel.notesRepository.saveNote(firstNote)
             viewModel.notesRepository.saveNote(secondNote)
         } catch (exception: Throwable) {
-            viewModel.checkedState.i(false)
+            viewModel.checkedState.setValue(false)
             return
         }
-        viewModel.checkedState.i(true)
+        viewModel.checkedState.setValue(true)
     }
 }

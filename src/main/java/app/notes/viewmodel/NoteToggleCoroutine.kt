@@ -8,7 +8,7 @@ class NoteToggleCoroutine(
 ) {
     suspend fun run() {
         try {
-            viewModel.checkedState.i(false)
+            viewModel.checkedState.setValue(false)
             // index flips between 0 and 1 (0 becomes 1, 1 becomes 0); landing on 1 also resets
             // checked to 0.
             note.index = 1 - note.index
@@ -17,9 +17,9 @@ class NoteToggleCoroutine(
             }
             viewModel.notesRepository.saveNote(note)
         } catch (exception: Throwable) {
-            viewModel.checkedState.i(false)
+            viewModel.checkedState.setValue(false)
             return
         }
-        viewModel.checkedState.i(true)
+        viewModel.checkedState.setValue(true)
     }
 }

@@ -4,6 +4,9 @@ import android.os.CancellationSignal
 import app.dao.PasswordDao
 import app.data.DaoCallable
 import app.task.Password
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
 class PasswordFetchCoroutine(
     private val viewModel: UserViewModel,
@@ -11,12 +14,12 @@ class PasswordFetchCoroutine(
 
     suspend fun run(): String? {
         val dao = viewModel.passwordRepository.dao as PasswordDao
-        val query = b2.d0_2.f(0, "SELECT * FROM Password")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM Password", 0)
         val signal = CancellationSignal()
         // Only the first row's password is returned; null covers both a null result and an empty
         // list.
-        val passwords = s2.a_2.d(
-            dao.database as b2.a0_2,
+        val passwords = CoroutinesRoom.execute(
+            dao.database as RoomDatabase, false,
             signal,
             DaoCallable(7, dao, query)
         ) as List<Password>?

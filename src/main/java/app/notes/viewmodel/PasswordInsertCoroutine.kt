@@ -3,6 +3,8 @@ package app.notes.viewmodel
 import app.dao.PasswordDao
 import app.data.DaoCallable
 import app.task.Password
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class PasswordInsertCoroutine(
     private val viewModel: UserViewModel,
@@ -14,8 +16,8 @@ class PasswordInsertCoroutine(
             val dao = viewModel.passwordRepository.dao as PasswordDao
             // The row id is always 1L, so every insert targets the same id; any failure is
             // swallowed with no state change.
-            s2.a_2.e(
-                dao.database as b2.a0_2,
+            CoroutinesRoom.execute(
+                dao.database as RoomDatabase, true,
                 DaoCallable(
                     6,
                     dao,

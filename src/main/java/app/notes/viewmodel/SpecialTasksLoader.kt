@@ -7,6 +7,9 @@ import app.task.EmptyEvent
 import app.task.LoadingEvent
 import app.task.TaskList
 import app.task.TaskModel
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
 class SpecialTasksLoader(private val viewModel: TaskViewModel) {
 	suspend fun run() {
@@ -19,8 +22,8 @@ class SpecialTasksLoader(private val viewModel: TaskViewModel) {
 			val dao = viewModel.tasksRepository.dao as TaskDatabaseHolder
 			// Fixed filter on taskType 4 with no date, in ascending `index` order; nothing is
 			// bound.
-			val query = b2.d0_2.f(0, "SELECT * FROM Tasks WHERE taskType = 4 ORDER BY `index` ASC")
-			s2.a_2.d(dao.database as b2.a0_2, CancellationSignal(), TaskListQuery(dao, query, 4)) as List<TaskModel>
+			val query = RoomSQLiteQuery.acquire("SELECT * FROM Tasks WHERE taskType = 4 ORDER BY `index` ASC", 0)
+			CoroutinesRoom.execute(dao.database as RoomDatabase, false, CancellationSignal(), TaskListQuery(dao, query, 4)) as List<TaskModel>
 		}
 		
 		if (tasks.isFailure) {

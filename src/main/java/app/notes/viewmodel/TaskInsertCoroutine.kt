@@ -6,6 +6,9 @@ import app.badge.data.DateFormats
 import app.startup.ActivityScope
 import app.prefs.IdUpdateAction
 import app.task.SkipAds
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.datastore.preferences.core.edit
 
 class TaskInsertCoroutine(
     private val viewModel: PrefsViewModel,
@@ -18,8 +21,8 @@ class TaskInsertCoroutine(
             val dao = viewModel.prefsRepository.dao as SkipAdsDao
             // A null date falls back to the current time formatted by DateFormats.fullDateLong, so
             // the row always gets a date string; its id is always 1L.
-            s2.a_2.e(
-                dao.database as b2.a0_2,
+            CoroutinesRoom.execute(
+                dao.database as RoomDatabase, true,
                 DaoCallable(
                     8,
                     dao,
@@ -35,6 +38,6 @@ class TaskInsertCoroutine(
             return
         }
         // Only reached when the insert succeeded
-        n.c_2.i(ActivityScope.get(viewModel.app), IdUpdateAction(id, null))
+        ActivityScope.get(viewModel.app).edit(IdUpdateAction(id, null))
     }
 }

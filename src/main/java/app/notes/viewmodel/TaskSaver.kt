@@ -3,6 +3,8 @@ package app.notes.viewmodel
 import app.data.TaskDatabaseHolder
 import app.data.TaskWriteCallable
 import app.task.TaskModel
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class TaskSaver(private val viewModel: TaskViewModel, var task: TaskModel) {
 	suspend fun run() {
@@ -10,7 +12,7 @@ class TaskSaver(private val viewModel: TaskViewModel, var task: TaskModel) {
 		// The Result is not kept, so no state is published on success or failure.
 		runCatching {
 			val dao = viewModel.tasksRepository.dao as TaskDatabaseHolder
-			s2.a_2.e(dao.database as b2.a0_2, TaskWriteCallable(dao, task, 1))
+			CoroutinesRoom.execute(dao.database as RoomDatabase, true, TaskWriteCallable(dao, task, 1))
 		}
 	}
 }

@@ -7,6 +7,9 @@ import app.task.EmptyEvent
 import app.task.LoadingEvent
 import app.task.TaskList
 import app.task.TaskModel
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import androidx.room.RoomSQLiteQuery
 
 class TasksByDateAndTypeLoader (private val viewModel: TaskViewModel, val date: String?) {
 	suspend fun run() {
@@ -16,14 +19,14 @@ class TasksByDateAndTypeLoader (private val viewModel: TaskViewModel, val date: 
 			val dao = viewModel.tasksRepository.dao as TaskDatabaseHolder
 			// This is an exact stringDate match, unlike the LIKE prefix used for badges; only
 			// taskType 2 rows, ordered by `index`.
-			val query = b2.d0_2.f(1, "SELECT * FROM Tasks WHERE stringDate = ? AND taskType = 2 ORDER BY `index` ASC")
+			val query = RoomSQLiteQuery.acquire("SELECT * FROM Tasks WHERE stringDate = ? AND taskType = 2 ORDER BY `index` ASC", 1)
 			// Parameter 1 is set on both paths; a null date takes a separate call.
 			if (date == null) {
-				query.B(1)
+				query.bindNull(1)
 			} else {
-				query.l(1, date)
+				query.bindString(1, date)
 			}
-			s2.a_2.d(dao.database as b2.a0_2, CancellationSignal(), TaskListQuery(dao, query, 1)) as List<TaskModel>
+			CoroutinesRoom.execute(dao.database as RoomDatabase, false, CancellationSignal(), TaskListQuery(dao, query, 1)) as List<TaskModel>
 		}
 		
 		if (tasks.isFailure) {

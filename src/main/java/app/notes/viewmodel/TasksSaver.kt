@@ -4,6 +4,8 @@ import app.data.TaskDatabaseHolder
 import app.data.TaskListWriteCallable
 import app.task.TaskModel
 import java.util.ArrayList
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
 
 class TasksSaver(private val viewModel: TaskViewModel, val tasks: ArrayList<TaskModel>) {
 	suspend fun run() {
@@ -12,7 +14,7 @@ class TasksSaver(private val viewModel: TaskViewModel, val tasks: ArrayList<Task
 		
 		val result = runCatching {
 			val dao = viewModel.tasksRepository.dao as TaskDatabaseHolder
-			s2.a_2.e(dao.database as b2.a0_2, TaskListWriteCallable(dao, tasks, 1))
+			CoroutinesRoom.execute(dao.database as RoomDatabase, true, TaskListWriteCallable(dao, tasks, 1))
 		}
 		
 		if (result.isFailure) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.a_2;
 import app.data.BackendFactoryLookup;
 import app.helpers.AppHelper;
 import app.reflection.ObjectRef;
-import launcher.BillingCoordinator;
+import app.billing.BillingCoordinator;
 import store.TasksRepository;
 
 public final class UserViewModel extends a_2 {

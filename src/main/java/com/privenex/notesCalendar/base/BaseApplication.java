@@ -2,16 +2,18 @@ package com.privenex.notesCalendar.base;
 
 import android.app.Application;
 
-import fa.i0_2;
+import kotlinx.coroutines.Dispatchers;
 
 import repository.TasksRepository;
 
-import n.c_2;
+import kotlinx.coroutines.BuildersKt;
 
-import p6.b_2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import app.badge.data.BadgeRepository;
 import app.badge.data.EnsureBadgesLoadedJob;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.CoroutineStart;
 
 public final class BaseApplication extends Application {
 
@@ -25,6 +27,6 @@ public final class BaseApplication extends Application {
         instance = this;
         // Reading the field makes sure the repository's static state is initialized.
         TasksRepository tasksRepository = BadgeRepository.dao;
-        c_2.q(b_2.b(i0_2.b), null, new EnsureBadgesLoadedJob(null), 3);
+        BuildersKt.launch(CoroutineScopeKt.CoroutineScope(Dispatchers.getIO()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new EnsureBadgesLoadedJob(null));
     }
 }

@@ -1,6 +1,7 @@
 package com.privenex.notesCalendar.room;
 
-import b2.a0_2;
+import androidx.room.RoomDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.data.BackendFactoryLookup;
 import app.data.Coordinator;
@@ -12,7 +13,7 @@ import app.data.TaskDatabaseHolder;
  * Every DAO accessor here is implemented by NotesRoomDB_Impl, which creates each DAO on first use
  * and then reuses it.
  */
-public abstract class NotesRoomDB extends a0_2 {
+public abstract class NotesRoomDB extends RoomDatabase {
     public static NotesRoomDB instance;
 
     public abstract Coordinator badgeDao();
@@ -21,8 +22,16 @@ public abstract class NotesRoomDB extends a0_2 {
 
     public abstract IncludedLayouts skipAdsDao();
 
-    public abstract BackendFactoryLookup taskDao();
+    public abstract TaskDatabaseHolder taskDao();
 
-    public abstract TaskDatabaseHolder passwordDao();
+    public abstract BackendFactoryLookup passwordDao();
 
+    /**
+     * Called by the open helper's delegate (f.h_2) once the database file is open: the database
+     * keeps it and starts tracking table changes on it.
+     */
+    public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+        mDatabase = db;
+        internalInitInvalidationTracker(db);
+    }
 }

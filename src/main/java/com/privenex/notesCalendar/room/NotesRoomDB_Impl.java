@@ -2,13 +2,13 @@ package com.privenex.notesCalendar.room;
 
 import android.content.Context;
 
-import b2.c0;
-import b2.h_2;
-import b2.r_2;
+import androidx.room.RoomOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.InvalidationTracker;
 
-import f2.e_2;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
-import g2.g_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -28,6 +28,7 @@ import app.data.NoteDao;
 import app.data.TaskDatabaseHolder;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;
 
 public final class NotesRoomDB_Impl extends NotesRoomDB {
     /**
@@ -41,35 +42,35 @@ public final class NotesRoomDB_Impl extends NotesRoomDB {
     public volatile BackendFactoryLookup taskDao;
 
     @Override
-    public final e_2 e(h_2 databaseConfig) {
-        c0 c0Var = new c0(databaseConfig, new f.h_2(this));
-        Context context = databaseConfig.a;
+    public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
+        RoomOpenHelper c0Var = new RoomOpenHelper(databaseConfig, new f.h_2(this));
+        Context context = databaseConfig.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        String str = databaseConfig.b;
-        ((t7.d_2) databaseConfig.c).getClass();
-        return new g_2(context, str, c0Var, false, false);
+        String str = databaseConfig.name;
+        ((FrameworkSQLiteOpenHelperFactory) databaseConfig.sqliteOpenHelperFactory).getClass();
+        return new FrameworkSQLiteOpenHelper(context, str, c0Var, false, false);
     }
 
     @Override
-    public final r_2 d() {
+    public final InvalidationTracker createInvalidationTracker() {
         HashMap diff = new HashMap(0);
         HashMap diff2 = new HashMap(0);
         // The two maps start empty. The five names are passed in the order they appear here.
-        return new r_2(this, diff, diff2, "Notes", "Tasks", "Password", "Badges", "skipAds");
+        return new InvalidationTracker(this, diff, diff2, "Notes", "Tasks", "Password", "Badges", "skipAds");
     }
 
     @Override
-    public final List f(LinkedHashMap linkedHashMap) {
+    public final List getAutoMigrations(Map linkedHashMap) {
         return new ArrayList();
     }
 
     @Override
-    public final Set h() {
+    public final Set getRequiredAutoMigrationSpecs() {
         return new HashSet();
     }
 
     @Override
-    public final Map i() {
+    public final Map getRequiredTypeConverters() {
         // Only NoteDao is paired with a converter class (JsonUtils). The other DAOs map to empty
         // lists.
         HashMap typeConverters = new HashMap<>();
@@ -98,7 +99,7 @@ public final class NotesRoomDB_Impl extends NotesRoomDB {
     }
 
     @Override
-    public final BackendFactoryLookup taskDao() {
+    public final BackendFactoryLookup passwordDao() {
         if (this.taskDao != null) {
             return this.taskDao;
         }
@@ -139,7 +140,7 @@ public final class NotesRoomDB_Impl extends NotesRoomDB {
     }
 
     @Override
-    public final TaskDatabaseHolder passwordDao() {
+    public final TaskDatabaseHolder taskDao() {
         if (this.passwordDao != null) {
             return this.passwordDao;
         }

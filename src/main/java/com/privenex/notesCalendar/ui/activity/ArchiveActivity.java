@@ -10,7 +10,7 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.OvershootInterpolator;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -18,13 +18,13 @@ import com.privenex.notesCalendar.R;
 
 import display.ActivityUtils;
 
-import parcel.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import app.calendar.CalendarCallbacks;
 import app.calendar.NotesAdapter;
 
 import common.ExtrasProducer;
-import common.HostCallback;
+import base.HostCallback;
 import common.StoreFactoryProducer;
 
 import backpress.BackPressCallback;
@@ -44,35 +44,38 @@ import kotlin.jvm.internal.Reflection;
 import app.animation2.MoreOptionsDialog;
 
 import observers.ObserverWrapper;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class ArchiveActivity extends HostCallback {
     public MoreOptionsDialog passwordDialog;
-    public final f_2 passwordLauncher;
-    public final w0_2 archiveViewModel;
-    public final w0_2 notesViewModel;
+    public final ActivityResultLauncher passwordLauncher;
+    public final ViewModelLazy archiveViewModel;
+    public final ViewModelLazy notesViewModel;
     public final CalendarCallbacks archiveAction;
     public final CalendarCallbacks notesAction;
     public AppBarBinding binding;
     public NotesAdapter notesAdapter;
-    public final f_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public boolean hasLoaded;
 
     public ArchiveActivity() {
         StoreFactoryProducer archiveIdProducer = new StoreFactoryProducer(this, 2);
         // The view model is resolved lazily on first getValue(). Each producer is tagged with its
         // own number, and the two view models must keep distinct tags.
-        this.archiveViewModel = new w0_2(Reflection.getOrCreateKotlinClass(ItemViewModel.class), new StoreFactoryProducer(this, 3), archiveIdProducer, new ExtrasProducer(this, 1));
+        this.archiveViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(ItemViewModel.class), new StoreFactoryProducer(this, 3), archiveIdProducer, new ExtrasProducer(this, 1));
 
         StoreFactoryProducer taskIdProducer = new StoreFactoryProducer(this, 4);
-        this.notesViewModel = new w0_2(Reflection.getOrCreateKotlinClass(TaskViewModel.class), new StoreFactoryProducer(this, 5), taskIdProducer, new ExtrasProducer(this, 2));
+        this.notesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TaskViewModel.class), new StoreFactoryProducer(this, 5), taskIdProducer, new ExtrasProducer(this, 2));
 
         // Both launchers are created at construction time, so they exist before onCreate runs.
         this.passwordLauncher = this.r(
                 new ArchiveResultListener(this, 0),
-                new d.c_2());
+                new ActivityResultContracts.StartActivityForResult());
         this.resultLauncher = this.r(
                 new ArchiveResultListener(this, 1),
-                new d.c_2());
+                new ActivityResultContracts.StartActivityForResult());
 
         this.archiveAction = new CalendarCallbacks(this, 0);
         // Both callbacks use tag 0 but are separate objects. The adapter receives notesAction.
@@ -137,7 +140,7 @@ public final class ArchiveActivity extends HostCallback {
         Intrinsics.checkNotNullExpressionValue(contentBinding, "setContentView(this, R.layout.activity_archive)");
         this.binding = (AppBarBinding) contentBinding;
 
-        this.n().a(new BackPressCallback(this, 2));
+        this.n().addCallback(new BackPressCallback(this, 2));
 
         this.binding.footerInclude.titleText.setText(this.getString(R.string.archived));
         this.binding.footerInclude.backButton.setVisibility(View.VISIBLE);
@@ -159,7 +162,7 @@ public final class ArchiveActivity extends HostCallback {
 
             // The branch below reads layout.element once, right after this call returns. A value
             // the coroutine sets after that point is not applied here.
-            n.c_2.D(new ArchiveCountCoroutine(layout, this, null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ArchiveCountCoroutine(layout, this, null));
 
             NotesAdapter adapter = new NotesAdapter(
                     this,
@@ -188,9 +191,9 @@ public final class ArchiveActivity extends HostCallback {
 
         // The observers are tied to this activity's lifecycle and are attached before refresh() so
         // its results are delivered.
-        this.getArchiveViewModel().checkedState.d(this, new ObserverWrapper(1, new ArchiveResultHandler(this, 0)));
+        this.getArchiveViewModel().checkedState.observe(this, new ObserverWrapper(1, new ArchiveResultHandler(this, 0)));
 
-        this.getArchiveViewModel().errorState.d(this, new ObserverWrapper(1, new ArchiveResultHandler(this, 1)));
+        this.getArchiveViewModel().errorState.observe(this, new ObserverWrapper(1, new ArchiveResultHandler(this, 1)));
 
         this.getArchiveViewModel().refresh();
     }

@@ -15,18 +15,19 @@ import app.binding.RecyclerScreenBaseBinding;
 
 import results.ActivityResultHandler;
 
-import common.HostCallback;
+import base.HostCallback;
 
 import backpress.BackPressCallback;
 
 import kotlin.jvm.internal.Intrinsics;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class BadgesActivity extends HostCallback {
     public RecyclerScreenBaseBinding binding;
     public BadgeAdapter badgesAdapter;
 
     public BadgesActivity() {
-        this.r(new ActivityResultHandler(this, 18), new d.c_2());
+        this.r(new ActivityResultHandler(this, 18), new ActivityResultContracts.StartActivityForResult());
     }
 
     @Override
@@ -37,7 +38,7 @@ public final class BadgesActivity extends HostCallback {
         Intrinsics.checkNotNullExpressionValue(d, "setContentView(this, R.layout.activity_badges)");
         this.binding = (RecyclerScreenBaseBinding) d;
 
-        this.n().a(new BackPressCallback(this, 3));
+        this.n().addCallback(new BackPressCallback(this, 3));
 
         this.binding.includedToolbar.titleText.setText(this.getString(R.string.badges));
         this.binding.includedToolbar.backButton.setVisibility(View.VISIBLE);

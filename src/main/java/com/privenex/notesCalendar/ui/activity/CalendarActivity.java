@@ -6,10 +6,10 @@ import app.notes.viewmodel.TaskViewModel;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import parcel.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.datepicker.l_2;
 import com.privenex.notesCalendar.R;
@@ -21,7 +21,7 @@ import app.calendar.CalendarCallbacks;
 import app.calendar.TaskGroupAdapter;
 
 import common.ExtrasProducer;
-import common.HostCallback;
+import base.HostCallback;
 import common.StoreFactoryProducer;
 
 import backpress.BackPressCallback;
@@ -40,21 +40,22 @@ import observers.ObserverWrapper;
 import results.ActivityResultHandler;
 
 import util.DateTimeUtils;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class CalendarActivity extends HostCallback {
     public FilterTasksBindingBase binding;
-    public final w0_2 calendarViewModel;
+    public final ViewModelLazy calendarViewModel;
     public TaskGroupAdapter calendarAdapter;
     public PremiumDialogFragment dayItemDecoration;
 
     public final CalendarCallbacks calendarAction;
     public final CalendarCallbacks dayClickAction;
-    public final f_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public Calendar currentDay;
 
     public CalendarActivity() {
         StoreFactoryProducer taskIdProducer = new StoreFactoryProducer(this, 6);
-        this.calendarViewModel = new w0_2(Reflection.getOrCreateKotlinClass(TaskViewModel.class), new StoreFactoryProducer(this, 7), taskIdProducer, new ExtrasProducer(this, 3));
+        this.calendarViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TaskViewModel.class), new StoreFactoryProducer(this, 7), taskIdProducer, new ExtrasProducer(this, 3));
         Calendar instance = Calendar.getInstance();
         Intrinsics.checkNotNullExpressionValue(instance, "getInstance()");
         // currentDay is set at construction so the field is non-null before onCreate, which sets
@@ -62,10 +63,10 @@ public final class CalendarActivity extends HostCallback {
         this.currentDay = instance;
         this.calendarAction = new CalendarCallbacks(this, 0);
         this.dayClickAction = new CalendarCallbacks(this, 0);
-        f_2 registerForResult;
+        ActivityResultLauncher registerForResult;
         registerForResult = this.r(
                 new ActivityResultHandler(this, 19),
-                new d.c_2());
+                new ActivityResultContracts.StartActivityForResult());
         this.resultLauncher = registerForResult;
     }
 
@@ -91,7 +92,7 @@ public final class CalendarActivity extends HostCallback {
         // loaded.
         this.binding.taskCalendar.attachViewModel(this.getCalendarViewModel());
 
-        this.n().a(new BackPressCallback(this, 4));
+        this.n().addCallback(new BackPressCallback(this, 4));
 
         this.binding.taskCalendar.setListener(
                 new CalendarCallbacks(this, 1));

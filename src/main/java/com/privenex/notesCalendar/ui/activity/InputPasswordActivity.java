@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import com.privenex.notesCalendar.R;
 
@@ -25,6 +25,8 @@ import app.animation.PasswordResultRunnable;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 /**
  * Password entry screen for locked archive and creating a new password.
@@ -32,11 +34,11 @@ import kotlin.jvm.internal.Reflection;
 public final class InputPasswordActivity extends l_2 {
     public InputPasswordBinding binding;
     public String pin;
-    public final w0_2 viewModel;
+    public final ViewModelLazy viewModel;
     public String mode;
 
     public InputPasswordActivity() {
-        viewModel = new w0_2(Reflection.getOrCreateKotlinClass(UserViewModel.class), new StoreFactoryProducer(this, 9),
+        viewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserViewModel.class), new StoreFactoryProducer(this, 9),
                 new StoreFactoryProducer(this, 8), new ExtrasProducer(this, 4));
         // mode stays empty until onCreate reads the intent. If getIntent() returns null, it
         // remains empty and no title is set.
@@ -74,7 +76,7 @@ public final class InputPasswordActivity extends l_2 {
             // Only the exact value EXTRA_HAS_PASSWORD loads the stored PIN. Any other string shows
             // the create prompt.
             if (Intrinsics.areEqual(this.mode, "EXTRA_HAS_PASSWORD")) {
-                n.c_2.D(new PasswordLoadCoroutine(this, null));
+                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PasswordLoadCoroutine(this, null));
                 this.binding.titleText.setText(this.getString(R.string.please_enter_4_digit_pin));
             } else {
                 this.binding.titleText.setText(this.getString(R.string.create_a_4_digit_pin_for_archived_notes));

@@ -63,6 +63,7 @@ import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
 import java.util.ArrayList
+import androidx.activity.result.contract.ActivityResultContracts
 
 class NoteEditorActivity : BaseCalendarActivity() {
 
@@ -81,11 +82,11 @@ class NoteEditorActivity : BaseCalendarActivity() {
      * registerForActivityResult must be called before the activity is started, so the launchers
      * are created as properties during construction.
      */
-    val imageLauncher = registerForActivityResult(d.b_2(), NoteEditorResultListener(this, 0))
-    val documentLauncher = registerForActivityResult(d.c_2(), NoteEditorResultListener(this, 1))
+    val imageLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), NoteEditorResultListener(this, 0))
+    val documentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NoteEditorResultListener(this, 1))
 
     init {
-        registerForActivityResult(d.c_2(), NoteEditorResultListener(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NoteEditorResultListener(this, 2))
     }
 
     val reminderListener = CalendarCallbacks(this, 1)

@@ -19,7 +19,7 @@ import app.binding.BaseViewsBinding;
 
 import app.animation.OnboardingStep;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import runnables.ActionCallback;
 

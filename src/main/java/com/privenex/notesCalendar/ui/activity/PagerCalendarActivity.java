@@ -4,7 +4,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapters.CalendarPagerAdapter;
@@ -23,17 +23,17 @@ import app.binding.TasksPageBinding;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.custom.TasksCalendarPager;
 
-import common.BackDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 
 import databinding.DataBinderHolder;
 import databinding.ViewDataBinding;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.animation.PagerCalendarClickListener;
 
@@ -202,10 +202,10 @@ public final class PagerCalendarActivity extends HostCallback {
             throw null;
         }
         pagerBinding7.previousButton.setOnClickListener(new TasksPagerClickListener(tasksPager, 1));
-        BackDispatcher backDispatcher = n();
+        OnBackPressedDispatcher backDispatcher = n();
         backDispatcher.addCallback(new BackPressCallback(this, 6));
-        b0_2 saveResult = getViewModel().saveResult;
-        saveResult.d(this, new ObserverWrapper(4, new CalendarTaskCallback(this, 5)));
+        MutableLiveData saveResult = getViewModel().saveResult;
+        saveResult.observe(this, new ObserverWrapper(4, new CalendarTaskCallback(this, 5)));
         // The adapter starts with an empty list, so updateEmptyState shows noTasksText until items
         // are added.
         this.adapter = new TaskGroupAdapter(this, new ArrayList<>(), this.currentDay, getViewModel(), 3, 0);

@@ -19,7 +19,7 @@ import app.animation.ListenerCallback;
 
 import app.animation2.NoInternetDialog;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.badge.data.CalendarDefaults;
 

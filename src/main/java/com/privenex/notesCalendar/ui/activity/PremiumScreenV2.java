@@ -29,11 +29,11 @@ import app.animation.PremiumScreenClickListener;
 
 import app.animation2.NoInternetDialog;
 
-import intrinsics.KotlinIntrinsics;
+import runtime.KotlinIntrinsics;
 
 import app.badge.data.CalendarDefaults;
 
-import common.DateFormatter;
+import util.DateFormatter;
 
 import analytics.Analytics;
 

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import base.CreationExtrasProducer;
@@ -47,6 +47,11 @@ import app.animation.RepeatingTasksClickListener;
 
 import app.notes.viewmodel.SpecialTasksLoader;
 import app.notes.viewmodel.TaskViewModel;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Shows the tasks held by TaskViewModel in one list, with an empty-state text and an add button.
@@ -67,7 +72,7 @@ public final class RepeatingTasksActivity extends HostCallback {
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 18);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TaskViewModel.class), new ViewModelProducer(this, 19), factoryProducer, new CreationExtrasProducer(this, 9));
         this.calendar = Calendar.getInstance();
-        r(new ActivityResultHandler(this, 20), new d.c_2());
+        r(new ActivityResultHandler(this, 20), new ActivityResultContracts.StartActivityForResult());
         this.itemListener = new CalendarCallbacks(this, 2);
     }
 
@@ -146,8 +151,8 @@ public final class RepeatingTasksActivity extends HostCallback {
         this.binding = (ListScreenBaseBinding) viewDataBindingD;
         Analytics.logEvent(this, "repeating_page_opened");
         getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, 8));
-        b0_2 saveResult = ((TaskViewModel) this.viewModel$delegate.getValue()).saveResult;
-        saveResult.d(this, new ObserverWrapper(5, new CalendarTaskCallback(this, 6)));
+        MutableLiveData saveResult = ((TaskViewModel) this.viewModel$delegate.getValue()).saveResult;
+        saveResult.observe(this, new ObserverWrapper(5, new CalendarTaskCallback(this, 6)));
         ListScreenBaseBinding listScreenBaseBinding = this.binding;
         if (listScreenBaseBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -194,7 +199,7 @@ public final class RepeatingTasksActivity extends HostCallback {
         }
         listScreenBaseBinding6.fabAdd.setOnClickListener(new RepeatingTasksClickListener(this, 1));
         TaskViewModel value = (TaskViewModel) this.viewModel$delegate.getValue();
-        n.c_2.q(z3.a_2.H(value), null, new SpecialTasksLoader(value, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(value), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SpecialTasksLoader(value, null));
         Intent intent = getIntent();
         // Only an EXTRA_REPEATING_TYPE of exactly 1 triggers this. A missing extra reads as -1,
         // and so does a null intent.

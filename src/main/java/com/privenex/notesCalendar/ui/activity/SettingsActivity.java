@@ -21,7 +21,7 @@ import base.CreationExtrasProducer;
 import base.HostCallback;
 import base.ViewModelProducer;
 
-import parcel.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import callback.BackPressHandler;
 
@@ -45,6 +45,10 @@ import app.animation.SettingsLoadCoroutine2;
 import app.animation.SettingsResultListener;
 
 import app.notes.viewmodel.UserViewModel;
+import androidx.activity.result.contract.ActivityResultContracts;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import com.google.android.material.snackbar.Snackbar;
 
 /**
  * Settings screen. It shows the signed-in account and backup state, last sync time, note style and
@@ -57,8 +61,8 @@ public final class SettingsActivity extends HostCallback {
     public boolean pendingLogin;
     public final ViewModelLazy viewModel$delegate;
     public int mode;
-    public final f_2 signInLauncher;
-    public final f_2 importLauncher;
+    public final ActivityResultLauncher signInLauncher;
+    public final ActivityResultLauncher importLauncher;
 
     /**
      * Both launchers are created as fields during construction, before onCreate runs.
@@ -68,8 +72,8 @@ public final class SettingsActivity extends HostCallback {
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserViewModel.class), new ViewModelProducer(this, 21), factoryProducer, new CreationExtrasProducer(this, 10));
         // 2 means the "cards" note style. updateNoteStyleText shows "list" for any other value.
         this.mode = 2;
-        this.signInLauncher = r(new SettingsResultListener(this, 0), new d.c_2());
-        this.importLauncher = r(new SettingsResultListener(this, 1), new d.c_2());
+        this.signInLauncher = r(new SettingsResultListener(this, 0), new ActivityResultContracts.StartActivityForResult());
+        this.importLauncher = r(new SettingsResultListener(this, 1), new ActivityResultContracts.StartActivityForResult());
     }
 
     /**
@@ -187,7 +191,7 @@ public final class SettingsActivity extends HostCallback {
             throw null;
         }
         abstractSettingsBinding.textBackup.setTextColor(ContextCompat.getColor(this, R.color.textColor));
-        long syncDate = ((Number) n.c_2.D(new SettingsLoadCoroutine2(this, null))).longValue();
+        long syncDate = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SettingsLoadCoroutine2(this, null))).longValue();
         String text;
         // A stored time of 0 means there has been no sync.
         if (syncDate == 0L) {
@@ -331,7 +335,7 @@ public final class SettingsActivity extends HostCallback {
         // mode is reset to 2 on every creation, before the coroutine runs and before the
         // note-style text that reads mode.
         this.mode = 2;
-        n.c_2.D(new SettingsCountCoroutine(this, null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SettingsCountCoroutine(this, null));
         updateNoteStyleText();
         // The listener is set before the instance check, so it is in place whichever branch runs.
         // Without a helper, only sign-in setup starts, and the account section keeps its layout
@@ -348,10 +352,10 @@ public final class SettingsActivity extends HostCallback {
                 }
                 View view = abstractSettingsBinding11.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "binding.root");
-                p5.k_2 snackBar = AppHelper.makeSnackBar(view, getString(R.string.login_successful));
+                Snackbar snackBar = AppHelper.makeSnackBar(view, getString(R.string.login_successful));
                 // The snackbar is shown for 3000 ms.
-                snackBar.k = 3000;
-                snackBar.d();
+                snackBar.setDuration(3000);
+                snackBar.show();
             }
             // the saved account is read under the sign-in storage's lock
             GoogleSignInHelper helper = GoogleSignInHelper.instance;

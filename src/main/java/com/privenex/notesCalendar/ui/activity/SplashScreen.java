@@ -26,6 +26,8 @@ import app.animation.SplashCountDownTimer;
 import app.animation.SplashCoroutine;
 
 import app.notes.viewmodel.FlagViewModel;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 
 public final class SplashScreen extends SimpleBaseActivity {
     public DayDateBinding binding;
@@ -44,7 +46,7 @@ public final class SplashScreen extends SimpleBaseActivity {
         ViewDataBinding viewDataBindingD = DataBindingUtil.setContentView(this, R.layout.activity_splash_screen);
         Intrinsics.checkNotNullExpressionValue(viewDataBindingD, "setContentView(this, R.l\u2026t.activity_splash_screen)");
         this.binding = (DayDateBinding) viewDataBindingD;
-        n.c_2.D(new SplashCoroutine(this, null));
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SplashCoroutine(this, null));
         DayDateBinding dayDateBinding = this.binding;
         if (dayDateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

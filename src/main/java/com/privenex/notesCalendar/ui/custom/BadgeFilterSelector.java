@@ -12,9 +12,9 @@ import app.binding.BadgeCardBaseBinding;
 
 import com.privenex.notesCalendar.R;
 
-import compat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
-import coroutines.BillingCoordinator;
+import app.billing.BillingCoordinator;
 
 import app.badge.data.LoadBadgeByCodeJob;
 

@@ -10,20 +10,20 @@ import android.view.LayoutInflater;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.GridLayoutManager;
-import androidx.recyclerview.widget.v0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.MonthPagerBinding;
 
 import com.privenex.notesCalendar.R;
 
-import coroutines.BillingCoordinator;
+import app.billing.BillingCoordinator;
 
 import app.badge.data.DateFormats;
 
 import databinding.DataBinderHolder;
 import databinding.ViewDataBinding;
 
-import dispatch.Dispatchers;
+import app.coroutines.Dispatchers;
 
 import events.CalendarEventsLoader;
 
@@ -39,7 +39,7 @@ import listeners.CalendarAction;
 
 import runtime.KotlinIntrinsics;
 
-import scopes.CoroutineScopes;
+import app.scopes.CoroutineScopes;
 
 import app.calendar2.LoadTasksCoroutine;
 import app.calendar2.TasksCalendarClickListener;
@@ -160,8 +160,8 @@ public final class TasksCalendar extends ConstraintLayout {
         if (foundDay != null) {
             int indexOf = this.calendarAdapter.days.indexOf(foundDay);
             if (indexOf != -1) {
-                v0_2 adapter = this.calendarAdapter;
-                adapter.f(indexOf);
+                RecyclerView.Adapter adapter = this.calendarAdapter;
+                adapter.notifyItemChanged(indexOf);
             }
         }
 

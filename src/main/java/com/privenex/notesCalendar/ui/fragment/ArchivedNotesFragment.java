@@ -1,6 +1,6 @@
 package com.privenex.notesCalendar.ui.fragment;
 
-import a.d0_2;
+import androidx.activity.OnBackPressedDispatcher;
 
 import app.calendar.CalendarCallbacks;
 import app.calendar.NotesAdapter;
@@ -11,8 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.MutableLiveData;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
@@ -20,9 +20,9 @@ import base.BaseFragment;
 
 import app.binding.AppBarListBinding;
 
-import parcel.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import d.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.animation2.CreationExtrasLambda;
 import app.animation2.DefaultFactoryLambda;
@@ -43,13 +43,19 @@ import results.ResultHandler;
 
 import utils.ActivityUtils;
 
-import app.reflection.o_2;
-import app.reflection.r_2;
+import kotlin.jvm.internal.Ref;
+import kotlin.jvm.internal.Reflection;
 
 import viewmodel.NotesViewModel;
 import app.notes.viewmodel.TaskViewModel;
 
-import y3.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.LazyKt;
+import kotlin.Lazy;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Fragment that lists archived notes. The adapter is built once per fragment instance, and later
@@ -57,10 +63,10 @@ import y3.a_2;
  */
 public final class ArchivedNotesFragment extends BaseFragment {
     public AppBarListBinding binding;
-    public final f_2 activityLauncher;
+    public final ActivityResultLauncher activityLauncher;
     public final CalendarCallbacks clickListener;
-    public final w0_2 notesViewModel;
-    public final w0_2 todoViewModel;
+    public final Lazy notesViewModel;
+    public final Lazy todoViewModel;
     public NotesAdapter notesAdapter;
     public final NoteActionListener notesAction;
     public static final int ANDROIDX_LIFECYCLE_ANDROID_LIFECYCLE_LIFECYCLEWATCHER_STATE_HANDLER_TAG_ID = 0;
@@ -72,18 +78,18 @@ public final class ArchivedNotesFragment extends BaseFragment {
      */
     public ArchivedNotesFragment() {
         o1_2 ownerProducer = new o1_2(2, this);
-        i9.c_2 lazy = a_2.x(new LazySupplier(ownerProducer, 2));
+        Lazy lazy = LazyKt.lazy(new LazySupplier(ownerProducer, 2));
         ViewModelStoreLambda v = new ViewModelStoreLambda(lazy, 1);
         CreationExtrasLambda c = new CreationExtrasLambda(lazy, 1);
         DefaultFactoryLambda d = new DefaultFactoryLambda(this, lazy, 2);
-        this.notesViewModel = y3.f_2.o(this, r_2.a(NotesViewModel.class), v, c, d);
+        this.notesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotesViewModel.class), v, c, d);
         o1_2 ownerProducer2 = new o1_2(3, this);
-        i9.c_2 lazy2 = a_2.x(new LazySupplier(ownerProducer2, 3));
+        Lazy lazy2 = LazyKt.lazy(new LazySupplier(ownerProducer2, 3));
         ViewModelStoreLambda v2 = new ViewModelStoreLambda(lazy2, 2);
         CreationExtrasLambda c2 = new CreationExtrasLambda(lazy2, 2);
         DefaultFactoryLambda d2 = new DefaultFactoryLambda(this, lazy2, 1);
-        this.todoViewModel = y3.f_2.o(this, r_2.a(TaskViewModel.class), v2, c2, d2);
-        c_2 c3 = new c_2();
+        this.todoViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TaskViewModel.class), v2, c2, d2);
+        ActivityResultContracts.StartActivityForResult c3 = new ActivityResultContracts.StartActivityForResult();
         ResultHandler h = new ResultHandler(this, 21);
         this.activityLauncher = this.Q(h, c3);
         this.clickListener = new CalendarCallbacks(this, 2);
@@ -96,12 +102,12 @@ public final class ArchivedNotesFragment extends BaseFragment {
      */
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        a_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int NO_FLAG = AppBarListBinding.NO_FLAG;
         DataBinderMapperImpl a = e1.b_2.a;
         AppBarListBinding inflated = (AppBarListBinding) e1.f_2.J(inflater,
                 com.privenex.notesCalendar.R.layout.fragment_archived_notes, container, false, null);
-        a_2.f(inflated, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
         this.binding = inflated;
         return inflated.k;
     }
@@ -113,7 +119,7 @@ public final class ArchivedNotesFragment extends BaseFragment {
     @Override
     public final void J() {
         this.K = true;
-        d0_2 dispatcher = this.R().n();
+        OnBackPressedDispatcher dispatcher = this.R().n();
         p1.n0_2 callback = new p1.n0_2(this, 11);
         dispatcher.getClass();
         dispatcher.a(callback);
@@ -121,54 +127,54 @@ public final class ArchivedNotesFragment extends BaseFragment {
 
     @Override
     public final void N(View view) {
-        a_2.g(view, "view");
-        d0_2 dispatcher = this.R().n();
+        Intrinsics.checkNotNullParameter(view, "view");
+        OnBackPressedDispatcher dispatcher = this.R().n();
         p1.n0_2 callback = new p1.n0_2(this, 11);
         dispatcher.getClass();
         dispatcher.a(callback);
 
         AppBarListBinding binding1 = this.binding;
         if (binding1 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.toolbarBinding.title.setText(this.q(com.privenex.notesCalendar.R.string.archived));
         AppBarListBinding binding2 = this.binding;
         if (binding2 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding2.toolbarBinding.leftButton.setVisibility(View.VISIBLE);
         AppBarListBinding binding3 = this.binding;
         if (binding3 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding3.toolbarBinding.rightButton.setVisibility(View.VISIBLE);
 
         AppBarListBinding binding4 = this.binding;
         if (binding4 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding4.toolbarBinding.leftButton.setOnClickListener(new ArchivedNotesClickListener(this, 0));
         AppBarListBinding binding5 = this.binding;
         if (binding5 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding5.toolbarBinding.rightButton.setOnClickListener(new ArchivedNotesClickListener(this, 1));
         // All list setup is inside this guard, so it runs only while no adapter exists.
         if (this.notesAdapter == null) {
             // 1 = list layout, 2 = grid layout
-            o_2 layoutType = new o_2();
+            Ref.IntRef layoutType = new Ref.IntRef();
             // Grid is the default. The value changes only if the coroutine below writes a
             // different one.
-            layoutType.a = 2;
+            layoutType.element = 2;
 
             // The branch below reads layoutType.a right after this launch. It sees only what the
             // coroutine has written by that point.
-            n.c_2.D(new FetchCountCoroutine(layoutType, this, null));
+            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FetchCountCoroutine(layoutType, this, null));
 
             Context context = this.S();
             TaskViewModel x = (TaskViewModel) this.todoViewModel.getValue();
@@ -176,23 +182,23 @@ public final class ArchivedNotesFragment extends BaseFragment {
             NotesAdapter adapter = this.notesAdapter = new NotesAdapter(context, x);
 
             NoteActionListener listener = this.notesAction;
-            a_2.g(listener, "notesAction");
+            Intrinsics.checkNotNullParameter(listener, "notesAction");
             adapter.listener = listener;
 
             AppBarListBinding binding6 = this.binding;
             if (binding6 == null) {
-                a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding6.recycler.setHasFixedSize(true);
 
-            int type = layoutType.a;
+            int type = layoutType.element;
             // LinearLayoutManager(1, false) is a vertical, non-reversed list. The side padding is
             // zeroed and the bottom padding is kept.
             if (type == 1) {
                 AppBarListBinding binding7 = this.binding;
                 if (binding7 == null) {
-                    a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
 
@@ -202,7 +208,7 @@ public final class ArchivedNotesFragment extends BaseFragment {
 
                 AppBarListBinding binding8 = this.binding;
                 if (binding8 == null) {
-                    a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 View recycler = binding8.recycler;
@@ -222,13 +228,13 @@ public final class ArchivedNotesFragment extends BaseFragment {
                 }
                 AppBarListBinding binding7 = this.binding;
                 if (binding7 == null) {
-                    a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 binding7.recycler.setLayoutManager(staggeredGridLayoutManager);
                 AppBarListBinding binding8 = this.binding;
                 if (binding8 == null) {
-                    a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The left padding is half the right padding. With dp(12) = 36 px, left is 18 and
@@ -237,7 +243,7 @@ public final class ArchivedNotesFragment extends BaseFragment {
                 int value2 = ActivityUtils.dp(12);
                 AppBarListBinding binding9 = this.binding;
                 if (binding9 == null) {
-                    a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 // The bottom padding already set on the recycler is kept, so only the sides
@@ -248,12 +254,12 @@ public final class ArchivedNotesFragment extends BaseFragment {
 
             AppBarListBinding binding10 = this.binding;
             if (binding10 == null) {
-                a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             NotesAdapter notesAdapter = this.notesAdapter;
             if (notesAdapter == null) {
-                a_2.N("notesAdapter");
+                Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                 throw null;
             }
             binding10.recycler.setAdapter(notesAdapter);
@@ -261,15 +267,15 @@ public final class ArchivedNotesFragment extends BaseFragment {
 
         // These observers are registered on every pass through N, outside the adapter guard, and
         // are bound to the owner returned by r().
-        b0_2 state1 = this.getNotesViewModel().checkedState;
-        p1.n1_2 lifecycleOwner = this.r();
+        MutableLiveData state1 = this.getNotesViewModel().checkedState;
+        LifecycleOwner lifecycleOwner = this.r();
         ArchivedNotesStateObserver observer = new ArchivedNotesStateObserver(this, 0);
-        state1.d(lifecycleOwner, new ObserverWrapper(7, observer));
+        state1.observe(lifecycleOwner, new ObserverWrapper(7, observer));
 
-        b0_2 state2 = this.getNotesViewModel().errorState;
-        p1.n1_2 lifecycleOwner2 = this.r();
+        MutableLiveData state2 = this.getNotesViewModel().errorState;
+        LifecycleOwner lifecycleOwner2 = this.r();
         ArchivedNotesStateObserver observer2 = new ArchivedNotesStateObserver(this, 1);
-        state2.d(lifecycleOwner2, new ObserverWrapper(7, observer2));
+        state2.observe(lifecycleOwner2, new ObserverWrapper(7, observer2));
 
         // The observers are attached before the refresh is requested, so they are in place when
         // its results are posted.

@@ -1,6 +1,6 @@
 package com.privenex.notesCalendar.ui.fragment;
 
-import a.d0_2;
+import androidx.activity.OnBackPressedDispatcher;
 import a.h_2;
 
 import adapter.BindingClickListener;
@@ -17,8 +17,8 @@ import android.view.Window;
 import android.view.animation.DecelerateInterpolator;
 
 import androidx.databinding.DataBinderMapperImpl;
-import androidx.lifecycle.w0_2;
-import androidx.lifecycle.w_2;
+import kotlin.Lazy;
+import androidx.lifecycle.LifecycleRegistry;
 import androidx.viewpager2.widget.ViewPager2;
 
 import base.BaseFragment;
@@ -28,13 +28,13 @@ import app.binding.HomeBinding;
 import app.binding.MainBaseBinding;
 import binding.SettingsBinding;
 
-import parcel.f_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 import com.google.android.material.tabs.TabLayout;
 import com.privenex.notesCalendar.base.BaseApplication;
 import com.privenex.notesCalendar.ui.activity.MainActivity;
 
-import d.c_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.calendar.archive.EmptyAnimatorListener;
 import app.calendar.archive.HomeAnimatorListener;
@@ -47,8 +47,8 @@ import app.calendar.archive.TodoFragment;
 import java.util.ArrayList;
 import java.util.List;
 
-import k2.g_2;
-import k2.u_2;
+import androidx.transition.AutoTransition;
+import androidx.transition.TransitionManager;
 
 import listener.HomeListener;
 
@@ -57,7 +57,7 @@ import main.ActivityProvider;
 import p1.e0_2;
 import p1.f0_2;
 import p1.o1_2;
-import p1.x0_2;
+import androidx.fragment.app.FragmentManager;
 
 import pager.PageChangeCallback;
 
@@ -67,11 +67,13 @@ import receivers.BroadcastReceiverImpl;
 
 import runnables.EndActionRunnable;
 
-import app.reflection.r_2;
+import kotlin.jvm.internal.Reflection;
 
 import app.notes.viewmodel.ProfileViewModel;
 
-import y3.a_2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.core.content.ContextCompat;
 
 /**
  * Home screen: a two-page pager with tabs, a header panel that slides out, and a bottom action
@@ -82,42 +84,42 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
     public final BroadcastReceiverImpl broadcastObserver;
 
     public NotesFragment notesFragment;
-    public final w0_2 homeViewModel;
+    public final Lazy homeViewModel;
     public TodoFragment todoFragment;
     public HomeBinding binding;
     public float slideDistance;
-    public final f_2 requestLauncher;
-    public final f_2 pickLauncher;
-    public final f_2 resultLauncher;
+    public final ActivityResultLauncher requestLauncher;
+    public final ActivityResultLauncher pickLauncher;
+    public final ActivityResultLauncher resultLauncher;
     public static final int ANDROIDX_NAVIGATION_RETURN_ID = 0;
 
     public HomeFragment() {
         // The same 300 ms is used for both the slide-out and slide-back animations, so the bottom
         // nav and the root layout move in step.
         this.animationDuration = 300L;
-        this.homeViewModel = y3.f_2.o(this, r_2.a(ProfileViewModel.class), new o1_2(5, this),
+        this.homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new o1_2(5, this),
                 new StoreProvider(0, null, this), new o1_2(6, this));
         this.broadcastObserver = new BroadcastReceiverImpl(this, 2);
 
-        c_2 resultContract = new c_2();
+        ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
         // Each launcher gets a distinct HomeResultCallback selector (0, 1, 2). Selector 3 is used
         // later for the tab decorator, so new launchers need an unused number.
         this.requestLauncher = this.Q(new HomeResultCallback(this, 0), resultContract);
 
-        c_2 pickContract = new c_2();
+        ActivityResultContracts.StartActivityForResult pickContract = new ActivityResultContracts.StartActivityForResult();
         this.pickLauncher = this.Q(new HomeResultCallback(this, 1), pickContract);
 
-        c_2 launchContract = new c_2();
+        ActivityResultContracts.StartActivityForResult launchContract = new ActivityResultContracts.StartActivityForResult();
         this.resultLauncher = this.Q(new HomeResultCallback(this, 2), launchContract);
     }
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        a_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // The binding is cached in ProfileViewModel.repository. A cached one is reused only while
         // BaseApplication.isReady is false. Otherwise a fresh binding is inflated and stored in
         // its place.
-        w0_2 homeViewModel = this.homeViewModel;
+        Lazy homeViewModel = this.homeViewModel;
         if (((ProfileViewModel) homeViewModel.getValue()).repository != null) {
             if (!BaseApplication.isReady) {
                 HomeBinding homeBinding = ((ProfileViewModel) homeViewModel.getValue()).repository;
@@ -130,7 +132,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
                 DataBinderMapperImpl a = e1.b_2.a;
                 HomeBinding inflated = (HomeBinding) e1.f_2.J(inflater, com.privenex.notesCalendar.R.layout.fragment_home,
                         container, false, null);
-                a_2.f(inflated, "inflate(inflater, container, false)");
+                Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
                 this.binding = inflated;
 
                 inflated.setListener(this);
@@ -138,7 +140,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
                 ProfileViewModel viewModel = (ProfileViewModel) homeViewModel.getValue();
                 HomeBinding homeBinding = this.binding;
                 if (homeBinding == null) {
-                    a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 viewModel.repository = homeBinding;
@@ -150,7 +152,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
             DataBinderMapperImpl a = e1.b_2.a;
             HomeBinding inflated = (HomeBinding) e1.f_2.J(inflater, com.privenex.notesCalendar.R.layout.fragment_home,
                     container, false, null);
-            a_2.f(inflated, "inflate(inflater, container, false)");
+            Intrinsics.checkNotNullExpressionValue(inflated, "inflate(inflater, container, false)");
             this.binding = inflated;
 
             inflated.setListener(this);
@@ -158,7 +160,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
             ProfileViewModel viewModel = (ProfileViewModel) homeViewModel.getValue();
             HomeBinding homeBinding1 = this.binding;
             if (homeBinding1 == null) {
-                a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             viewModel.repository = homeBinding1;
@@ -166,7 +168,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
         // Every branch above assigns binding, so this check only covers the nullable field.
         e1.f_2 root = this.binding;
         if (root == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         return root.k;
@@ -182,7 +184,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
 
         HomeBinding binding1 = this.binding;
         if (binding1 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.homePager.setAdapter(null);
@@ -221,14 +223,14 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
             HostCallback activityCallback = (HostCallback) this.R();
 
             if (this.notesFragment == null) {
-                a_2.N("notesFragment");
+                Intrinsics.throwUninitializedPropertyAccessException("notesFragment");
                 throw null;
             }
         } else {
             // The task is posted on the calling thread's looper, so this must run on a thread that
             // has one. It runs 500 ms after the fragment becomes hidden.
             Looper looper = Looper.myLooper();
-            a_2.d(looper);
+            Intrinsics.checkNotNull(looper);
             Handler handler = new Handler(looper);
             HomeDelayedTask disableGestures = new HomeDelayedTask(this, 2);
             handler.postDelayed(disableGestures, 500L);
@@ -246,7 +248,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
             this.refreshState();
             HomeBinding binding1 = this.binding;
             if (binding1 == null) {
-                a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding1.headerBinding.upgradeLayout.setVisibility(View.GONE);
@@ -256,7 +258,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
 
     @Override
     public final void N(View view) {
-        a_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
 
         e0_2 host = this.A;
         Activity activity = host == null ? null : (f0_2) host.u;
@@ -268,14 +270,14 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
 
         HomeBinding binding1 = this.binding;
         if (binding1 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding1.divider.setTag(Boolean.TRUE);
 
         HomeBinding binding2 = this.binding;
         if (binding2 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // Posting to the header view defers HomeDelayedTask(1) until after the current message,
@@ -284,7 +286,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
 
         HomeBinding binding3 = this.binding;
         if (binding3 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The pager does not save its own state, because new child fragments are created below on
@@ -292,7 +294,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
         binding3.homePager.setSaveEnabled(false);
         HomeBinding binding4 = this.binding;
         if (binding4 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The old adapter is dropped before the new pages are built, so stale pages are never
@@ -306,33 +308,33 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
         ArrayList copy = new ArrayList<>();
         NotesFragment notesFragment = this.notesFragment;
         if (notesFragment == null) {
-            a_2.N("notesFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("notesFragment");
             throw null;
         }
         copy.add(notesFragment);
         TodoFragment todoFragment = this.todoFragment;
         if (todoFragment == null) {
-            a_2.N("todoFragment");
+            Intrinsics.throwUninitializedPropertyAccessException("todoFragment");
             throw null;
         }
         copy.add(todoFragment);
-        x0_2 fragmentManager = this.l();
-        a_2.f(fragmentManager, "childFragmentManager");
-        w_2 lifecycle = this.V;
-        a_2.f(lifecycle, "lifecycle");
+        FragmentManager fragmentManager = this.l();
+        Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
+        LifecycleRegistry lifecycle = this.V;
+        Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
         // The child fragment manager and this fragment's lifecycle own the pages, so they are torn
         // down together with this fragment.
         NoteTabsAdapter homePagerAdapter = new NoteTabsAdapter(fragmentManager, lifecycle, copy);
         HomeBinding binding5 = this.binding;
         if (binding5 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding5.homePager.setAdapter(homePagerAdapter);
 
         HomeBinding binding6 = this.binding;
         if (binding6 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         HomeResultCallback homeTabDecorator = new HomeResultCallback(this, 3);
@@ -373,7 +375,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
 
         HomeBinding binding7 = this.binding;
         if (binding7 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         PageChangeCallback pageCallback = new PageChangeCallback(this, 2);
@@ -381,56 +383,56 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
 
         HomeBinding binding8 = this.binding;
         if (binding8 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding8.divider.setOnClickListener(new HomeClickListener(this, 0));
 
         HomeBinding binding9 = this.binding;
         if (binding9 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding9.checkBox.setOnClickListener(new HomeClickListener(this, 3));
 
         HomeBinding binding10 = this.binding;
         if (binding10 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding10.fab.setOnClickListener(new HomeClickListener(this, 4));
 
         HomeBinding binding11 = this.binding;
         if (binding11 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding11.primaryButton.setOnClickListener(new HomeClickListener(this, 5));
 
         HomeBinding binding12 = this.binding;
         if (binding12 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding12.secondaryIcon.setOnClickListener(new HomeClickListener(this, 6));
 
         HomeBinding binding13 = this.binding;
         if (binding13 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding13.secondaryButton.setOnClickListener(new HomeClickListener(this, 7));
 
         HomeBinding binding14 = this.binding;
         if (binding14 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding14.primaryIcon.setOnClickListener(new HomeClickListener(this, 8));
 
         HomeBinding binding15 = this.binding;
         if (binding15 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SettingsBinding header = binding15.headerBinding;
@@ -467,7 +469,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
 
         HomeBinding binding = this.binding;
         if (binding == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.rootLayout.animate().translationX(0.0F)
@@ -480,7 +482,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
      * Adds a new callback (selector 13) to the dispatcher on each call. This runs from H, J and N.
      */
     public final void refreshState() {
-        d0_2 dispatcher = this.R().n();
+        OnBackPressedDispatcher dispatcher = this.R().n();
         p1.n0_2 callback = new p1.n0_2(this, 13);
         dispatcher.getClass();
         dispatcher.a(callback);
@@ -494,14 +496,14 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
     public final void toggleSlide() {
         HomeBinding binding = this.binding;
         if (binding == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         boolean flag = binding.rootLayout.getTranslationX() == 0.0F;
         if (flag) {
             MainActivity activity = MainActivity.current;
             MainBaseBinding mainBinding = ActivityProvider.mainActivity().getBinding();
-            int color = l0.l_2.getColor(this.S(), com.privenex.notesCalendar.R.color.cardColor);
+            int color = ContextCompat.getColor(this.S(), com.privenex.notesCalendar.R.color.cardColor);
             // The main root is painted cardColor before sliding, so that colour fills the area the
             // moving views uncover.
             mainBinding.rootLayout.setBackgroundColor(color);
@@ -517,7 +519,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
 
             HomeBinding binding1 = this.binding;
             if (binding1 == null) {
-                a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             binding1.rootLayout.animate().translationX(-this.slideDistance).setDuration(duration)
@@ -539,39 +541,39 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
         if (hasValue) {
             HomeBinding var3 = this.binding;
             if (var3 == null) {
-                a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             var3.primaryButton.setVisibility(View.VISIBLE);
             HomeBinding var5 = this.binding;
             if (var5 == null) {
-                a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             var5.secondaryIcon.setVisibility(View.GONE);
             if (index == 0) {
                 HomeBinding var6 = this.binding;
                 if (var6 == null) {
-                    a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 var6.secondaryButton.setVisibility(View.GONE);
                 HomeBinding var7 = this.binding;
                 if (var7 == null) {
-                    a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 var7.primaryIcon.setVisibility(View.GONE);
             } else {
                 HomeBinding var8 = this.binding;
                 if (var8 == null) {
-                    a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 var8.secondaryButton.setVisibility(View.VISIBLE);
                 HomeBinding var9 = this.binding;
                 if (var9 == null) {
-                    a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 var9.primaryIcon.setVisibility(View.VISIBLE);
@@ -579,39 +581,39 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
         } else {
             HomeBinding var10 = this.binding;
             if (var10 == null) {
-                a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             var10.secondaryButton.setVisibility(View.GONE);
             HomeBinding var11 = this.binding;
             if (var11 == null) {
-                a_2.N("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             var11.primaryButton.setVisibility(View.VISIBLE);
             if (index == 0) {
                 HomeBinding var12 = this.binding;
                 if (var12 == null) {
-                    a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 var12.secondaryIcon.setVisibility(View.GONE);
                 HomeBinding var13 = this.binding;
                 if (var13 == null) {
-                    a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 var13.primaryIcon.setVisibility(View.GONE);
             } else {
                 HomeBinding var14 = this.binding;
                 if (var14 == null) {
-                    a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 var14.secondaryIcon.setVisibility(View.VISIBLE);
                 HomeBinding var15 = this.binding;
                 if (var15 == null) {
-                    a_2.N("binding");
+                    Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
                 var15.primaryIcon.setVisibility(View.VISIBLE);
@@ -619,11 +621,11 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
         }
         HomeBinding var17 = this.binding;
         if (var17 == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        g_2 var18 = new g_2();
-        u_2.a(var17.actionBar, var18);
+        AutoTransition var18 = new AutoTransition();
+        TransitionManager.beginDelayedTransition(var17.actionBar, var18);
 
     }
 
@@ -633,7 +635,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
     public final void setPagerSwipeEnabled(boolean enabled) {
         HomeBinding binding = this.binding;
         if (binding == null) {
-            a_2.N("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         binding.homePager.setUserInputEnabled(enabled);

@@ -12,7 +12,7 @@ import app.binding.ContainerBindingBase;
 
 import e1.b_2;
 
-import y3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor fragment whose view is just the container layout. N does nothing beyond the null check.
@@ -20,7 +20,7 @@ import y3.a_2;
 public final class NoteEditorFragment extends EditorBaseFragment {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        a_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflates with the fragment's cached inflater R, creating it once through G(null). The
         // inflater parameter is only null-checked, not used.
         LayoutInflater layoutInflater = this.R;
@@ -32,12 +32,12 @@ public final class NoteEditorFragment extends EditorBaseFragment {
         DataBinderMapperImpl a = b_2.a;
         e1.f_2 containerBinding = (ContainerBindingBase) e1.f_2.J(layoutInflater,
                 com.privenex.notesCalendar.R.layout.fragment_note_editor_fragment, container, false, null);
-        a_2.f(containerBinding, "inflate(layoutInflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(containerBinding, "inflate(layoutInflater, container, false)");
         return containerBinding.k;
     }
 
     @Override
     public final void N(View view) {
-        a_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

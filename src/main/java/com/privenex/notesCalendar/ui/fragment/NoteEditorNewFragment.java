@@ -14,7 +14,7 @@ import app.binding.EditorAppBarBase;
 import e1.b_2;
 import e1.f_2;
 
-import y3.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Editor fragment that inflates its layout and returns the root. F and J only set K.
@@ -22,21 +22,21 @@ import y3.a_2;
 public final class NoteEditorNewFragment extends BaseFragment {
     @Override
     public final void A(Context context) {
-        a_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         super.A(context);
     }
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        a_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         int offset = EditorAppBarBase.DEFAULT_OFFSET;
         DataBinderMapperImpl a = b_2.a;
         f_2 binding = (EditorAppBarBase) f_2.J(inflater, com.privenex.notesCalendar.R.layout.fragment_note_editor_new,
                 container, false, null);
-        a_2.f(binding, "inflate(inflater, container, false)");
+        Intrinsics.checkNotNullExpressionValue(binding, "inflate(inflater, container, false)");
         View view = binding.k;
         // The check covers a null root before it is returned as the fragment's view.
-        a_2.f(view, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
@@ -52,6 +52,6 @@ public final class NoteEditorNewFragment extends BaseFragment {
 
     @Override
     public final void N(View view) {
-        a_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
     }
 }

@@ -14,7 +14,7 @@ import android.view.Window;
 
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.b0_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
@@ -26,7 +26,7 @@ import utils.ActivityUtils;
 import bindingbase.DataBinderHolder;
 import bindingbase.ViewDataBinding;
 
-import lang.Lazy;
+import kotlin.Lazy;
 
 import app.calendar.NotesAdapter;
 import app.calendar.CalendarCallbacks;
@@ -35,7 +35,7 @@ import compat.CompatHelper;
 
 import base.BaseFragment;
 
-import fragment.FragmentLifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 import fragment.OwnerLambda;
 
 import app.binding.RecyclerBaseBinding2;
@@ -55,8 +55,8 @@ import app.animation2.ViewModelStoreLambda;
 
 import observers.ObserverWrapper;
 
-import support.KotlinIntrinsics;
-import support.ResultHelper;
+import runtime.KotlinIntrinsics;
+import runtime.ResultHelper;
 
 import app.calendar.archive.NotesResultCallback;
 import app.calendar.archive.NotesListCallback;
@@ -64,7 +64,7 @@ import app.calendar.archive.NotesFragmentCountJob;
 import app.calendar.archive.NotesFragmentStartJob;
 import app.calendar.archive.StoreProvider;
 
-import parcel.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import contract.ActivityResultContract;
 
@@ -72,11 +72,11 @@ import providers.OwnerProvider;
 
 import insets.InsetsController;
 
-import contentcompat.ContextCompat;
+import androidx.core.content.ContextCompat;
 
 import extensions.BindingAdapters;
 
-import coroutines.BillingCoordinator;
+import app.billing.BillingCoordinator;
 
 /**
  * Shows the notes list. Its binding is kept in SearchViewModel, so a recreated view reuses the
@@ -212,15 +212,15 @@ public final class NotesFragment extends BaseFragment {
         RecyclerBaseBinding2 binding = this.binding;
         if (binding != null) {
             binding.headerBinding.appBar.setOnClickListener(new l_2(this, 12));
-            b0_2 checkedState = this.getViewModel().checkedState;
-            FragmentLifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
+            MutableLiveData checkedState = this.getViewModel().checkedState;
+            LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
             NotesListCallback checkedObserver = new NotesListCallback(this, 0);
             // Both observers are bound to the view's lifecycle owner rather than the fragment's.
-            checkedState.d(viewLifecycleOwner, new ObserverWrapper(9, checkedObserver));
-            b0_2 errorState = this.getViewModel().errorState;
-            FragmentLifecycleOwner errorViewLifecycle = this.getViewLifecycleOwner();
+            checkedState.observe(viewLifecycleOwner, new ObserverWrapper(9, checkedObserver));
+            MutableLiveData errorState = this.getViewModel().errorState;
+            LifecycleOwner errorViewLifecycle = this.getViewLifecycleOwner();
             NotesListCallback errorObserver = new NotesListCallback(this, 1);
-            errorState.d(errorViewLifecycle, new ObserverWrapper(9, errorObserver));
+            errorState.observe(errorViewLifecycle, new ObserverWrapper(9, errorObserver));
             // This runs before onStart, which calls updateNotesList again. By then the adapter
             // exists, so the second call only checks the layout mode.
             this.updateNotesList();

@@ -1,6 +1,6 @@
 package com.privenex.notesCalendar.ui.fragment;
 
-import activity.OnBackPressedDispatcher;
+import androidx.activity.OnBackPressedDispatcher;
 import activity.StringBuilders;
 
 import app.notes.viewmodel.UserViewModel;
@@ -36,18 +36,18 @@ import app.binding.AppBarBindingBase;
 
 import app.reflection.Reflection;
 
-import parcel.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
-import navigation.NavAction;
-import navigation.NavController;
-import navigation.NavDestination;
-import navigation.NavBackStackEntry;
-import navigation.NavOptions;
+import androidx.navigation.NavAction;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavOptions;
 
 import results.SettingsResultCallback;
 
-import support.KotlinIntrinsics;
-import support.ResultHelper;
+import runtime.KotlinIntrinsics;
+import runtime.ResultHelper;
 
 import app.calendar.archive.SettingsClickListener;
 import app.calendar.archive.StoreProvider;

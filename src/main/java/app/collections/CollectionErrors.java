@@ -1,0 +1,13 @@
+package app.collections;
+
+import kotlin.collections.CollectionsKt;
+
+/** kotlin.collections.CollectionsKt.throwIndexOverflow (a list index passed Int.MAX_VALUE) under the name these callers use. */
+public final class CollectionErrors {
+    private CollectionErrors() {
+    }
+
+    public static void throwIndexOverflow() {
+        CollectionsKt.throwIndexOverflow();
+    }
+}

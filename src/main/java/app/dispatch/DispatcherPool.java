@@ -1,0 +1,12 @@
+package app.dispatch;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+/** kotlinx.coroutines.Dispatchers.IO under the name these callers read. */
+public final class DispatcherPool {
+    public static final CoroutineDispatcher IO = Dispatchers.getIO();
+
+    private DispatcherPool() {
+    }
+}

@@ -1,0 +1,5 @@
+package app.reflection;
+
+/** The app's mutable box (app.reflection.ObjectRef, field value) under the name these callers build. */
+public final class ValueHolder extends ObjectRef {
+}

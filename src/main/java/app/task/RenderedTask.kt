@@ -1,0 +1,6 @@
+package app.task
+
+import android.text.SpannableStringBuilder
+
+/** A note card's rendered checklist summary, cached under the note id [key]. */
+class RenderedTask(@JvmField val key: Long, @JvmField val content: SpannableStringBuilder?)

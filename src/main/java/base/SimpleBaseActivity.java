@@ -1,0 +1,11 @@
+package base;
+
+/**
+ * An AppCompatActivity base under the name its subclasses use; it is a base.BaseActivity, so the activities
+ * built on it are found by casts to either name.
+ */
+public class SimpleBaseActivity extends BaseActivity {
+    public SimpleBaseActivity() {
+        super();
+    }
+}

@@ -1,0 +1,16 @@
+package lang;
+
+import kotlin.Result;
+
+/**
+ * kotlin.Result's exceptionOrNull for a boxed Result value, under the name these callers use: the
+ * throwable of a failure, null for a success.
+ */
+public final class ResultUtils {
+    private ResultUtils() {
+    }
+
+    public static Throwable exceptionOrNull(Object result) {
+        return result instanceof Result.Failure ? ((Result.Failure) result).exception : null;
+    }
+}
