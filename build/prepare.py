@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Build step run by exec-maven-plugin at generate-sources (after dependency:copy-dependencies).
 
-1. Stages src/main/java into target/staged (symlinks), leaving out the files named in the first
+1. Stages src/main/java and stubs/ into target/staged (symlinks), leaving out the files named in the first
    argument (the pom's leftOut list), so that kotlinc and javac both read the same set.
 2. Puts each AAR's classes.jar and libs/*.jar on the class path: target/classes for compile AARs,
    target/test-classes for test-only AARs.
@@ -18,18 +18,19 @@ FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 
 
 def stage(left_out):
-    src = os.path.join(ROOT, 'src/main/java')
     out = os.path.join(T, 'staged')
     shutil.rmtree(out, ignore_errors=True)
-    for d, _, files in os.walk(src):
-        for f in files:
-            path = os.path.join(d, f)
-            rel = os.path.relpath(path, ROOT)
-            if rel in left_out:
-                continue
-            dest = os.path.join(out, os.path.relpath(path, src))
-            os.makedirs(os.path.dirname(dest), exist_ok=True)
-            os.symlink(path, dest)
+    for root in ('src/main/java', 'stubs'):
+        src = os.path.join(ROOT, root)
+        for d, _, files in os.walk(src):
+            for f in files:
+                path = os.path.join(d, f)
+                rel = os.path.relpath(path, ROOT)
+                if rel in left_out:
+                    continue
+                dest = os.path.join(out, os.path.relpath(path, src))
+                os.makedirs(os.path.dirname(dest), exist_ok=True)
+                os.symlink(path, dest)
 
 
 def unpack(aar, classes_dir):

@@ -1,5 +1,7 @@
 package base;
 
+import app.animation2.LoaderDialogFragment;
+
 /**
  * An AppCompatActivity base under the name its subclasses use; it is a base.BaseActivity, so the activities
  * built on it are found by casts to either name.
@@ -7,5 +9,34 @@ package base;
 public class HostCallback extends BaseActivity {
     public HostCallback() {
         super();
+    }
+
+    /** The loading dialog (custom_loader) shown while a screen waits for its data, or null. */
+    private LoaderDialogFragment loader;
+
+    /** Shows the loading dialog, once, over the screen. */
+    public final void showLoading() {
+        if (this.loader == null && !isFinishing()) {
+            this.loader = new LoaderDialogFragment();
+            this.loader.showNow(getSupportFragmentManager(), LoaderDialogFragment.class.getName());
+        }
+    }
+
+    /** Closes the loading dialog when one is shown. */
+    public final void hideLoading() {
+        LoaderDialogFragment shown = this.loader;
+        this.loader = null;
+        if (shown != null) {
+            shown.dismissAllowingStateLoss();
+        }
+    }
+
+    /** The same loading dialog under the names the settings and editor screens use. */
+    public final void showProgress() {
+        showLoading();
+    }
+
+    public final void dismissProgress() {
+        hideLoading();
     }
 }

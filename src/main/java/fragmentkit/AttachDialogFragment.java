@@ -161,4 +161,13 @@ public class AttachDialogFragment extends DialogFragment {
     public final ActivityResultLauncher Q(ActivityResultCallback callback, ActivityResultContract contract) {
         return registerForActivityResult(contract, callback);
     }
+
+    /** isVisible() and dismiss() under the shrunk names the screens call on their open dialogs. */
+    public final boolean x() {
+        return isVisible();
+    }
+
+    public final void X() {
+        dismiss();
+    }
 }

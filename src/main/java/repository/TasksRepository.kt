@@ -44,7 +44,17 @@ class TasksRepository(@JvmField val dao: Any) {
         return readTasks(query, 2)
     }
 
-    /** The tasks filed under the key [timestamp]: a note's id (notes are keyed by their creation time). */
+    /** The calendar tasks (taskType 3) of every day of [month] (yyyy-MM), in their order. */
+    suspend fun getMonthTasks(month: String): List<TaskModel> {
+        val query = RoomSQLiteQuery.acquire(
+            "SELECT * FROM Tasks WHERE stringDate LIKE ?||'%' AND taskType = 3 ORDER BY `index` ASC", 1
+        )
+        query.bindString(1, month)
+        return readTasks(query, 3)
+    }
+
+    /** The tasks filed under the key [timestamp]
+: a note's id (notes are keyed by their creation time). */
     suspend fun getTasksForDate(timestamp: Long): List<TaskModel> = getTasks(timestamp)
 
     @Suppress("UNCHECKED_CAST")

@@ -8,7 +8,7 @@ import app.data.TaskWriteCallable
 import app.task.TaskModel
 import java.util.concurrent.Callable
 
-/** One task write of the task DAO (kinds as app.data.writeTasks: 0 insert, 1 update, 2 delete). */
+/** One task write of the task DAO (kinds as TaskWriteCallable: 0 deletes, others store). */
 class TaskCallable(dao: TaskDatabaseHolder, task: TaskModel, kind: Int) : TaskWriteCallable(dao, task, kind)
 
 /** A list of task writes of the task DAO (kinds as app.data.writeTasks). */

@@ -1,9 +1,15 @@
 package util;
 
+import java.text.DateFormat;
+import java.util.Calendar;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The string concatenations that R8 had outlined into one class, under the names these callers use:
  * each is plain `a + b (+ c)` as Java and Kotlin compile it (a null part reads "null"). The app's
- * date-formatting helpers (format, formatDate, formatCalendar, formatNotNull) are not here.
+ * date helpers format, formatDate, formatCalendar and formatNotNull are here too: each gives the day
+ * of a Calendar in a date format, one helper under four names.
  */
 public final class DateFormatter {
     private DateFormatter() {
@@ -38,5 +44,27 @@ public final class DateFormatter {
         builder.append(text);
         builder.append(suffix);
         return builder.toString();
+    }
+
+    /**
+     * calendar's time in format. expression names the expression the caller checked for null (a
+     * Kotlin null-check message): neither calendar nor the result may be null.
+     */
+    public static String format(Calendar calendar, DateFormat format, String expression) {
+        String text = format.format(calendar.getTime());
+        Intrinsics.checkNotNullExpressionValue(text, expression);
+        return text;
+    }
+
+    public static String formatDate(Calendar calendar, DateFormat format, String expression) {
+        return format(calendar, format, expression);
+    }
+
+    public static String formatCalendar(Calendar calendar, DateFormat format, String expression) {
+        return format(calendar, format, expression);
+    }
+
+    public static String formatNotNull(Calendar calendar, DateFormat format, String expression) {
+        return format(calendar, format, expression);
     }
 }

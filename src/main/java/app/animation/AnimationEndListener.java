@@ -71,8 +71,8 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 // one in the resource.
                 loadAnimation2.setDuration(500);
                 loadAnimation2.setInterpolator(new AnticipateOvershootInterpolator());
-                mainActivity.getBinding().appBar.k.setVisibility(8);
-                mainActivity.getBinding().appBar.k.setAnimation(loadAnimation2);
+                mainActivity.getBinding().actionFeedbackCard.k.setVisibility(8);
+                mainActivity.getBinding().actionFeedbackCard.k.setAnimation(loadAnimation2);
                 return;
         }
     }

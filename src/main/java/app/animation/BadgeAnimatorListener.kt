@@ -1,6 +1,9 @@
 package app.animation
 
 import android.animation.ValueAnimator
+import android.view.View
+import app.binding.BaseMainBinding
+import app.binding.BaseViewsBinding
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
 import com.privenex.notesCalendar.ui.activity.OnboardingActivity
@@ -68,3 +71,18 @@ class BadgeAnimatorListener(
         }
     }
 }
+
+/** The onboarding's badge animator (the toolbarLayout include) and its five views, by layout id. */
+private val BaseMainBinding.badgeAnimator: BaseViewsBinding get() = toolbarLayout
+private val BaseViewsBinding.view1: View get() = firstView
+private val BaseViewsBinding.view2: View get() = secondView
+private val BaseViewsBinding.view3: View get() = thirdView
+private val BaseViewsBinding.view4: View get() = fourthView
+private val BaseViewsBinding.view5: View get() = fifthView
+
+/** ConstraintLayout.LayoutParams.circleRadius under its shrunk name: how far a badge sits from the centre. */
+private var ConstraintLayout.LayoutParams.q: Int
+    get() = circleRadius
+    set(value) {
+        circleRadius = value
+    }

@@ -13,7 +13,7 @@ import runtime.KotlinIntrinsics;
 import app.reflection.ObjectRef;
 import app.task.TaskModel;
 import app.task.TaskSelectionModel;
-import app.text.DateFormatter;
+import util.DateFormatter;
 
 import java.util.ArrayList;
 import java.util.Calendar;
@@ -58,7 +58,7 @@ public final class DatePickerListener implements DialogInterface.OnClickListener
                 TaskSelectionModel taskSelectionModel = taskEditorAdapter.taskHolder;
                 // -1 means the cursor is in the note text, not in a task item
                 if (taskSelectionModel.listPosition == -1) {
-                    Editable text = noteEditorActivity.getBinding().noteEditText.getText();
+                    Editable text = noteEditorActivity.getBinding().editNote.getText();
                     if (text != null) {
                         // A cursorPosition beyond the text length makes insert throw.
                         text.insert(taskSelectionModel.cursorPosition, formatDate.concat(" "));

@@ -1,7 +1,7 @@
 package app.animation;
 
 import app.calendar.TaskEditorAdapter;
-import app.events.FocusPosition;
+import app.task.TaskSelectionModel;
 import app.span.SpanListener;
 import com.privenex.notesCalendar.ui.activity.NoteEditorActivity;
 
@@ -43,11 +43,11 @@ public final class NoteEditorCallback implements SpanListener {
     public final void setSelectedIndex(int i) {
         TaskEditorAdapter taskEditorAdapter = this.activity.adapter;
         if (taskEditorAdapter != null) {
-            FocusPosition focusPosition = taskEditorAdapter.focusPosition;
+            TaskSelectionModel focusPosition = taskEditorAdapter.taskHolder;
             // focusIndex is reset to -1 together with the new selection. Before the adapter
             // exists, the call does nothing.
-            focusPosition.focusIndex = -1;
-            focusPosition.selectedIndex = i;
+            focusPosition.listPosition = -1;
+            focusPosition.cursorPosition = i;
         }
     }
 }

@@ -14,10 +14,10 @@ import app.task.Note;
 import app.task.TaskModel;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.NoteEditorActivity;
-import h7.Analytics;
+import analytics.Analytics;
 import n5.AppDefaults;
 import fragmentkit.AttachDialogFragment;
-import s8.ChangeListener;
+import app.callback.ChangeListener;
 import runtime.KotlinIntrinsics;
 
 import java.util.ArrayList;
@@ -45,9 +45,9 @@ public final class NoteEditorClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(editorActivity, "this$0");
                 // 0 is View.VISIBLE. The title panel is checked before the badge panel, so at most
                 // one panel is closed per click. If neither is visible, nothing happens.
-                if (editorActivity.getBinding().titleLayout.root.getVisibility() == 0) {
+                if (editorActivity.getBinding().editTitle.k.getVisibility() == 0) {
                     editorActivity.toggleTitlePanel(true);
-                } else if (editorActivity.getBinding().badgeLayout.root.getVisibility() == 0) {
+                } else if (editorActivity.getBinding().badgeChooser.k.getVisibility() == 0) {
                     editorActivity.toggleBadgePanel(true);
                 }
                 return;
@@ -135,9 +135,9 @@ public final class NoteEditorClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(editorActivity4, "this$0");
                 // The back control closes an open panel first. handleBack runs only when neither
                 // panel is visible.
-                if (editorActivity4.getBinding().titleLayout.root.getVisibility() == 0) {
+                if (editorActivity4.getBinding().editTitle.k.getVisibility() == 0) {
                     editorActivity4.toggleTitlePanel(true);
-                } else if (editorActivity4.getBinding().badgeLayout.root.getVisibility() == 0) {
+                } else if (editorActivity4.getBinding().badgeChooser.k.getVisibility() == 0) {
                     editorActivity4.toggleBadgePanel(true);
                 } else {
                     editorActivity4.handleBack();
@@ -162,7 +162,7 @@ public final class NoteEditorClickListener implements View.OnClickListener {
                 NoteEditorActivity editorActivity6 = this.activity;
                 int companion6 = NoteEditorActivity.Companion;
                 KotlinIntrinsics.checkNotNullParameter(editorActivity6, "this$0");
-                Typeface typeface = editorActivity6.currentTypeface;
+                Typeface typeface = editorActivity6.currentTypeFace;
                 // An unset typeface always ends in an exception.
                 if (typeface == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("currentTypeFace");
@@ -170,7 +170,7 @@ public final class NoteEditorClickListener implements View.OnClickListener {
                 }
                 // Toggles between fonts: the default typeface switches to fallbackTypeface, and
                 // any other typeface switches back to the default.
-                editorActivity6.currentTypeface = KotlinIntrinsics.areEqual(typeface, editorActivity6.getDefaultTypeface()) ? (Typeface) editorActivity6.fallbackTypeface.getValue() : editorActivity6.getDefaultTypeface();
+                editorActivity6.currentTypeFace = KotlinIntrinsics.areEqual(typeface, editorActivity6.getDefaultTypeface()) ? editorActivity6.getFallbackTypeface() : editorActivity6.getDefaultTypeface();
                 editorActivity6.applyTypeface();
                 return;
             default:

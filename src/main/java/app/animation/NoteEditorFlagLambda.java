@@ -6,7 +6,7 @@ import app.collections.CollectionsHelper;
 import app.task.CalendarEvent;
 import app.task.EmptyEvent;
 import app.task.LoadingEvent;
-import app.events.TaskItem;
+import app.task.TaskModel;
 import app.task.TaskList;
 import app.function.SingleArgFunction;
 import app.lambda.BaseLambda;
@@ -103,7 +103,7 @@ public final class NoteEditorFlagLambda extends BaseLambda implements SingleArgF
                                     CollectionsHelper.throwIndexOverflow();
                                     throw null;
                                 }
-                                list.add((TaskItem) item);
+                                list.add((TaskModel) item);
                                 index = next;
                             }
                             taskEditorAdapter.notifyDataSetChanged();

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import app.billing.BillingCoordinator;
 
 public final class NoteEditorFontCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NoteEditorActivity activity;
@@ -42,8 +43,8 @@ public final class NoteEditorFontCoroutine extends SuspendLambda implements Func
         noteEditorActivity.getClass();
         Ref.IntRef exitHandler = new Ref.IntRef();
         exitHandler.element = 1;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new EditorCountCoroutine(noteEditorActivity, null, exitHandler));
-        noteEditorActivity.currentTypeface = exitHandler.element == 1 ? noteEditorActivity.getDefaultTypeface() : (Typeface) noteEditorActivity.fallbackTypeface.getValue();
+        BillingCoordinator.runBlocking(new EditorCountCoroutine(noteEditorActivity, null, exitHandler));
+        noteEditorActivity.currentTypeFace = exitHandler.element == 1 ? noteEditorActivity.getDefaultTypeface() : noteEditorActivity.getFallbackTypeface();
         return Unit.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.animation;
 
-import app.animation2.PermissionDialog;
+import app.animation2.PermissionDialogFragment;
 import parcel.ResultCallback;
 import androidx.activity.result.ActivityResult;
 import com.privenex.notesCalendar.ui.activity.NoteEditorActivity;
@@ -36,16 +36,16 @@ public final class NoteEditorResultListener implements ResultCallback {
                 // permissions are granted.
                 if (Permissions.checkSelfPermission(imageActivity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0
                         && Permissions.checkSelfPermission(imageActivity, "android.permission.READ_EXTERNAL_STORAGE") == 0) {
-                    imageActivity.pickImage();
+                    imageActivity.saveScreenshot();
                 } else if (!imageActivity.shouldShowRequestPermissionRationale("android.permission.READ_MEDIA_IMAGES")
                         && !imageActivity.shouldShowRequestPermissionRationale("android.permission.READ_EXTERNAL_STORAGE")) {
                     String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE",
                             "android.permission.READ_EXTERNAL_STORAGE"};
                     imageActivity.permissionLauncher.launch(permissions);
                 } else {
-                    PermissionDialog permissionDialog = new PermissionDialog();
+                    PermissionDialogFragment permissionDialog = new PermissionDialogFragment();
                     permissionDialog.listener = new PermissionRationaleListener(imageActivity);
-                    permissionDialog.show(imageActivity.getSupportFragmentManager(), PermissionDialog.class.getName());
+                    permissionDialog.show(imageActivity.getSupportFragmentManager(), PermissionDialogFragment.class.getName());
                 }
                 return;
             case 1:
@@ -60,7 +60,7 @@ public final class NoteEditorResultListener implements ResultCallback {
                     Note note = resultActivity.noteModel;
                     if (note != null) {
                         resultActivity.pendingUpdate = false;
-                        resultActivity.getViewModel().updateNote(note);
+                        resultActivity.getNoteViewModel().toggleArchive(note);
                         resultActivity.noteModel = null;
                         resultActivity.onNoteUpdated();
                     }
@@ -73,7 +73,7 @@ public final class NoteEditorResultListener implements ResultCallback {
                 KotlinIntrinsics.checkNotNullParameter(badgeActivity, "this$0");
                 // A null result or any code other than RESULT_OK leaves the badge list untouched.
                 if (badgeResult != null && badgeResult.getResultCode() == -1) {
-                    RecyclerView.Adapter badgeAdapter = badgeActivity.getBinding().badgeLayout.badgePicker.badgeAdapter;
+                    RecyclerView.Adapter badgeAdapter = badgeActivity.getBinding().badgeChooser.badgeList.badgeAdapter;
                     // An unset adapter always ends in an exception rather than a skipped refresh.
                     if (badgeAdapter == null) {
                         KotlinIntrinsics.throwUninitializedPropertyAccessException("badgeAdapter");

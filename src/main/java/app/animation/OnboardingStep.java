@@ -11,7 +11,7 @@ import com.privenex.notesCalendar.ui.activity.OnboardingActivity;
 
 import app.binding.BaseMainBinding;
 import runtime.KotlinIntrinsics;
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 import app.ui.DelayedViewAction;
 
 /**
@@ -197,7 +197,7 @@ public final class OnboardingStep implements Runnable {
                 }
                 // Start values are read from the current scales, so the reversal begins wherever
                 // step 3 left them, even part way through.
-                fArr[0] = baseMainBinding12.toolbarLayout.leftLayout.getScaleX();
+                fArr[0] = baseMainBinding12.toolbarLayout.firstView.getScaleX();
                 fArr[1] = 1.0f;
                 ValueAnimator ofFloat5 = ValueAnimator.ofFloat(fArr);
                 float[] fArr2 = new float[2];
@@ -206,7 +206,7 @@ public final class OnboardingStep implements Runnable {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fArr2[0] = baseMainBinding13.toolbarLayout.iconView.getScaleX();
+                fArr2[0] = baseMainBinding13.toolbarLayout.thirdView.getScaleX();
                 fArr2[1] = 1.0f;
                 ValueAnimator ofFloat6 = ValueAnimator.ofFloat(fArr2);
                 float[] fArr3 = new float[2];
@@ -215,7 +215,7 @@ public final class OnboardingStep implements Runnable {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                fArr3[0] = baseMainBinding14.toolbarLayout.rightLayout.getScaleX();
+                fArr3[0] = baseMainBinding14.toolbarLayout.fifthView.getScaleX();
                 fArr3[1] = 1.0f;
                 ValueAnimator ofFloat7 = ValueAnimator.ofFloat(fArr3);
                 ofFloat4.addUpdateListener(new BadgeAnimatorListener(activity, 8));

@@ -46,7 +46,7 @@ public final class PagerCalendarClickListener implements View.OnClickListener {
                 long timeInMillis = activity.currentDay.getTimeInMillis();
                 // The today button is hidden (8 is GONE) when the .a part of the result is true,
                 // and shown (0 is VISIBLE) otherwise.
-                if (((Boolean) h7.a_2.q(System.currentTimeMillis(), timeInMillis).a).booleanValue()) {
+                if (((Boolean) analytics.Analytics.compareDay(System.currentTimeMillis(), timeInMillis).getFirst()).booleanValue()) {
                     TasksPageBinding tasksPageBinding = activity.binding;
                     if (tasksPageBinding != null) {
                         tasksPageBinding.todayButton.setVisibility(8);

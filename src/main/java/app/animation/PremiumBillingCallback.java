@@ -10,6 +10,7 @@ import app.binding.CardButtonBindingBase;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import app.billing.BillingCoordinator;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
@@ -37,8 +38,8 @@ public final class PremiumBillingCallback implements PremiumCallbacks {
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_activated_successfully)");
         // Success shows the message, runs PlanActivatedCoroutine, then returns -1 (RESULT_OK) and
         // finishes.
-        b4.h_2.E(premiumScreen, string);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PlanActivatedCoroutine(premiumScreen, null));
+        app.util.ActivityUtils.showToast(premiumScreen, string);
+        BillingCoordinator.runBlocking(new PlanActivatedCoroutine(premiumScreen, null));
         premiumScreen.setResult(-1, new Intent());
         premiumScreen.finish();
     }
@@ -89,7 +90,7 @@ public final class PremiumBillingCallback implements PremiumCallbacks {
 
     @Override // app.billing.PremiumCallbacks
     public final void onBillingReady() {
-        n.c_2.d(this.screen);
+        billing.BillingCoordinator.loadProductDetails(this.screen);
     }
 
     @Override // app.billing.PremiumCallbacks

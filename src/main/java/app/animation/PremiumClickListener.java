@@ -37,11 +37,11 @@ public final class PremiumClickListener implements View.OnClickListener {
                 // started if n.c_2.f is null.
                 if (premiumScreen.selectedPlan == null) {
                     int i4 = CalendarDefaults.DEFAULT_VALUE;
-                    h7.a_2.b(premiumScreen, "button_clicked_purchase");
-                    if (h7.a_2.p(premiumScreen)) {
-                        r2.j_2 productDetails = n.c_2.f;
+                    analytics.Analytics.logEvent(premiumScreen, "button_clicked_purchase");
+                    if (analytics.Analytics.isOnline(premiumScreen)) {
+                        r2.j_2 productDetails = billing.BillingCoordinator.productDetails;
                         if (productDetails != null) {
-                            n.c_2.r(productDetails, premiumScreen);
+                            billing.BillingCoordinator.launchPurchase(productDetails, premiumScreen);
                         }
                     }
                     return;

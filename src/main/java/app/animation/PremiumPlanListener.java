@@ -11,17 +11,17 @@ import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.PremiumScreenV2;
 
 import app.scopes.CoroutineScopes;
-import app.coordinator.BillingCoordinator;
+import billing.BillingCoordinator;
 import kotlin.Unit;
 import app.coroutines.Dispatchers;
 import runtime.KotlinIntrinsics;
 import app.pricing.PricingPhaseList;
 import app.products.OneTimePurchaseOffer;
-import app.products.PremiumProduct;
+import r2.PremiumProduct;
 import app.products.PricingOffer;
 import app.products.PricingPhase;
 import util.DateFormatter;
-import app.ui.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.util.List;
 

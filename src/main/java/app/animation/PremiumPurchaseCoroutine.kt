@@ -3,7 +3,7 @@ package app.animation
 import app.billing.BillingCoordinator
 import app.billing.PurchaseLookup
 import app.dispatch.DispatchRunnable
-import app.premium.PremiumProduct
+import r2.PremiumProduct
 import com.privenex.notesCalendar.ui.activity.PremiumScreen
 import kotlinx.coroutines.Dispatchers
 

@@ -7,6 +7,7 @@ import com.privenex.notesCalendar.ui.activity.OnboardingActivity;
 import com.privenex.notesCalendar.ui.activity.SplashScreen;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import app.billing.BillingCoordinator;
 
 /**
  * Splash delay timer. Only onFinish does work; ticks are ignored.
@@ -30,13 +31,13 @@ public final class SplashCountDownTimer extends CountDownTimer {
         Class cls;
         // When the check returns false, the start coroutine runs and OnboardingActivity opens;
         // otherwise MainActivity opens. The splash screen always finishes afterwards.
-        if (!((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OnboardingCheckCoroutine(splashScreen, null))).booleanValue()) {
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new OnboardingStartCoroutine(splashScreen, null));
+        if (!((Boolean) BillingCoordinator.runBlocking(new OnboardingCheckCoroutine(splashScreen, null))).booleanValue()) {
+            BillingCoordinator.runBlocking(new OnboardingStartCoroutine(splashScreen, null));
             cls = OnboardingActivity.class;
         } else {
             cls = MainActivity.class;
         }
-        b4.h_2.z(splashScreen, cls, null);
+        app.util.ActivityUtils.openActivity(splashScreen, cls, null);
         splashScreen.finish();
     }
 

@@ -9,7 +9,7 @@ import com.privenex.notesCalendar.ui.custom.TasksCalendar
 import com.privenex.notesCalendar.ui.custom.TasksCalendarPager
 import kotlin.jvm.internal.Ref
 import listener.AnimatorListenerAdapter
-import util.ActivityUtils
+import app.util.ActivityUtils
 
 // Slides the task calendar up by half its height (or back down) and animates the margin alongside,
 // unless the calendar is already in the requested position.

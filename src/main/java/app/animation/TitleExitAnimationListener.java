@@ -4,7 +4,6 @@ import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.AnticipateOvershootInterpolator;
 
-import app.reflection.ExitHandler;
 import kotlin.jvm.internal.Ref;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.MainActivity;
@@ -15,11 +14,11 @@ import app.billing.BillingCoordinator;
  * attaches an exit animation to the title bar.
  */
 public final class TitleExitAnimationListener implements Animation.AnimationListener {
-    public final ExitHandler handler;
+    public final Ref.IntRef handler;
     public final Ref.ObjectRef animationRef;
     public final MainActivity activity;
 
-    public TitleExitAnimationListener(Ref.ObjectRef valueHolder, MainActivity mainActivity, ExitHandler exitHandler) {
+    public TitleExitAnimationListener(Ref.ObjectRef valueHolder, MainActivity mainActivity, Ref.IntRef exitHandler) {
         this.animationRef = valueHolder;
         this.activity = mainActivity;
         this.handler = exitHandler;
@@ -48,7 +47,7 @@ public final class TitleExitAnimationListener implements Animation.AnimationList
         loadAnimation.setDuration(500L);
         loadAnimation.setInterpolator(new AnticipateOvershootInterpolator());
         // 8 is View.GONE. The bar is hidden before the exit animation is attached.
-        mainActivity2.getBinding().titleBar.root.setVisibility(8);
-        mainActivity2.getBinding().titleBar.root.setAnimation(loadAnimation);
+        mainActivity2.getBinding().greetingCard.k.setVisibility(8);
+        mainActivity2.getBinding().greetingCard.k.setAnimation(loadAnimation);
     }
 }

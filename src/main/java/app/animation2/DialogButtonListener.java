@@ -26,7 +26,7 @@ import app.badge.data.DateFormats;
 import app.calendar.archive.CalendarFragment;
 import app.calendar.archive.TodayFragment;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 
 import kotlin.Pair;
 

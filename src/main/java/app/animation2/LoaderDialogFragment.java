@@ -24,7 +24,7 @@ import runtime.KotlinIntrinsics;
  */
 public final class LoaderDialogFragment extends AttachDialogFragment {
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View C(LayoutInflater inflater, ViewGroup container) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
         // static reads keep the binding class and the mapper initialized before inflating
         int initMarker = BaseProgressBinding.initMarker;
@@ -37,7 +37,7 @@ public final class LoaderDialogFragment extends AttachDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = this.p0;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -61,7 +61,7 @@ public final class LoaderDialogFragment extends AttachDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void N(View view) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
     }
 }

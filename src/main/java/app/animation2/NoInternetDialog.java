@@ -29,7 +29,7 @@ public final class NoInternetDialog extends AttachDialogFragment {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        Dialog dialog = this.dialog;
+        Dialog dialog = this.p0;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -51,14 +51,14 @@ public final class NoInternetDialog extends AttachDialogFragment {
         super.L();
         // Dialog takes 90% of the screen width
         int systemWidth = Resources.getSystem().getDisplayMetrics().widthPixels * 90 / 100;
-        Dialog dialog = this.dialog;
+        Dialog dialog = this.p0;
         if (dialog != null) {
             // Back presses and outside taps will not close the dialog, so actionButton is the only
             // way out.
             dialog.setCancelable(false);
         }
 
-        dialog = this.dialog;
+        dialog = this.p0;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -67,7 +67,7 @@ public final class NoInternetDialog extends AttachDialogFragment {
             }
         }
 
-        dialog = this.dialog;
+        dialog = this.p0;
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

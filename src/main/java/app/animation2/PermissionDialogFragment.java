@@ -16,19 +16,19 @@ import app.binding.ButtonCardBaseBinding;
 
 import app.viewmodel.CalendarListenerHolder;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.fragment.app.DialogFragment;
+import fragmentkit.AttachDialogFragment;
 
 /**
  * Dialog holding the permission layout. Its binding is set when C inflates the view and is read
  * again in N to wire the button.
  */
-public final class PermissionDialogFragment extends DialogFragment {
+public final class PermissionDialogFragment extends AttachDialogFragment {
     public static final int DEFAULT_MODE;
     
     public ButtonCardBaseBinding binding;
 
     
-    public CalendarListenerHolder viewModel;
+    public CalendarListenerHolder listener;
 
     static {
         DEFAULT_MODE = 0;

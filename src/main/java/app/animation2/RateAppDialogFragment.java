@@ -15,7 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.binding.ActionBaseBinding;
 import analytics.Analytics;
-import units.ActivityUtils;
+import app.util.ActivityUtils;
 import fontkit.FontLoader;
 import extensions.Extensions;
 import textreveal.DelayedTextRunnable;

@@ -92,4 +92,20 @@ object BillingCoordinator {
     @JvmStatic
     suspend fun update(dataStore: DataStore<Preferences>, transform: Function2<*, *, *>): Preferences =
         editPreferences(dataStore, transform)
+
+    /** The same edits for transforms written as Kotlin suspend lambdas (app.startup's preference blocks). */
+    @JvmStatic
+    @JvmName("launchWithBlock")
+    suspend fun launchWith(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
+        dataStore.edit(transform)
+
+    @JvmStatic
+    @JvmName("runWithBlock")
+    suspend fun runWith(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
+        dataStore.edit(transform)
+
+    @JvmStatic
+    @JvmName("updateWithBlock")
+    suspend fun update(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
+        dataStore.edit(transform)
 }

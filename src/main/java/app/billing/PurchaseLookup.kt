@@ -3,17 +3,25 @@ package app.billing
 import android.app.Activity
 import android.text.TextUtils
 import billingapi.BillingOutcomes
-import billingapi.PremiumProduct
+import r2.PremiumProduct
 import billingapi.PurchasesOutcome
 import billingapi.PurchasesQuery
 import callbacks.DispatchingCallback
 import com.google.android.gms.internal.play_billing.zzaf
 import com.google.android.gms.internal.play_billing.zzb
-import core.BillingCoordinator
+import billing.BillingCoordinator
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CompletableDeferred
 import notes.NotesListUpdater
 
-class PurchaseLookup(private val activity: Activity, private val params: PremiumProduct) {
+class PurchaseLookup(private val activity: Activity, private val params: PremiumProduct) : SuspendBlock<Boolean>() {
+
+    /** As the coroutine callers build it, with the continuation they pass (not kept). */
+    constructor(activity: Activity, params: PremiumProduct, completion: Continuation<*>?) : this(activity, params)
+
+    override suspend fun run(scope: CoroutineScope): Boolean = lookup()
 
     suspend fun lookup(): Boolean {
         if (BillingCoordinator.billingClient == null) BillingCoordinator.connect(activity)

@@ -37,8 +37,10 @@ public final class AddTaskBinding extends ButtonsBindingBase  {
 
     public AddTaskBinding(android.view.View root) {
         // 11 slots: the highest index in viewIdMap is 10, plus slot 0 for the root.
-        Object[] bindings = e1.f_2.M(root, 11, null, viewIdMap);
-        LinearLayoutCompat layText = (LinearLayoutCompat) bindings[5];
+        this(root, e1.f_2.M(root, 11, null, viewIdMap));
+    }
+
+    private AddTaskBinding(android.view.View root, Object[] bindings) {
         super(null, root
                 , (MaterialButton)bindings[10]
                 , (View)bindings[1]
@@ -50,6 +52,7 @@ public final class AddTaskBinding extends ButtonsBindingBase  {
                 , (AppCompatTextView)bindings[8]
                 , (AppCompatTextView)bindings[9]
         );
+        LinearLayoutCompat layText = (LinearLayoutCompat) bindings[5];
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         // Runs last, so every field and the root tag are already set before the flag is raised and

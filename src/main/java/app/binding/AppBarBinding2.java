@@ -22,12 +22,16 @@ public final class AppBarBinding2 extends AppBarBindingBase {
     public AppBarBinding2(View rootView) {
         // Slot 0 is the root, slots 1, 3 and 4 come from viewIds, and slot 2 is the toolbar entry
         // in includedLayouts, so 5 covers indices 0 to 4.
-        final Object[] bindings = e1.f_2.M(rootView, 5, includedLayouts, viewIds);
+        this(rootView, e1.f_2.M(rootView, 5, includedLayouts, viewIds));
+    }
+
+    private AppBarBinding2(View rootView, Object[] bindings) {
+        super(null, rootView, (AppBarLayout) bindings[1], (AppCompatTextView) bindings[3],
+                (ToolbarBaseBinding) bindings[2]);
         final AppBarLayout appBar = (AppBarLayout) bindings[1];
         final AppCompatTextView optionArchive = (AppCompatTextView) bindings[3];
         final ToolbarBaseBinding toolbar = (ToolbarBaseBinding) bindings[2];
         final View v2 = (View) bindings[4];
-        super(null, rootView, appBar, optionArchive, toolbar);
         this.appBar.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         // Link the included layout's binding back to this one

@@ -26,7 +26,10 @@ public final class BadgeItemBinding extends CardImageBindingBase  {
 
     public BadgeItemBinding(android.view.View root) {
         // 4 slots: highest index 3 plus the root ConstraintLayout in slot 0.
-        Object[] bindings = e1.f_2.M(root, 4, null, viewIdMap);
+        this(root, e1.f_2.M(root, 4, null, viewIdMap));
+    }
+
+    private BadgeItemBinding(android.view.View root, Object[] bindings) {
         super(null, root
                 , (MaterialCardView)bindings[1]
                 , (AppCompatImageView)bindings[2]

@@ -25,11 +25,14 @@ public final class BadgesCardBinding extends RecyclerBindingBase  {
 
     public BadgesCardBinding(android.view.View root) {
         // 3 slots: highest index 2 plus the root.
-        Object[] bindings = e1.f_2.M(root, 3, null, viewIdMap);
-        CardView card = (CardView) bindings[1];
+        this(root, e1.f_2.M(root, 3, null, viewIdMap));
+    }
+
+    private BadgesCardBinding(android.view.View root, Object[] bindings) {
         super(null, root
                 , (RecyclerView)bindings[2]
         );
+        CardView card = (CardView) bindings[1];
         ((RelativeLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         K();

@@ -27,7 +27,16 @@ public abstract class BaseCalendarBinding extends e1.f_2 {
         this.recTasks = recTasks;
         this.textMonth = textMonth;
         this.textNoTodo = textNoTodo;
+        this.recTodos = recTasks;
+        this.txtDate = textMonth;
+        this.loaderView = textNoTodo;
     }
+
+    // The same views under the names TodoFragment reads: the to-do list, the month label and the
+    // "no to-dos" text.
+    public final RecyclerView recTodos;
+    public final AppCompatTextView txtDate;
+    public final AppCompatTextView loaderView;
 
     public final RecyclerView recDays;
     public final RecyclerView recTasks;

@@ -41,6 +41,8 @@ public abstract class BaseMainBinding extends e1.f_2 {
         this.headerLayout = headerLayout;
         this.cancelText = cancelText;
         this.confirmText = confirmText;
+        this.text3 = cancelText;
+        this.text4 = confirmText;
     }
 
     public final BaseViewsBinding toolbarLayout;
@@ -54,4 +56,7 @@ public abstract class BaseMainBinding extends e1.f_2 {
     public final ConstraintLayout headerLayout;
     public final AppCompatTextView cancelText;
     public final AppCompatTextView confirmText;
+    /** The two headline labels under their layout ids (text3 is cancelText, text4 confirmText). */
+    public final AppCompatTextView text3;
+    public final AppCompatTextView text4;
 }

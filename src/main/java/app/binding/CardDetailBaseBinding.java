@@ -12,7 +12,7 @@ import app.task.Note;
 
 public abstract class CardDetailBaseBinding extends e1.f_2 {
 
-	public final CardNotesImagesBinding badgeBinding;
+	public final FourNotesBaseBinding badgeBinding;
 	public final MaterialCardView cardView;
 	public final AppCompatImageView imageLeft;
 	public final AppCompatImageView imageRight;
@@ -28,7 +28,7 @@ public abstract class CardDetailBaseBinding extends e1.f_2 {
 	 * the card, then labels one to four.
 	 */
 	public CardDetailBaseBinding(Object obj, View view, AppCompatImageView imageLeft,
-			AppCompatImageView imageRight, CardNotesImagesBinding badgeBinding,
+			AppCompatImageView imageRight, FourNotesBaseBinding badgeBinding,
 			LinearLayoutCompat taskLayout, MaterialCardView cardView, AppCompatTextView labelOne,
 			AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour)
 	{

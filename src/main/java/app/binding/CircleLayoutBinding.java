@@ -34,13 +34,10 @@ public final class CircleLayoutBinding extends CircleLayoutBase  {
 
     public CircleLayoutBinding(android.view.View root) {
         // 13 slots: highest index 12 plus the root.
-        Object[] bindings = e1.f_2.M(root, 13, null, viewIdMap);
-        View v1 = (View) bindings[1];
-        View v10 = (View) bindings[10];
-        View v2 = (View) bindings[2];
-        View v4 = (View) bindings[4];
-        View v5 = (View) bindings[5];
-        View v7 = (View) bindings[7];
+        this(root, e1.f_2.M(root, 13, null, viewIdMap));
+    }
+
+    private CircleLayoutBinding(android.view.View root, Object[] bindings) {
         // Uses the eight-argument constructor. centerView comes from circleCenter, circleFlow from
         // circleTop, and side views one to four from v3, v6, v8 and v9.
         super(null, root
@@ -51,6 +48,12 @@ public final class CircleLayoutBinding extends CircleLayoutBase  {
                 , (View)bindings[8]
                 , (View)bindings[9]
         );
+        View v1 = (View) bindings[1];
+        View v10 = (View) bindings[10];
+        View v2 = (View) bindings[2];
+        View v4 = (View) bindings[4];
+        View v5 = (View) bindings[5];
+        View v7 = (View) bindings[7];
         ((ConstraintLayout)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         K();

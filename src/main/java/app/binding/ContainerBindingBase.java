@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ViewDataBinding;
+import e1.ViewDataBinding;
 
 /**
  * Holds three nested bindings plus the container.
@@ -14,11 +14,11 @@ public abstract class ContainerBindingBase extends ViewDataBinding {
     public final TwoCardBaseBinding headerView;
     public final ConstraintLayout container;
     public final BaseColorPickerBinding footerView;
-    public final ToolbarBaseBinding2 contentView;
+    public final TagBindingBase contentView;
 
     public ContainerBindingBase(Object bindingComponent, View root, TwoCardBaseBinding headerView,
                                 ConstraintLayout container, BaseColorPickerBinding footerView,
-                                ToolbarBaseBinding2 contentView) {
+                                TagBindingBase contentView) {
         // Passes 3 where the other bases pass 0, matching the three nested binding fields.
         super(3, root, bindingComponent);
         this.headerView = headerView;

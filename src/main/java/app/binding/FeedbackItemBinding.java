@@ -22,12 +22,15 @@ public final class FeedbackItemBinding extends FeedbackItemBase  {
     }
 
     public FeedbackItemBinding(android.view.View root) {
-        Object[] bindings = e1.f_2.M(root, 4, null, viewIdMap);
-        LinearLayoutCompat layTheme = (LinearLayoutCompat) bindings[1];
+        this(root, e1.f_2.M(root, 4, null, viewIdMap));
+    }
+
+    private FeedbackItemBinding(android.view.View root, Object[] bindings) {
         super(null, root
                 , (TextView)bindings[3]
                 , (ImageView)bindings[2]
         );
+        LinearLayoutCompat layTheme = (LinearLayoutCompat) bindings[1];
         ((MaterialCardView)bindings[0]).setTag(null);
         root.setTag(R.id.dataBinding, this);
         K();

@@ -19,12 +19,16 @@ public final class FilterBadgeBinding extends BadgeCardBaseBinding {
 
     public FilterBadgeBinding(View rootView) {
         // Four slots: root at 0, then 1 to 3 from viewIds.
-        final Object[] bindings = e1.f_2.M(rootView, 4, null, viewIds);
+        this(rootView, e1.f_2.M(rootView, 4, null, viewIds));
+    }
+
+    private FilterBadgeBinding(View rootView, Object[] bindings) {
+        // Slot order is card 1, badge 2, button 3, but the base takes badge, button, card.
+        super(null, rootView, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[3],
+                (MaterialCardView) bindings[1]);
         final AppCompatImageView badge = (AppCompatImageView) bindings[2];
         final AppCompatImageView buttonFilter = (AppCompatImageView) bindings[3];
         final MaterialCardView cardBadge = (MaterialCardView) bindings[1];
-        // Slot order is card 1, badge 2, button 3, but the base takes badge, button, card.
-        super(null, rootView, badge, buttonFilter, cardBadge);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
         K();

@@ -22,14 +22,18 @@ public final class FourImageNotesBinding extends FourNotesBaseBinding {
     public FourImageNotesBinding(View rootView) {
         // Eight slots: 0 and 1 are the root and inner layout, 2 to 5 the notes, 6 and 7 from
         // viewIds.
-        final Object[] bindings = e1.f_2.M(rootView, 8, includedLayouts, viewIds);
+        this(rootView, e1.f_2.M(rootView, 8, includedLayouts, viewIds));
+    }
+
+    private FourImageNotesBinding(View rootView, Object[] bindings) {
+        super(null, rootView, (ImageBindingBase) bindings[2], (ImageBindingBase) bindings[3],
+                (ImageBindingBase) bindings[4], (ImageBindingBase) bindings[5]);
         final Flow flow1 = (Flow) bindings[7];
         final ImageBindingBase noteOne = (ImageBindingBase) bindings[2];
         final ImageBindingBase noteTwo = (ImageBindingBase) bindings[3];
         final ImageBindingBase noteThree = (ImageBindingBase) bindings[4];
         final ImageBindingBase noteFour = (ImageBindingBase) bindings[5];
         final MaterialCardView mainCard = (MaterialCardView) bindings[6];
-        super(null, rootView, noteOne, noteTwo, noteThree, noteFour);
         // Link the included layouts' bindings back to this one
         if (this.noteOne != null) {
             this.noteOne.p = this;

@@ -17,10 +17,13 @@ public final class ImageBackTagBinding extends TagBindingBase {
 
     public ImageBackTagBinding(View rootView) {
         // Three slots: root at 0 plus imgBack and tag.
-        final Object[] bindings = e1.f_2.M(rootView, 3, null, viewIds);
+        this(rootView, e1.f_2.M(rootView, 3, null, viewIds));
+    }
+
+    private ImageBackTagBinding(View rootView, Object[] bindings) {
+        super(null, rootView);
         final AppCompatImageView imgBack = (AppCompatImageView) bindings[1];
         final AppCompatImageView tag = (AppCompatImageView) bindings[2];
-        super(null, rootView);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
         K();

@@ -14,7 +14,7 @@ import com.google.android.material.button.MaterialButton;
 import com.privenex.notesCalendar.R;
 
 import e1.f_2;
-import app.data.l_2;
+import u8.l_2;
 
 public final class IntroBinding extends BaseMainBinding {
   public long dirtyFlags = -1;

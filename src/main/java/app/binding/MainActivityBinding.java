@@ -20,14 +20,18 @@ public final class MainActivityBinding extends MainBaseBinding {
 
     public MainActivityBinding(View rootView) {
         // Five slots: root 0, included cards 1 and 2, fragment host 3, bottom nav 4.
-        final Object[] bindings = e1.f_2.M(rootView, 5, includedLayouts, viewIds);
+        this(rootView, e1.f_2.M(rootView, 5, includedLayouts, viewIds));
+    }
+
+    private MainActivityBinding(View rootView, Object[] bindings) {
+        // The bottom nav is cast inline; the fragment host stays local and is not handed to the
+        // base.
+        super(null, rootView, (FeedbackItemBase) bindings[1], (BaseCardItemBinding) bindings[2],
+                (ConstraintLayout) bindings[0], (BottomNavigationView) bindings[4]);
         final FeedbackItemBase actionFeedbackCard = (FeedbackItemBase) bindings[1];
         final BaseCardItemBinding greetingCard = (BaseCardItemBinding) bindings[2];
         final ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
         final FragmentContainerView navHostFragment = (FragmentContainerView) bindings[3];
-        // The bottom nav is cast inline; the fragment host stays local and is not handed to the
-        // base.
-        super(null, rootView, actionFeedbackCard, greetingCard, rootLayout, (BottomNavigationView) bindings[4]);
         // Link the included layouts' bindings back to this one
         if (this.actionFeedbackCard != null) {
             this.actionFeedbackCard.p = this;

@@ -18,7 +18,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.privenex.notesCalendar.R;
 
 import databinding.ViewDataBinding;
-import app.data.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class MainBinding extends HomeBinding {
     /**

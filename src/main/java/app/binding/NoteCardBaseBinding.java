@@ -20,7 +20,7 @@ public abstract class NoteCardBaseBinding extends ViewDataBinding {
     public static final int sViewIds = 0;
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView pinIcon;
-    public final CardNotesImagesBinding includedCard;
+    public final FourNotesBaseBinding includedCard;
     public final LinearLayoutCompat tasksLayout;
     public final MaterialCardView card;
     public final AppCompatTextView titleText;
@@ -34,7 +34,7 @@ public abstract class NoteCardBaseBinding extends ViewDataBinding {
     public Note note;
 
     public NoteCardBaseBinding(Object data, View view,
-            AppCompatImageView leftIcon, AppCompatImageView pinIcon, CardNotesImagesBinding includedCard,
+            AppCompatImageView leftIcon, AppCompatImageView pinIcon, FourNotesBaseBinding includedCard,
             LinearLayoutCompat tasksLayout, MaterialCardView card, AppCompatTextView titleText,
             AppCompatTextView contentText, AppCompatTextView dateText, AppCompatTextView countText) {
         super(1, view, data);

@@ -18,7 +18,7 @@ import binding.BindingAdapters;
 import dates.DateLabels;
 import e1.ViewDataBinding;
 import app.task.Note;
-import app.data.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 import app.badge.data.DateFormats;
 
 public final class NoteCardBinding extends NoteCardBaseBinding {
@@ -115,7 +115,7 @@ public final class NoteCardBinding extends NoteCardBaseBinding {
     private NoteCardBinding(View view, Object[] bindings) {
         // Casts follow slot order: 2 left icon, 8 pin, 6 include, 9 tasks, 0 card, 4 title, 10
         // content, 5 date, 3 count.
-        super(null, view, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[8], (CardNotesImagesBinding) bindings[6], (LinearLayoutCompat) bindings[9], (MaterialCardView) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
+        super(null, view, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[8], (FourNotesBaseBinding) bindings[6], (LinearLayoutCompat) bindings[9], (MaterialCardView) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
         leftIcon.setTag(null);
         ViewDataBinding included = includedCard;
         if (included != null) {

@@ -12,7 +12,7 @@ import com.privenex.notesCalendar.R;
 
 import java.text.SimpleDateFormat;
 
-import app.Analytics;
+import analytics.Analytics;
 import app.adapters.BindingAdapters;
 import app.task.Note;
 import app.badge.data.DateFormats;
@@ -43,7 +43,7 @@ public final class NoteCardBinding2 extends CircleLayoutBase {
 	}
 
 	private NoteCardBinding2(View view, Object[] bindings) {
-		super(null, view, (AppCompatImageView) bindings[1], (CardNotesImagesBinding) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
+		super(null, view, (AppCompatImageView) bindings[1], (FourNotesBaseBinding) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
 		this.dirtyFlags = -1;
 
 		this.imagePencil.setTag(null);

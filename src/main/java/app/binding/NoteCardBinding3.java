@@ -12,12 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.adapters.BindingAdapters;
 import app.badge.data.DateFormats;
 import app.task.Note;
-import app.util.Analytics;
+import analytics.Analytics;
 import com.google.android.material.card.MaterialCardView;
 import com.privenex.notesCalendar.R;
 import e1.f_2;
 import java.text.SimpleDateFormat;
-import app.data.l_2;
+import u8.l_2;
 
 public final class NoteCardBinding3 extends CardDetailBaseBinding {
     public static final l_2 includedLayouts;
@@ -49,7 +49,7 @@ public final class NoteCardBinding3 extends CardDetailBaseBinding {
     }
 
     private NoteCardBinding3(View view, Object[] bindings) {
-        super(null, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[8], (CardNotesImagesBinding) bindings[6], (LinearLayoutCompat) bindings[11], (MaterialCardView) bindings[10], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
+        super(null, view, (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[8], (FourNotesBaseBinding) bindings[6], (LinearLayoutCompat) bindings[11], (MaterialCardView) bindings[10], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
         // K() at the end of the constructor replaces this -1 with 4.
         this.dirtyBits = -1L;
         this.imageLeft.setTag(null);

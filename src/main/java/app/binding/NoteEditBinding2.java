@@ -32,16 +32,19 @@ public final class NoteEditBinding2 extends ContainerBindingBase  {
     }
 
     public NoteEditBinding2(android.view.View root) {
-        Object[] bindings = e1.f_2.M(root, 7, includedLayouts, viewIdMap);
+        this(root, e1.f_2.M(root, 7, includedLayouts, viewIdMap));
+    }
+
+    private NoteEditBinding2(android.view.View root, Object[] bindings) {
+        super(null, root
+                , (TwoCardBaseBinding) bindings[3]
+                , (ConstraintLayout)bindings[0]
+                , (BaseColorPickerBinding) bindings[2]
+                , (TagBindingBase) bindings[1]
+        );
         NoteEditText editNote = (NoteEditText) bindings[6];
         NoteEditText editTitle = (NoteEditText) bindings[5];
         NestedScrollView scrollEdit = (NestedScrollView) bindings[4];
-        super(null, root
-                , (TwoCardBaseBinding2) bindings[3]
-                , (ConstraintLayout)bindings[0]
-                , (BaseColorPickerBinding) bindings[2]
-                , (ToolbarBaseBinding2) bindings[1]
-        );
         // Each included binding gets p pointed back at this one; the link is skipped when that
         // include is absent.
         if (this.headerView != null) {

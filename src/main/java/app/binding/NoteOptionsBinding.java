@@ -42,9 +42,9 @@ public final class NoteOptionsBinding extends AbstractOptionsBinding {
 
     private NoteOptionsBinding(View root, Object[] bindings) {
         // Argument order follows AbstractOptionsBinding's constructor, not the index table.
-        super(null, root, (AppCompatImageView) bindings[8], (LinearLayout) bindings[7],
-                (LinearLayout) bindings[6], (LinearLayout) bindings[3], (LinearLayout) bindings[2],
-                (LinearLayout) bindings[10], (LinearLayout) bindings[5], (AppCompatTextView) bindings[9],
+        super(null, root, (AppCompatImageView) bindings[8], (LinearLayout) bindings[6],
+                (LinearLayout) bindings[3], (LinearLayout) bindings[5], (LinearLayout) bindings[10],
+                (LinearLayout) bindings[2], (LinearLayout) bindings[7], (AppCompatTextView) bindings[9],
                 (AppCompatTextView) bindings[4]);
         // Nonzero, so I() reports pending work from construction on.
         this.dirtyFlags = -1L;

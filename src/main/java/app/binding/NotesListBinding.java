@@ -10,7 +10,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.privenex.notesCalendar.R;
 
 import e1.ViewDataBinding;
-import app.data.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class NotesListBinding extends AppBarBinding {
     /**

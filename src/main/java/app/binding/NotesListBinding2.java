@@ -11,7 +11,7 @@ import com.google.android.material.appbar.AppBarLayout;
 import com.privenex.notesCalendar.R;
 
 import e1.f_2;
-import app.data.l_2;
+import u8.l_2;
 
 public final class NotesListBinding2 extends AppBarListBinding {
   public long dirtyFlags = -1;

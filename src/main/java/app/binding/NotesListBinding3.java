@@ -77,7 +77,7 @@ public final class NotesListBinding3 extends RecyclerBaseBinding2 {
 	}
 
 	@Override
-	public void O(androidx.lifecycle.u_2 lifecycleOwner) {
+	public void O(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
 		super.O(lifecycleOwner);
 		// The same lifecycleOwner goes on to the included header after the base call.
 		this.headerBinding.O(lifecycleOwner);

@@ -50,20 +50,20 @@ public final class OptionsPanelBinding extends TwoCardBaseBinding {
         }
         // flag 0x4 is only set by K(), so this runs on the first binding pass
         if ((dirtyFlags & 0x4L) != 0) {
-            LayoutOptionTextColorBinding first = (LayoutOptionTextColorBinding) this.optionOne;
+            SelectedColorBinding first = (SelectedColorBinding) this.optionOne;
             // Only this block changes the includes' visible values: the first is shown and the
             // second hidden, once per K().
             first.visible = Boolean.TRUE;
             synchronized (first) {
-                first.dirtyFlags |= 1L;
+                first.mDirtyFlags |= 1L;
             }
             synchronized (first) {
             }
             first.N();
-            LayoutOptionTextColorBinding second = (LayoutOptionTextColorBinding) this.optionTwo;
+            SelectedColorBinding second = (SelectedColorBinding) this.optionTwo;
             second.visible = Boolean.FALSE;
             synchronized (second) {
-                second.dirtyFlags |= 1L;
+                second.mDirtyFlags |= 1L;
             }
             synchronized (second) {
             }
@@ -108,8 +108,8 @@ public final class OptionsPanelBinding extends TwoCardBaseBinding {
     }
 
     private OptionsPanelBinding(View view, Object[] bindings) {
-        super(null, view, (BaseLayoutOptionTextColorBinding) bindings[4],
-                (BaseLayoutOptionTextColorBinding) bindings[3], (MaterialCardView) bindings[2],
+        super(null, view, (VisibilityBindingBase) bindings[4],
+                (VisibilityBindingBase) bindings[3], (MaterialCardView) bindings[2],
                 (MaterialCardView) bindings[1]);
         // Each back-link is set only when that include field is non-null.
         if (optionOne != null) {

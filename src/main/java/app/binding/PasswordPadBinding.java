@@ -21,7 +21,20 @@ public final class PasswordPadBinding extends InputPasswordBinding {
 
     public PasswordPadBinding(View rootView) {
         // 18 is the highest slot, for back, plus one for the root at slot 0, gives 19.
-        final Object[] bindings = e1.f_2.M(rootView, 19, null, viewIds);
+        this(rootView, e1.f_2.M(rootView, 19, null, viewIds));
+    }
+
+    private PasswordPadBinding(View rootView, Object[] bindings) {
+        // Views are passed alphabetically by name, not in slot or numeric order; keep this in step
+        // with the base constructor's parameters.
+        super(null, rootView, (ImageView) bindings[18], (AppCompatTextView) bindings[16],
+                (AppCompatTextView) bindings[5], (AppCompatEditText) bindings[4],
+                (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[11],
+                (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[15],
+                (LinearLayout) bindings[6], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[13],
+                (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[9],
+                (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[8],
+                (AppCompatTextView) bindings[17]);
         final ImageView back = (ImageView) bindings[18];
         final AppCompatTextView clear = (AppCompatTextView) bindings[16];
         final AppCompatTextView confirmButton = (AppCompatTextView) bindings[5];
@@ -40,10 +53,6 @@ public final class PasswordPadBinding extends InputPasswordBinding {
         final RelativeLayout lppp = (RelativeLayout) bindings[1];
         final LinearLayout numsLayout = (LinearLayout) bindings[6];
         final RelativeLayout spacer = (RelativeLayout) bindings[2];
-        // Views are passed alphabetically by name, not in slot or numeric order; keep this in step
-        // with the base constructor's parameters.
-        super(null, rootView, back, clear, confirmButton, editPassword, eight, five, four, nine, one, seven, six,
-                three, titlePassword, two, zero);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
         K();

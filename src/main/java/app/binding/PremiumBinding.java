@@ -15,7 +15,7 @@ import com.google.android.material.button.MaterialButton;
 import com.privenex.notesCalendar.R;
 
 import databinding.ViewDataBinding;
-import app.data.IncludedLayouts;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 public final class PremiumBinding extends CardButtonBindingBase {
     /**

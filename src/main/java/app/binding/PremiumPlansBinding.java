@@ -73,17 +73,10 @@ public final class PremiumPlansBinding extends ContentBindingBase  {
     }
 
     public PremiumPlansBinding(android.view.View root) {
-        Object[] bindings = e1.f_2.M(root, 35, includedLayouts, viewIdMap);
-        AppCompatImageView bn = (AppCompatImageView) bindings[34];
-        Guideline bottomGuideline = (Guideline) bindings[32];
-        AppCompatImageView fourtyOff = (AppCompatImageView) bindings[18];
-        LinearLayoutCompat layOne = (LinearLayoutCompat) bindings[3];
-        LinearLayoutCompat layPlanInfo = (LinearLayoutCompat) bindings[4];
-        AppCompatTextView lifetimePlanNameDupli = (AppCompatTextView) bindings[22];
-        AppCompatTextView lifetimePlanPrice = (AppCompatTextView) bindings[23];
-        AppCompatTextView monthlySub = (AppCompatTextView) bindings[9];
-        Barrier planBarrier = (Barrier) bindings[17];
-        AppCompatTextView yearlySub = (AppCompatTextView) bindings[16];
+        this(root, e1.f_2.M(root, 35, includedLayouts, viewIdMap));
+    }
+
+    private PremiumPlansBinding(android.view.View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. For example, back (slot
         // 33) is first and main (slot 2) is twelfth.
         super(null, root
@@ -111,6 +104,16 @@ public final class PremiumPlansBinding extends ContentBindingBase  {
                 , (AppCompatTextView)bindings[14]
                 , (AppCompatTextView)bindings[15]
         );
+        AppCompatImageView bn = (AppCompatImageView) bindings[34];
+        Guideline bottomGuideline = (Guideline) bindings[32];
+        AppCompatImageView fourtyOff = (AppCompatImageView) bindings[18];
+        LinearLayoutCompat layOne = (LinearLayoutCompat) bindings[3];
+        LinearLayoutCompat layPlanInfo = (LinearLayoutCompat) bindings[4];
+        AppCompatTextView lifetimePlanNameDupli = (AppCompatTextView) bindings[22];
+        AppCompatTextView lifetimePlanPrice = (AppCompatTextView) bindings[23];
+        AppCompatTextView monthlySub = (AppCompatTextView) bindings[9];
+        Barrier planBarrier = (Barrier) bindings[17];
+        AppCompatTextView yearlySub = (AppCompatTextView) bindings[16];
         // Slot 1 holds the included binding. Its p is pointed back at this binding only when it is
         // present.
         this.planBackground = (EmptyBaseBinding2) bindings[1];

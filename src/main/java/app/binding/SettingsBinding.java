@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.privenex.notesCalendar.R;
 import e1.f_2;
-import app.data.l_2;
+import u8.l_2;
 
 public final class SettingsBinding extends AbstractSettingsBinding {
     public static final l_2 includedLayouts;

@@ -19,11 +19,14 @@ public final class SimpleTaskRowBinding extends TaskRowBindingBase {
 
     public SimpleTaskRowBinding(View rootView) {
         // Four slots, since viewIds tops out at 3 and the root is 0.
-        final Object[] bindings = e1.f_2.M(rootView, 4, null, viewIds);
+        this(rootView, e1.f_2.M(rootView, 4, null, viewIds));
+    }
+
+    private SimpleTaskRowBinding(View rootView, Object[] bindings) {
+        super(null, rootView,0);
         final AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[1];
         final AppCompatTextView taskContent = (AppCompatTextView) bindings[3];
         final AppCompatTextView taskDummy = (AppCompatTextView) bindings[2];
-        super(null, rootView,0);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
         K();

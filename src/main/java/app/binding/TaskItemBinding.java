@@ -17,15 +17,19 @@ public final class TaskItemBinding extends ChecklistItemBindingBase {
     public TaskItemBinding(View rootView) {
         // Six slots: 0 is the root and 1 to 5 come from viewIds; there are no included layouts,
         // hence null.
-        final Object[] bindings = e1.f_2.M(rootView, 6, null, viewIds);
+        this(rootView, e1.f_2.M(rootView, 6, null, viewIds));
+    }
+
+    private TaskItemBinding(View rootView, Object[] bindings) {
+        // Argument order differs from slot order: content is slot 3 and dummy slot 2, yet content
+        // is passed first.
+        super(null, rootView, (AppCompatCheckBox) bindings[1], (AppCompatImageView) bindings[4],
+                (AppCompatImageView) bindings[5], (NoteEditText) bindings[3], (NoteEditText) bindings[2]);
         final AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[1];
         final AppCompatImageView drag = (AppCompatImageView) bindings[4];
         final AppCompatImageView removeTask = (AppCompatImageView) bindings[5];
         final NoteEditText taskContent = (NoteEditText) bindings[3];
         final NoteEditText taskDummy = (NoteEditText) bindings[2];
-        // Argument order differs from slot order: content is slot 3 and dummy slot 2, yet content
-        // is passed first.
-        super(null, rootView, checkBox, drag, removeTask, taskContent, taskDummy);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
         K();

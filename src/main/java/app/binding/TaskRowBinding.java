@@ -19,11 +19,14 @@ public final class TaskRowBinding extends TaskRowBindingBase {
 
     public TaskRowBinding(View rootView) {
         // Four slots: the root plus the three ids in viewIds.
-        final Object[] bindings = e1.f_2.M(rootView, 4, null, viewIds);
+        this(rootView, e1.f_2.M(rootView, 4, null, viewIds));
+    }
+
+    private TaskRowBinding(View rootView, Object[] bindings) {
+        super(null, rootView,0);
         final AppCompatCheckBox checkBox = (AppCompatCheckBox) bindings[1];
         final AppCompatTextView taskContent = (AppCompatTextView) bindings[3];
         final AppCompatTextView taskDummy = (AppCompatTextView) bindings[2];
-        super(null, rootView,0);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
         K();

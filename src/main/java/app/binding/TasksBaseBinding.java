@@ -47,7 +47,30 @@ public abstract class TasksBaseBinding extends e1.f_2 {
         this.todayDateView = todayDateView;
         this.pendingLabel = pendingLabel;
         this.noTasksLabel = noTasksLabel;
+        this.todayTitle = todayTitleView;
+        this.todayDate = todayDateView;
+        this.imgChev = backChevron;
+        this.txtProgress = pendingLabel;
+        this.rvTasks = taskList;
+        this.tasksList = taskList;
+        this.btnAddTask = addTaskButton;
+        this.btnCalendar = repeatingButton;
+        this.layoutNoTasks = noTasksLabel;
+        this.loadingView = loadingBar;
     }
+
+    // The same views under the names TodayFragment and its callbacks read (the header's are the
+    // layout's ids).
+    public final AppCompatTextView todayTitle;
+    public final AppCompatTextView todayDate;
+    public final AppCompatImageView imgChev;
+    public final AppCompatTextView txtProgress;
+    public final RecyclerView rvTasks;
+    public final RecyclerView tasksList;
+    public final FloatingActionButton btnAddTask;
+    public final FloatingActionButton btnCalendar;
+    public final AppCompatTextView layoutNoTasks;
+    public final ProgressBar loadingView;
 
     /**
      * Fixed at 0 by the static block below; it cannot change after class initialisation.

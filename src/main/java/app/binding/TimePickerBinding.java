@@ -23,7 +23,15 @@ public final class TimePickerBinding extends DateEditBindingBase {
 
     public TimePickerBinding(View rootView) {
         // 11 is the highest slot, for optionRepeating, plus one for the root gives 12.
-        final Object[] bindings = e1.f_2.M(rootView, 12, null, viewIds);
+        this(rootView, e1.f_2.M(rootView, 12, null, viewIds));
+    }
+
+    private TimePickerBinding(View rootView, Object[] bindings) {
+        // Options are passed as No, Repeating, Yes although their slots run No 9, Yes 10,
+        // Repeating 11.
+        super(null, rootView, (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7],
+                (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[4], (TextView) bindings[9],
+                (TextView) bindings[11], (TextView) bindings[10]);
         final AppCompatTextView alertTitle = (AppCompatTextView) bindings[2];
         final AppCompatTextView buttonAM = (AppCompatTextView) bindings[6];
         final AppCompatTextView buttonPM = (AppCompatTextView) bindings[7];
@@ -35,9 +43,6 @@ public final class TimePickerBinding extends DateEditBindingBase {
         final TextView optionNo = (TextView) bindings[9];
         final TextView optionRepeating = (TextView) bindings[11];
         final TextView optionYes = (TextView) bindings[10];
-        // Options are passed as No, Repeating, Yes although their slots run No 9, Yes 10,
-        // Repeating 11.
-        super(null, rootView, buttonAM, buttonPM, editHour, editMinute, optionNo, optionRepeating, optionYes);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
         K();

@@ -24,7 +24,17 @@ public final class TodayTasksBinding extends TasksBaseBinding {
 
     public TodayTasksBinding(View rootView) {
         // 11 is the highest slot, for circularProgress, plus one for the root gives 12.
-        final Object[] bindings = e1.f_2.M(rootView, 12, null, viewIds);
+        this(rootView, e1.f_2.M(rootView, 12, null, viewIds));
+    }
+
+    private TodayTasksBinding(View rootView, Object[] bindings) {
+        // circularProgress fills the base's loadingBar, imgChev its backChevron and recTasks its
+        // taskList.
+        super(null, rootView, (ProgressBar) bindings[11], (FloatingActionButton) bindings[8],
+                (FloatingActionButton) bindings[9], (AppCompatImageView) bindings[3],
+                (LinearProgressIndicator) bindings[5], (RecyclerView) bindings[7],
+                (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[6],
+                (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1]);
         final ProgressBar circularProgress = (ProgressBar) bindings[11];
         final FloatingActionButton fabAddTask = (FloatingActionButton) bindings[8];
         final FloatingActionButton fabRepeating = (FloatingActionButton) bindings[9];
@@ -36,10 +46,6 @@ public final class TodayTasksBinding extends TasksBaseBinding {
         final AppCompatTextView textPending = (AppCompatTextView) bindings[6];
         final AppCompatTextView todayDate = (AppCompatTextView) bindings[2];
         final AppCompatTextView todayTitle = (AppCompatTextView) bindings[1];
-        // circularProgress fills the base's loadingBar, imgChev its backChevron and recTasks its
-        // taskList.
-        super(null, rootView, circularProgress, fabAddTask, fabRepeating, imgChev, linearProgress, recTasks,
-                textNoTasks, textPending, todayDate, todayTitle);
         ((RelativeLayout) bindings[0]).setTag((Object) null);
         rootView.setTag(R.id.dataBinding, this);
         K();

@@ -22,7 +22,10 @@ public final class WebViewBinding extends WebViewBase  {
 
     public WebViewBinding(android.view.View root) {
         // 2 slots: the root plus webView.
-        Object[] bindings = e1.f_2.M(root, 2, null, viewIdMap);
+        this(root, e1.f_2.M(root, 2, null, viewIdMap));
+    }
+
+    private WebViewBinding(android.view.View root, Object[] bindings) {
         super(null, root
                 , (WebView)bindings[1]
         );

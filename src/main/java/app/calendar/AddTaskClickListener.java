@@ -18,7 +18,7 @@ import app.task.TaskModel;
 
 import events.CalendarEventsLoader;
 
-import format.DateFormatter;
+import util.DateFormatter;
 
 import kotlin.Result.Failure;
 import lang.ResultUtils;
@@ -35,7 +35,7 @@ import runtime.ResultHelper;
 
 import text.StringHelpers;
 
-import util.ActivityUtils;
+import app.util.ActivityUtils;
 
 /**
  * One listener for three click targets, where kind decides how the untyped fields are cast. Kind 0
@@ -78,21 +78,21 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(calendarValue, "$calVal");
                 // The old position is saved before it is overwritten, so both the old and new
                 // cells reach f() and notifySelection.
-                int previousPosition = calendarAdapter.selectedPosition;
-                calendarAdapter.selectedPosition = holder.c();
-                calendarAdapter.f(previousPosition);
-                calendarAdapter.f(calendarAdapter.selectedPosition);
+                int previousPosition = calendarAdapter.selectedIndex;
+                calendarAdapter.selectedIndex = holder.getBindingAdapterPosition();
+                calendarAdapter.notifyItemChanged(previousPosition);
+                calendarAdapter.notifyItemChanged(calendarAdapter.selectedIndex);
                 // selectedDate must be set before onDateChanged below reads it.
                 calendarAdapter.selectedDate = DateFormatter.format(calendar, DateFormats.YYYY_MM_DD, "DateTimeUtils.YYYY_MM_DD\u2026at(calendar.timeInMillis)");
                 CalendarAction calendarAction = calendarAdapter.listener;
                 if (calendarAction != null) {
                     // notifySelection runs before onDateChanged. The listener is re-read and
                     // null-checked for each call.
-                    CalendarEventsLoader.notifySelection(calendarAction, calendarAdapter.selectedPosition, previousPosition, calendarValue.getTimeInMillis(), false, 0, 24);
+                    CalendarEventsLoader.notifySelection(calendarAction, calendarAdapter.selectedIndex, previousPosition, calendarValue.getTimeInMillis(), false, 0, 24);
                 }
                 CalendarAction calendarAction2 = calendarAdapter.listener;
                 if (calendarAction2 != null) {
-                    calendarAction2.onDateChanged(calendarAdapter.selectedDate, calendar, calendarAdapter.selectionData);
+                    calendarAction2.onDateChanged(calendarAdapter.selectedDate, calendar, calendarAdapter.todayIndex);
                 }
                 return;
             }
@@ -105,12 +105,12 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(taskAdapter, "$todoCalendarAdapter");
                 KotlinIntrinsics.checkNotNullParameter(pair, "$taskPair");
                 KotlinIntrinsics.checkNotNullParameter(tasksBinding, "$binding");
-                int marker = CalendarDefaults.MARKER;
-                Analytics.logEvent(groupAdapter.context, "calendar_task_add_clicked");
+                int marker = CalendarDefaults.DEFAULT_VALUE;
+                Analytics.logEvent(groupAdapter.activity, "calendar_task_add_clicked");
                 // Editing is switched on even when no task ends up being added.
                 taskAdapter.setEditing(true);
                 Object first = pair.getFirst();
-                int viewMode = groupAdapter.viewMode;
+                int viewMode = groupAdapter.dayOffset;
                 // Mode 3 adds plain tasks and mode 4 adds timed tasks. Any other mode adds nothing
                 // but still shows the keyboard.
                 if (viewMode == 3) {
@@ -142,7 +142,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                                 // non-numeric end falls back to the current time. A throw from
                                 // addTimedTask itself is caught as well, and leads to a second
                                 // call with the current time.
-                                String end = (String) StringHelpers.split(((TaskModel) taskAdapter.getTasks().get(taskAdapter.getTasks().size() - 1)).timeRange,
+                                String end = (String) StringHelpers.split(((TaskModel) taskAdapter.getTasks().get(taskAdapter.getTasks().size() - 1)).repeatingId,
                                         new String[]{"~"}).get(1);
                                 taskAdapter.addTimedTask(groupAdapter.calendar, (String) first, Long.parseLong(end));
                             } catch (Throwable throwable) {
@@ -177,11 +177,11 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(taskAdapter, "$todoCalendarAdapter");
                 KotlinIntrinsics.checkNotNullParameter(pair, "$taskPair");
                 KotlinIntrinsics.checkNotNullParameter(tasksBinding, "$binding");
-                int marker = CalendarDefaults.MARKER;
-                Analytics.logEvent(groupAdapter.context, "today_task_add_clicked");
+                int marker = CalendarDefaults.DEFAULT_VALUE;
+                Analytics.logEvent(groupAdapter.activity, "today_task_add_clicked");
                 taskAdapter.setEditing(true);
                 Object first = pair.getFirst();
-                int viewMode = groupAdapter.viewMode;
+                int viewMode = groupAdapter.dayOffset;
                 if (viewMode == 3) {
                     Calendar calendar;
                     if (!taskAdapter.getTasks().isEmpty()) {
@@ -202,7 +202,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                         // The same emptiness test as kind 1, written the other way round.
                         if ((task == null || task.length() == 0 ? 1 : i1) == 0) {
                             try {
-                                String end = (String) StringHelpers.split(((TaskModel) taskAdapter.getTasks().get(taskAdapter.getTasks().size() - 1)).timeRange,
+                                String end = (String) StringHelpers.split(((TaskModel) taskAdapter.getTasks().get(taskAdapter.getTasks().size() - 1)).repeatingId,
                                         new String[]{"~"}).get(1);
                                 taskAdapter.addTimedTask(groupAdapter.calendar, (String) first, Long.parseLong(end));
                             } catch (Throwable throwable) {

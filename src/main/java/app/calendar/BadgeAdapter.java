@@ -32,7 +32,7 @@ import app.reflection.ObjectRef;
 
 import runtime.KotlinIntrinsics;
 
-import storage.TasksRepository;
+import repository.TasksRepository;
 import android.view.ViewGroup;
 
 /**
@@ -56,9 +56,9 @@ public final class BadgeAdapter extends RecyclerView.Adapter {
         // The job receives the ref, and the adapter keeps whatever list the ref holds once
         // runBlocking returns.
         ObjectRef badgesRef = new ObjectRef();
-        badgesRef.element = new ArrayList<>();
+        badgesRef.value = new ArrayList<>();
         BillingCoordinator.runBlocking(new AddAllBadgesJob(badgesRef, null));
-        this.badgeList = (ArrayList<BadgeModel>) badgesRef.element;
+        this.badgeList = (ArrayList<BadgeModel>) badgesRef.value;
     }
 
     @Override // androidx.recyclerview.widget.v0_2
@@ -76,7 +76,7 @@ public final class BadgeAdapter extends RecyclerView.Adapter {
         if (isItem) {
             BadgeItemHolder badgeItemHolder = (BadgeItemHolder) holder;
             // The model is picked through the holder's c(), not the position argument.
-            Object obj = badgeList.get(badgeItemHolder.c());
+            Object obj = badgeList.get(badgeItemHolder.getBindingAdapterPosition());
             KotlinIntrinsics.checkNotNullExpressionValue(obj, "badgeList[holder.adapterPosition]");
             BadgeModel badgeModel = (BadgeModel) obj;
             BadgeCardBindingBase badgeCardBindingBase = badgeItemHolder.binding;
@@ -100,7 +100,7 @@ public final class BadgeAdapter extends RecyclerView.Adapter {
             badgeCardBindingBase.premiumView.setOnClickListener(premiumListener);
         } else if (holder instanceof MainBadgeHolder) {
             MainBadgeHolder mainBadgeHolder = (MainBadgeHolder) holder;
-            Object obj2 = badgeList.get(mainBadgeHolder.c());
+            Object obj2 = badgeList.get(mainBadgeHolder.getBindingAdapterPosition());
             KotlinIntrinsics.checkNotNullExpressionValue(obj2, "badgeList[holder.adapterPosition]");
             BadgeModel badgeModel2 = (BadgeModel) obj2;
             CardImageBindingBase cardImageBindingBase = mainBadgeHolder.binding;

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.animation2.BadgeDialogFragment
 import app.badge.data.DateTimeUtils
 import app.binding.BaseNoteListBinding
-import app.binding.CalendarTaskBinding
+import app.binding.ListScreenBase as CalendarTaskBinding
 import app.callback.ChangeListener
 import app.task.TaskModel
 
@@ -96,7 +96,7 @@ class BadgeBinder(
                     ChangeBounds(),
                 )
                 val host = owner as TaskGroupAdapter
-                host.setTaskViewsVisibility(
+                TaskGroupAdapter.setTaskViewsVisibility(
                     state.editable,
                     state.items.size,
                     target,
@@ -116,7 +116,7 @@ class BadgeBinder(
                     ChangeBounds(),
                 )
                 val host = owner as TaskGroupAdapter
-                host.setTodayViewsVisibility(
+                TaskGroupAdapter.setTodayViewsVisibility(
                     state.editable,
                     state.items.size,
                     target,
@@ -159,7 +159,7 @@ class BadgeBinder(
                 (owner as TaskGroupAdapter).calendarListener?.onSearchQueryChanged(
                     DateTimeUtils.YYYY_MM_DD.format((owner as TaskGroupAdapter).currentDay.timeInMillis),
                 )
-                (owner as TaskGroupAdapter).setTaskViewsVisibility(
+                TaskGroupAdapter.setTaskViewsVisibility(
                     state.editable,
                     state.items.size,
                     target as CalendarTaskBinding,
@@ -177,7 +177,7 @@ class BadgeBinder(
                 (owner as TaskGroupAdapter).calendarListener?.onSearchQueryChanged(
                     DateTimeUtils.YYYY_MM_DD.format((owner as TaskGroupAdapter).currentDay.timeInMillis),
                 )
-                (owner as TaskGroupAdapter).setTodayViewsVisibility(
+                TaskGroupAdapter.setTodayViewsVisibility(
                     state.editable,
                     state.items.size,
                     target as BaseNoteListBinding,

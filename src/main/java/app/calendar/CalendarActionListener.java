@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.badge.data.CalendarDefaults;
 import app.badge.data.DateFormats;
 import app.binding.BaseCalendarBinding;
@@ -14,20 +14,20 @@ import app.binding.ListScreenBase;
 import app.calendar.archive.ActivityRef;
 import app.calendar.archive.TodoFragment;
 import app.billing.BillingCoordinator;
-import app.format.DateFormatter;
+import util.DateFormatter;
 import app.reflection.ValueHolder;
 import runtime.KotlinIntrinsics;
 import extensions.BindingAdapters;
-import app.listener.BadgeAction;
-import app.listener.CalendarListener;
-import app.listener.OnSelectionListener;
+import listener.BadgeAction;
+import listener.CalendarListener;
+import app.listeners.OnSelectionListener;
 import app.task.BadgeModel;
 import app.task.Note;
 import app.task.TaskModel;
 import app.notes.viewmodel.TaskViewModel;
 import app.notes.viewmodel.TasksByDateAndTypeLoader;
 import kotlin.Pair;
-import app.views.ActivityUtils;
+import app.util.ActivityUtils;
 
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
@@ -107,7 +107,7 @@ public final class CalendarActionListener implements View.OnClickListener {
                             size = next;
                         }
                     }
-                    todoCalendarAdapter.e();
+                    todoCalendarAdapter.notifyDataSetChanged();
                 }
                 // Filled tasks are saved and empty ones deleted in separate calls, so a task
                 // cleared during editing is deleted rather than stored blank.
@@ -132,7 +132,7 @@ public final class CalendarActionListener implements View.OnClickListener {
                 }
                 // Visibility is chosen from the list size after pruning, so a list emptied by the
                 // save counts as empty.
-                TaskGroupAdapter.setTaskViewsVisibility(todoCalendarAdapter.viewType, todoCalendarAdapter.getTasks().size(), binding);
+                TaskGroupAdapter.setTaskViewsVisibility(todoCalendarAdapter.editable, todoCalendarAdapter.getTasks().size(), binding);
                 // Clearing focus is best effort. Any exception is ignored because saving and the
                 // view updates have already finished.
                 try {
@@ -154,7 +154,7 @@ public final class CalendarActionListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(taskGroupAdapter2, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(calendarTaskViewHolder, "this$1");
                 KotlinIntrinsics.checkParameterNotNull(taskPair, "$taskPair");
-                taskGroupAdapter2.removeTask(calendarTaskViewHolder.c(), taskPair);
+                taskGroupAdapter2.removeTask(calendarTaskViewHolder.getBindingAdapterPosition(), taskPair);
                 return;
             // Action 2 moves the date selection. The old and new positions are both passed to f,
             // the old one first.
@@ -167,13 +167,13 @@ public final class CalendarActionListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(dateViewHolder, "this$1");
                 KotlinIntrinsics.checkParameterNotNull(calendar, "$calendar");
                 int previousPosition = dateAdapter2.selectedPosition;
-                dateAdapter2.selectedPosition = dateViewHolder.c();
-                dateAdapter2.f(previousPosition);
-                dateAdapter2.f(dateAdapter2.selectedPosition);
+                dateAdapter2.selectedPosition = dateViewHolder.getBindingAdapterPosition();
+                dateAdapter2.notifyItemChanged(previousPosition);
+                dateAdapter2.notifyItemChanged(dateAdapter2.selectedPosition);
                 // Without a date listener, only the selection changes. Otherwise the fragment's
                 // selectedDate takes the clicked time, the month label is rewritten, and tasks for
                 // that date are loaded in the view model's scope.
-                ActivityRef activityRef = dateAdapter2.dateListener;
+                ActivityRef activityRef = dateAdapter2.listener;
                 if (activityRef != null) {
                     TodoFragment fragment = activityRef.fragment;
                     fragment.selectedDate.setTimeInMillis(calendar.getTimeInMillis());
@@ -205,11 +205,11 @@ public final class CalendarActionListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(badgeSelectionHolder, "this$1");
                 KotlinIntrinsics.checkParameterNotNull(badgeModel, "$badgeModel");
                 int previousBadge = selectableBadgeAdapter.selectedPosition;
-                selectableBadgeAdapter.selectedPosition = badgeSelectionHolder.c();
+                selectableBadgeAdapter.selectedPosition = badgeSelectionHolder.getBindingAdapterPosition();
                 if (previousBadge != -1) {
-                    selectableBadgeAdapter.f(previousBadge);
+                    selectableBadgeAdapter.notifyItemChanged(previousBadge);
                 }
-                selectableBadgeAdapter.f(selectableBadgeAdapter.selectedPosition);
+                selectableBadgeAdapter.notifyItemChanged(selectableBadgeAdapter.selectedPosition);
                 BadgeAction badgeAction = selectableBadgeAdapter.listener;
                 if (badgeAction != null) {
                     // The holder's value must be a BadgeModel, because it is cast without a check.
@@ -228,9 +228,9 @@ public final class CalendarActionListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(notesAdapter, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(noteModel, "$noteModel");
                 KotlinIntrinsics.checkParameterNotNull(holder, "this$1");
-                OnSelectionListener onSelectionListener = notesAdapter.selectionListener;
+                OnSelectionListener onSelectionListener = notesAdapter.listener;
                 if (onSelectionListener != null) {
-                    onSelectionListener.onNoteClicked(noteModel, holder.c());
+                    onSelectionListener.onNoteClicked(noteModel, holder.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -242,9 +242,9 @@ public final class CalendarActionListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(notesAdapter2, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(noteModel2, "$noteModel");
                 KotlinIntrinsics.checkParameterNotNull(holder2, "this$1");
-                OnSelectionListener onSelectionListener2 = notesAdapter2.selectionListener;
+                OnSelectionListener onSelectionListener2 = notesAdapter2.listener;
                 if (onSelectionListener2 != null) {
-                    onSelectionListener2.onNoteClicked(noteModel2, holder2.c());
+                    onSelectionListener2.onNoteClicked(noteModel2, holder2.getBindingAdapterPosition());
                     return;
                 }
                 return;
@@ -290,7 +290,7 @@ public final class CalendarActionListener implements View.OnClickListener {
                             size2 = next2;
                         }
                     }
-                    todoCalendarAdapter2.e();
+                    todoCalendarAdapter2.notifyDataSetChanged();
                 }
                 TaskViewModel taskViewModel2 = taskGroupAdapter3.tasksViewModel;
                 taskViewModel2.saveTasks(filledTasks2);
@@ -309,7 +309,7 @@ public final class CalendarActionListener implements View.OnClickListener {
                     String dateString2 = DateFormatter.formatCalendar(taskGroupAdapter3.currentDay, isoDate3, "DateTimeUtils.YYYY_MM_DD\u2026(currentDay.timeInMillis)");
                     ((CalendarCallbacks) calendarListener4).onSearchQueryChanged(dateString2);
                 }
-                TaskGroupAdapter.setTodayViewsVisibility(todoCalendarAdapter2.viewType, todoCalendarAdapter2.getTasks().size(), binding2);
+                TaskGroupAdapter.setTodayViewsVisibility(todoCalendarAdapter2.editable, todoCalendarAdapter2.getTasks().size(), binding2);
                 try {
                     View currentFocus2 = activity2.getCurrentFocus();
                     if (currentFocus2 != null) {
@@ -329,7 +329,7 @@ public final class CalendarActionListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(taskGroupAdapter4, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(todayTaskViewHolder, "this$1");
                 KotlinIntrinsics.checkParameterNotNull(taskPair2, "$taskPair");
-                taskGroupAdapter4.removeTask(todayTaskViewHolder.c(), taskPair2);
+                taskGroupAdapter4.removeTask(todayTaskViewHolder.getBindingAdapterPosition(), taskPair2);
                 return;
         }
     }

@@ -21,10 +21,10 @@ import compat.ColorCompat;
 import app.billing.BillingCoordinator;
 import app.databinding.BaseDataBinding;
 import app.databinding.DataBinderHolder;
-import app.dates.Analytics;
-import app.format.DateFormatter;
+import analytics.Analytics;
+import util.DateFormatter;
 import app.lang.UnitValue;
-import app.listeners.CalendarAction;
+import listener.CalendarAction;
 import app.reflection.ObjectRef;
 import runtime.KotlinIntrinsics;
 import app.touch.TouchListener;
@@ -77,7 +77,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
                 SimpleDateFormat simpleDateFormat = DateTimeUtils.dayOfMonth;
                 Boolean isToday = (Boolean) Analytics.compareDays(adapter.today.getTimeInMillis(), calendar.getTimeInMillis()).first;
                 if (isToday.booleanValue() && adapter.selectedDate.length() == 0) {
-                    adapter.selectedIndex = cellHolder.c();
+                    adapter.selectedIndex = cellHolder.getBindingAdapterPosition();
                 }
             }
 
@@ -86,14 +86,14 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             // A stored selectedDate wins: the cell whose yyyy-MM-dd text matches it becomes
             // selected, overriding the today default.
             if (KotlinIntrinsics.areEqual(adapter.selectedDate, formattedDate)) {
-                adapter.selectedIndex = cellHolder.c();
+                adapter.selectedIndex = cellHolder.getBindingAdapterPosition();
             }
 
             Boolean isToday2 = (Boolean) Analytics.compareDays(adapter.today.getTimeInMillis(), calendar.getTimeInMillis()).first;
             if (isToday2.booleanValue()) {
                 // hoverIndex follows today's cell and is set again on each bind of it.
-                adapter.hoverIndex = cellHolder.c();
-                if (adapter.selectedIndex == cellHolder.c()) {
+                adapter.hoverIndex = cellHolder.getBindingAdapterPosition();
+                if (adapter.selectedIndex == cellHolder.getBindingAdapterPosition()) {
                     // Writing selectedDate from the selected cell keeps later binds pointing at
                     // the same day.
                     adapter.selectedDate = DateFormatter.formatNotNull(calendar, simpleDateFormat2, "DateTimeUtils.YYYY_MM_DD\u2026at(calendar.timeInMillis)");
@@ -108,7 +108,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
                 // today's cell gets an outline
                 binding.cardView.setStrokeWidth((int) (Resources.getSystem().getDisplayMetrics().density * 1.5));
             } else {
-                if (adapter.selectedIndex == cellHolder.c()) {
+                if (adapter.selectedIndex == cellHolder.getBindingAdapterPosition()) {
                     adapter.selectedDate = DateFormatter.formatNotNull(calendar, simpleDateFormat2, "DateTimeUtils.YYYY_MM_DD\u2026at(calendar.timeInMillis)");
                     MaterialCardView cardView = binding.cardView;
                     cardView.setCardBackgroundColor(ColorCompat.getColor(cardView.getContext(), R.color.calendar_selector_color));
@@ -161,5 +161,35 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
 
         AbstractCalendarCardBinding binding = (AbstractCalendarCardBinding) viewDataBinding;
         return new CalendarCellViewHolder(this, binding);
+    }
+
+    /** Shows these day cells (one Calendar per cell, null for an empty cell) in place of the old ones. */
+    public final void submitDays(java.util.List days) {
+        this.days.clear();
+        this.days.addAll(days);
+        notifyDataSetChanged();
+    }
+
+    /**
+     * Tasks were added elsewhere on these days (millis): their cells are bound again, on the main
+     * thread, so their task counts follow. Days not in the shown month are skipped.
+     */
+    public final void addTaskDates(java.util.List<Long> dates) {
+        SimpleDateFormat dayFormat = DateTimeUtils.YYYY_MM_DD;
+        ArrayList<Integer> positions = new ArrayList<>();
+        for (Long date : dates) {
+            String day = dayFormat.format(date);
+            for (int position = 0; position < this.days.size(); position++) {
+                Calendar cell = (Calendar) this.days.get(position);
+                if (cell != null && day.equals(dayFormat.format(cell.getTimeInMillis()))) {
+                    positions.add(position);
+                }
+            }
+        }
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            for (int position : positions) {
+                notifyItemChanged(position);
+            }
+        });
     }
 }

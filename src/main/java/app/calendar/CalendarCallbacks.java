@@ -29,21 +29,21 @@ import app.animation2.PremiumDialogFragment;
 import dispatchers.DispatcherProvider;
 import collections.ExceptionsKt;
 import events.CalendarEventsLoader;
-import format.DateFormatter;
+import util.DateFormatter;
 import app.calendar.archive.CalendarFragment;
 import app.calendar.archive.TodayFragment;
 import app.calendar.archive.TodoFragment;
-import helpers.ActivityUtils;
+import app.util.ActivityUtils;
 import keyboard.KeyboardUtils;
 import listener.BadgeAction;
 import listener.CalendarAction;
 import listener.CalendarListener;
-import listener.ChangeListener;
+import app.callback.ChangeListener;
 import listener.HomeListener;
-import listener.OnPendingListener;
-import listener.OnSelectionListener;
+import app.listener.OnPendingListener;
+import app.listeners.OnSelectionListener;
 import listener.OnTaskListener;
-import listener.OnTimeChangeListener;
+import app.listener.OnTimeChangeListener;
 import mainthread.MainDispatcherHolder;
 import app.task.BadgeModel;
 import app.task.Note;
@@ -51,7 +51,7 @@ import app.task.TaskModel;
 import scheduling.BackgroundDispatcher;
 import app.scopes.CoroutineScopes;
 import scoping.ViewModelScopes;
-import tools.Analytics;
+import analytics.Analytics;
 import utils.AnalyticsConfig;
 import app.badge.data.DateFormats;
 import app.notes.viewmodel.SaveTask;
@@ -167,7 +167,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                 // The fragment's dayClickAction must be set before this runs, or the check throws.
                 // The dialog sends the chosen badge back through it.
                 KotlinIntrinsics.checkNotNullParameter(dayClickAction, "badgeAction");
-                badgeDialog.badgeAction = dayClickAction;
+                badgeDialog.selectionListener = dayClickAction;
                 AttachDialogFragment dialog = this$0.badgeDialog;
                 if (dialog != null) {
                     dialog.showDialog(this$0.getChildFragmentManager(), this$0.badgeDialog != null ? BadgeDialogFragment.class.getName() : null);
@@ -223,7 +223,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                 return;
             default:
                 TodoFragment this$02 = (TodoFragment) this.target;
-                TodoAdapter todoAdapter = this$02.todoAdapter;
+                TodoListAdapter todoAdapter = this$02.todoAdapter;
                 // Without an adapter the delete is skipped completely, including the database.
                 if (todoAdapter != null) {
                     TaskViewModel viewModel = this$02.getViewModel();
@@ -362,7 +362,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                 return;
             default:
                 TodoFragment this$02 = (TodoFragment) this.target;
-                TodoAdapter todoAdapter = this$02.todoAdapter;
+                TodoListAdapter todoAdapter = this$02.todoAdapter;
                 if (todoAdapter != null) {
                     HomeListener homeListener = this$02.homeListener;
                     if (homeListener != null) {
@@ -491,7 +491,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
         }
     }
 
-    public final void scrollToDate(String str) {
+    public final void onSearchQueryChanged(String str) {
         switch (this.kind) {
             case 0: {
                 CalendarActivity this$0 = (CalendarActivity) this.target;
@@ -501,7 +501,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                     throw null;
                 }
                 // Moves the calendar's selection to the given time string.
-                binding.taskCalendar.selectTime(str);
+                binding.taskCalendar.scrollToDate(str);
                 TaskGroupAdapter taskGroupAdapter = this$0.tasksAdapter;
                 if (taskGroupAdapter != null) {
                     ArrayList items = taskGroupAdapter.getItems();
@@ -527,7 +527,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                 }
                 // After moving the selection, tasks are reloaded for the adapter's currentDay and
                 // the list is shown instead of the empty view.
-                filterTasksBindingBase.taskCalendar.selectTime(str);
+                filterTasksBindingBase.taskCalendar.scrollToDate(str);
                 TaskGroupAdapter calendarTasksAdapter = this$03.calendarTasksAdapter;
                 if (calendarTasksAdapter == null) {
                     KotlinIntrinsics.throwUninitializedProperty("calendarTasksAdapter");
@@ -563,7 +563,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                 // If the adapter or its groups are missing, nothing is added or saved, but the
                 // dialog is still dismissed.
                 if (taskGroupAdapter != null) {
-                    ArrayList groups = taskGroupAdapter.groups;
+                    ArrayList groups = taskGroupAdapter.items;
                     if (groups != null) {
                         // Linear search. The first group whose time equals the new slot's time
                         // wins, and a null time matches only a null time.
@@ -727,7 +727,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                     KotlinIntrinsics.throwUninitializedProperty("calendarTasksAdapter");
                     throw null;
                 }
-                ArrayList groups = calendarTasksAdapter.groups;
+                ArrayList groups = calendarTasksAdapter.items;
                 if (groups != null) {
                     Iterator it = groups.iterator();
                     Object obj;
@@ -905,7 +905,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                 Analytics.logEvent(this$05.requireContext(), "repeating_time_added_today");
                 TaskGroupAdapter taskGroupAdapter14 = this$05.tasksAdapter;
                 if (taskGroupAdapter14 != null) {
-                    ArrayList groups = taskGroupAdapter14.groups;
+                    ArrayList groups = taskGroupAdapter14.items;
                     if (groups != null) {
                         Iterator it = groups.iterator();
                         Object obj;
@@ -1060,7 +1060,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                 if (i == 0) {
                     TaskEditorAdapter taskEditorAdapter = this$03.tasksAdapter;
                     if (taskEditorAdapter != null) {
-                        taskEditorAdapter.changed = true;
+                        taskEditorAdapter.reordering = true;
                     }
                 }
                 // With a null note the badge is not stored, but the icon below still changes.
@@ -1120,14 +1120,14 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
             default: {
                 KotlinIntrinsics.checkNotNullParameter(badgeModel, "badgeModel");
                 TodoFragment this$05 = (TodoFragment) this.target;
-                TodoAdapter todoAdapter = this$05.todoAdapter;
+                TodoListAdapter todoAdapter = this$05.todoAdapter;
                 if (todoAdapter != null) {
                     BadgeDialogFragment badgeDialog = this$05.badgeDialog;
                     if (badgeDialog != null) {
                         // The dialog is closed before the task changes.
                         badgeDialog.dismissDialog(false, false);
                         ArrayList tasks = todoAdapter.tasks;
-                        int pos = badgeDialog.pos;
+                        int pos = badgeDialog.columns;
                         ((TaskModel) tasks.get(pos)).badgeId = badgeModel.id;
                         todoAdapter.notifyItemChanged(pos);
                         TaskViewModel viewModel = this$05.getViewModel();
@@ -1211,6 +1211,30 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                 TodayFragment.refreshList(this$05);
                 return;
             }
+        }
+    }
+
+    /**
+     * A task was removed from one of the groups (TaskGroupAdapter's calendar list): the screen
+     * refreshes its list as after onItemRemoved(int), without scrolling. CalendarActivity (kind 0)
+     * keeps its list as it is.
+     */
+    public final void onItemRemoved() {
+        switch (this.kind) {
+            case 0:
+                return;
+            case 1:
+                PagerCalendarActivity.refreshTasks((PagerCalendarActivity) this.target);
+                return;
+            case 2:
+                RepeatingTasksActivity.refreshTasks((RepeatingTasksActivity) this.target);
+                return;
+            case 3:
+                ((CalendarFragment) this.target).updateEmptyView(false);
+                return;
+            default:
+                TodayFragment.refreshList((TodayFragment) this.target);
+                return;
         }
     }
 }

@@ -14,9 +14,9 @@ import app.binding.BaseNoteListBinding;
 import app.binding.ListScreenBase;
 import app.binding.SettingsBindingBase;
 import runtime.KotlinIntrinsics;
-import app.listener.ChangeListener;
+import app.callback.ChangeListener;
 import app.task.TaskModel;
-import app.views.ActivityUtils;
+import app.util.ActivityUtils;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.NoteEditorActivity;
 import com.privenex.notesCalendar.ui.fragment.HomeFragment;
@@ -67,10 +67,10 @@ public final class CalendarClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(taskEditorAdapter, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(taskEditorViewHolder, "this$1");
                 // A value of -1 makes the click do nothing instead of indexing the list.
-                int position = taskEditorViewHolder.c();
+                int position = taskEditorViewHolder.getBindingAdapterPosition();
                 if (position != -1) {
                     // Only this editor branch sets hasChanges, and it does so before the removal.
-                    taskEditorAdapter.hasChanges = true;
+                    taskEditorAdapter.reordering = true;
                     ArrayList editorTasks = taskEditorAdapter.tasks;
                     // The model is read before removal so the listener still receives it
                     // afterwards.
@@ -86,13 +86,13 @@ public final class CalendarClickListener implements View.OnClickListener {
                     // removing is true only while the list and the adapter are changed together.
                     // The entry leaves the list before j and i run, and i gets the position and
                     // the new size. For example, removing index 2 of 5 passes (2, 4).
-                    taskEditorAdapter.removing = true;
+                    taskEditorAdapter.focusedEdit = true;
                     editorTasks.remove(position);
-                    taskEditorAdapter.j(position);
-                    taskEditorAdapter.i(position, editorTasks.size());
-                    taskEditorAdapter.removing = false;
+                    taskEditorAdapter.notifyItemRemoved(position);
+                    taskEditorAdapter.notifyItemRangeChanged(position, editorTasks.size());
+                    taskEditorAdapter.focusedEdit = false;
                     // The listener is told only after removing is reset to false.
-                    ChangeListener centerListener = taskEditorAdapter.changeListener;
+                    ChangeListener centerListener = taskEditorAdapter.listener;
                     if (centerListener != null) {
                         centerListener.onTaskRemoved(taskModel);
                         return;
@@ -119,7 +119,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(todoListAdapter, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(taskSwipeViewHolder, "this$1");
                 // Same removal order as action 1, without setting hasChanges.
-                int position2 = taskSwipeViewHolder.c();
+                int position2 = taskSwipeViewHolder.getBindingAdapterPosition();
                 if (position2 != -1) {
                     ArrayList todoTasks = todoListAdapter.tasks;
                     Object todoItem = todoTasks.get(position2);
@@ -129,11 +129,11 @@ public final class CalendarClickListener implements View.OnClickListener {
                     if (currentFocus2 != null) {
                         currentFocus2.clearFocus();
                     }
-                    todoListAdapter.removing = true;
+                    todoListAdapter.insertingTask = true;
                     todoTasks.remove(position2);
-                    todoListAdapter.j(position2);
-                    todoListAdapter.i(position2, todoTasks.size());
-                    todoListAdapter.removing = false;
+                    todoListAdapter.notifyItemRemoved(position2);
+                    todoListAdapter.notifyItemRangeChanged(position2, todoTasks.size());
+                    todoListAdapter.insertingTask = false;
                     ChangeListener createListener = todoListAdapter.changeListener;
                     if (createListener != null) {
                         createListener.onTaskRemoved(taskModel2);
@@ -144,12 +144,12 @@ public final class CalendarClickListener implements View.OnClickListener {
                 return;
             case 4:
                 CalendarTaskAdapter calendarTaskAdapter2 = (CalendarTaskAdapter) receiver;
-                CalendarTaskItemViewHolder calendarTaskItemViewHolder = (CalendarTaskItemViewHolder) argument;
-                int itemViewType = CalendarTaskItemViewHolder.VIEW_TYPE;
+                TodoViewHolder calendarTaskItemViewHolder = (TodoViewHolder) argument;
+                int itemViewType = TodoViewHolder.VIEW_TYPE;
                 KotlinIntrinsics.checkParameterNotNull(calendarTaskAdapter2, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(calendarTaskItemViewHolder, "this$1");
                 // Same removal order, applied to the calendar task list.
-                int position3 = calendarTaskItemViewHolder.c();
+                int position3 = calendarTaskItemViewHolder.getBindingAdapterPosition();
                 if (position3 != -1) {
                     ArrayList calendarTasks = calendarTaskAdapter2.tasks;
                     Object calendarItem = calendarTasks.get(position3);
@@ -159,12 +159,12 @@ public final class CalendarClickListener implements View.OnClickListener {
                     if (currentFocus3 != null) {
                         currentFocus3.clearFocus();
                     }
-                    calendarTaskAdapter2.removing = true;
+                    calendarTaskAdapter2.editing = true;
                     calendarTasks.remove(position3);
-                    calendarTaskAdapter2.j(position3);
-                    calendarTaskAdapter2.i(position3, calendarTasks.size());
-                    calendarTaskAdapter2.removing = false;
-                    ChangeListener removeListener = calendarTaskAdapter2.changeListener;
+                    calendarTaskAdapter2.notifyItemRemoved(position3);
+                    calendarTaskAdapter2.notifyItemRangeChanged(position3, calendarTasks.size());
+                    calendarTaskAdapter2.editing = false;
+                    ChangeListener removeListener = calendarTaskAdapter2.taskListener;
                     if (removeListener != null) {
                         removeListener.onTaskRemoved(taskModel3);
                         return;

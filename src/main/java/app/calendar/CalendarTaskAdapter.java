@@ -81,8 +81,8 @@ public final class CalendarTaskAdapter extends RecyclerView.Adapter implements T
         TaskModel taskModel = t;
         this.tasks.remove(taskModel);
         this.tasks.add(toPos, taskModel);
-        h(fromPos, toPos);
-        i(0, this.tasks.size());
+        notifyItemMoved(fromPos, toPos);
+        notifyItemRangeChanged(0, this.tasks.size());
     }
 
     @Override
@@ -93,7 +93,7 @@ public final class CalendarTaskAdapter extends RecyclerView.Adapter implements T
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TodoViewHolder holder = (TodoViewHolder) viewHolder;
-        Object obj = this.tasks.get(holder.c());
+        Object obj = this.tasks.get(holder.getBindingAdapterPosition());
         TaskModel taskModel = (TaskModel) obj;
         CalendarTaskAdapter calendarTaskAdapter = holder.adapter;
         BaseTaskItemBinding baseTaskItemBinding = holder.binding;
@@ -137,7 +137,7 @@ public final class CalendarTaskAdapter extends RecyclerView.Adapter implements T
         baseTaskItemBinding.cardBadge.setOnClickListener(new TaskClickListener(calendarTaskAdapter, taskModel, holder));
         // Only the row at position 0 clears the activity's current focus before DispatchRunnable
         // 22 is queued.
-        if (holder.c() == 0) {
+        if (holder.getBindingAdapterPosition() == 0) {
             View currentFocus = calendarTaskAdapter.activity.getCurrentFocus();
             if (currentFocus != null) {
                 currentFocus.clearFocus();
@@ -174,7 +174,7 @@ public final class CalendarTaskAdapter extends RecyclerView.Adapter implements T
         taskModel.stringTime = timeString;
         ArrayList<TaskModel> arrayList = this.tasks;
         arrayList.add(taskModel);
-        g(arrayList.size() - 1);
+        notifyItemInserted(arrayList.size() - 1);
         this.editing = false;
         ChangeListener changeListener = this.taskListener;
         if (changeListener != null) {
@@ -206,7 +206,7 @@ public final class CalendarTaskAdapter extends RecyclerView.Adapter implements T
         ArrayList<TaskModel> arrayList = this.tasks;
         arrayList.add(taskModel);
         // The new task is always last, so its index is arrayList.size() - 1.
-        g(arrayList.size() - 1);
+        notifyItemInserted(arrayList.size() - 1);
         this.editing = false;
         ChangeListener changeListener = this.taskListener;
         if (changeListener != null) {
@@ -257,11 +257,38 @@ public final class CalendarTaskAdapter extends RecyclerView.Adapter implements T
                 throw null;
             }
             TaskModel task = (TaskModel) item;
-            f(i);
+            notifyItemChanged(i);
         }
         ChangeListener changeListener = this.taskListener;
         if (changeListener != null) {
             changeListener.onChanged();
         }
+    }
+
+    /** The rows shown, in list order (the list passed to the constructor). */
+    public final ArrayList<TaskModel> getTasks() {
+        return this.tasks;
+    }
+
+    public final ArrayList<TaskModel> getItems() {
+        return this.tasks;
+    }
+
+    /** Switches the rows to edit mode (see setEditMode), as the add buttons of a time slot do. */
+    public final void setEditing(boolean editable) {
+        setEditMode(editable);
+    }
+
+    /** Adds an empty calendar task of this time slot (see addTimedTask(String, Calendar)). */
+    public final void addTask(String timeString, Calendar selectedDate) {
+        addTimedTask(timeString, selectedDate);
+    }
+
+    /**
+     * Adds an empty task to a repeating time slot (see addTimedTaskWithReminder): repeatId joins it
+     * to the slot's other tasks.
+     */
+    public final void addTimedTask(Calendar selectedDate, String timeString, long repeatId) {
+        addTimedTaskWithReminder(selectedDate, timeString, repeatId);
     }
 }

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.card.MaterialCardView;
 import com.privenex.notesCalendar.R;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.badge.data.DateFormats;
 import app.binding.MaterialCardBinding;
 import app.calendar.archive.ActivityRef;
@@ -49,19 +49,19 @@ public final class DateAdapter2 extends RecyclerView.Adapter {
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         DateViewHolder holder = (DateViewHolder) viewHolder;
-        Object obj = this.dates.get(holder.c());
+        Object obj = this.dates.get(holder.getBindingAdapterPosition());
         Calendar currentDate = (Calendar) obj;
         DateAdapter2 adapter = holder.adapter;
         // Field 5 is Calendar.DAY_OF_MONTH. While nothing is selected, the first bound card whose
         // day number equals today's becomes selected. Only the day number is compared, so the same
         // day in another month also matches.
         if (adapter.selectedPosition == -1 && currentDate.get(5) == Calendar.getInstance().get(5)) {
-            adapter.selectedPosition = holder.c();
+            adapter.selectedPosition = holder.getBindingAdapterPosition();
         }
         // The card whose day matches the captured calendar gets an outline only when it is not
         // selected. The selected card gets cardColor and no stroke.
         if (adapter.calendar.get(5) == currentDate.get(5)) {
-            if (adapter.selectedPosition != holder.c()) {
+            if (adapter.selectedPosition != holder.getBindingAdapterPosition()) {
                 holder.binding.cardView.setCardBackgroundColor(0);
                 // The stroke is 1.5 dp converted to pixels. At density 2.0 that is 3 px. The cast
                 // drops any fraction.
@@ -72,7 +72,7 @@ public final class DateAdapter2 extends RecyclerView.Adapter {
                 holder.binding.cardView.setStrokeWidth(0);
             }
         } else {
-            if (adapter.selectedPosition != holder.c()) {
+            if (adapter.selectedPosition != holder.getBindingAdapterPosition()) {
                 holder.binding.cardView.setCardBackgroundColor(0);
             } else {
                 MaterialCardView materialCardView2 = holder.binding.cardView;

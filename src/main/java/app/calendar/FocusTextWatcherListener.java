@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.reflection.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 
 import runtime.KotlinIntrinsics;
 

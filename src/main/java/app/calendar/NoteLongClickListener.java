@@ -41,7 +41,7 @@ public final class NoteLongClickListener implements View.OnLongClickListener {
                 OnSelectionListener listener = adapter.listener;
                 if (listener != null) {
                     // The position comes from c() when the long press happens, not from bind time.
-                    listener.onLongSelect(note, cardHolder.c());
+                    listener.onLongSelect(note, cardHolder.getBindingAdapterPosition());
                     break;
                 }
                 break;
@@ -53,7 +53,7 @@ public final class NoteLongClickListener implements View.OnLongClickListener {
                 KotlinIntrinsics.checkNotNullParameter(noteHolder, "this$1");
                 OnSelectionListener listener2 = adapter.listener;
                 if (listener2 != null) {
-                    listener2.onLongSelect(note, noteHolder.c());
+                    listener2.onLongSelect(note, noteHolder.getBindingAdapterPosition());
                     break;
                 }
                 break;

@@ -21,4 +21,10 @@ public final class NoteTabsAdapter extends FragmentStateAdapter {
     public final int getItemCount() {
         return items.size();
     }
+
+    /** The page at this position is the fragment the caller put there. */
+    @Override
+    public final androidx.fragment.app.Fragment createFragment(int position) {
+        return (androidx.fragment.app.Fragment) items.get(position);
+    }
 }

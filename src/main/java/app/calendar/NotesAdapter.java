@@ -8,12 +8,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.databinding.DataBinderMapperImpl;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.c_2;
-import androidx.recyclerview.widget.d_2;
-import androidx.recyclerview.widget.f_2;
-import androidx.recyclerview.widget.i_2;
-import androidx.recyclerview.widget.m0_2;
-import androidx.recyclerview.widget.o0_2;
+import androidx.recyclerview.widget.AsyncDifferConfig;
+import androidx.recyclerview.widget.AdapterListUpdateCallback;
+import androidx.recyclerview.widget.AsyncListDiffer;
 
 import com.privenex.notesCalendar.R;
 
@@ -26,7 +23,7 @@ import java.util.concurrent.Executors;
 import app.badge.data.ShowBadgesOnUiJob;
 import app.badge.data.TaskRowContext;
 import app.binding.CardDetailBaseBinding;
-import app.binding.CardDetailBinding;
+import app.binding.NoteCardBinding3;
 import app.binding.NoteCardBaseBinding;
 import app.binding.NoteCardBinding;
 import app.billing.BillingCoordinator;
@@ -36,7 +33,7 @@ import app.databinding.DataBinderHolder;
 import app.listeners.OnSelectionListener;
 import app.notes.viewmodel.TaskViewModel;
 import app.preferences.AppPreferences;
-import app.reflection.ExitHandler;
+import kotlin.jvm.internal.Ref.IntRef;
 import runtime.KotlinIntrinsics;
 import app.scopes.CoroutineScopes;
 import app.task.Note;
@@ -49,37 +46,22 @@ import android.view.ViewGroup;
 public final class NotesAdapter extends RecyclerView.Adapter {
 
     public final Context context;
-    public final f_2 differ;
+    public final AsyncListDiffer differ;
     public final TaskViewModel viewModel;
     public OnSelectionListener listener;
 
     public NotesAdapter(Context context, TaskViewModel taskViewModel) {
         KotlinIntrinsics.checkNotNullParameter(context, "context");
         KotlinIntrinsics.checkNotNullParameter(taskViewModel, "tasksViewModel");
-        AppPreferences prefs = new AppPreferences();
+        NoteDiffCallback prefs = new NoteDiffCallback();
 
-        m0_2 listChangedListener = new m0_2(this);
-
-        Object mainThreadExecutor = f_2.h;
-        o0_2 updateCallback = new o0_2(this);
+        AdapterListUpdateCallback updateCallback = new AdapterListUpdateCallback(this);
         // the list differ shares one two-thread background executor
-        c_2 configBuilder = new c_2(prefs);
-        // The pool is created once, under the lock, the first time a builder has no executor.
-        // Later adapters reuse it, and it is never shut down here.
-        if (configBuilder.a == null) {
-            synchronized (c_2.b) {
-                if (c_2.c == null) {
-                    c_2.c = Executors.newFixedThreadPool(2);
-                }
-            }
-            configBuilder.a = c_2.c;
-        }
-
-        Executor backgroundExecutor = configBuilder.a;
-        i_2 config = new i_2(backgroundExecutor, prefs);
-        this.differ = new f_2(updateCallback, config);
-
-        differ.d.add(listChangedListener);
+        AsyncDifferConfig.Builder configBuilder = new AsyncDifferConfig.Builder(prefs);
+        // The pool is created once, the first time a builder has no executor. Later adapters
+        // reuse it, and it is never shut down here.
+        AsyncDifferConfig config = configBuilder.build();
+        this.differ = new AsyncListDiffer(updateCallback, config);
 
         this.context = context;
         this.viewModel = taskViewModel;
@@ -89,17 +71,17 @@ public final class NotesAdapter extends RecyclerView.Adapter {
     public final int getItemCount() {
         // The count follows the differ's current list, so it changes only once a submitted list
         // has been applied.
-        return this.differ.f.size();
+        return this.differ.getCurrentList().size();
     }
 
     @Override
     public final int getItemViewType(int position) {
         // Starts at 2 and returns whatever handler holds after runBlocking returns. In m(), 2
         // picks the card layout; 1 or any other value picks the list layout.
-        ExitHandler handler = new ExitHandler();
-        handler.value = 2;
+        IntRef handler = new IntRef();
+        handler.element = 2;
         BillingCoordinator.runBlocking(new DimensionLoader(handler, this, null));
-        return handler.value;
+        return handler.element;
     }
 
     @Override
@@ -107,7 +89,7 @@ public final class NotesAdapter extends RecyclerView.Adapter {
         if (holder instanceof NoteViewHolder) {
             NoteViewHolder noteHolder = (NoteViewHolder) holder;
             // The note is looked up by the index from c(), not by the position argument.
-            Object noteObj = this.differ.f.get(noteHolder.c());
+            Object noteObj = this.differ.getCurrentList().get(noteHolder.getBindingAdapterPosition());
             KotlinIntrinsics.checkNotNullExpressionValue(noteObj, "currentList[holder.adapterPosition]");
             Note note = (Note) noteObj;
 
@@ -135,11 +117,11 @@ public final class NotesAdapter extends RecyclerView.Adapter {
                 long longValue = noteId.longValue();
                 Object companion = TaskRowContext.Companion;
                 TaskViewModel viewModel = adapter.viewModel;
-                LinearLayoutCompat tasksLayout = noteHolder.binding.layTasks;
+                LinearLayoutCompat tasksLayout = noteHolder.binding.tasksLayout;
                 KotlinIntrinsics.checkNotNullExpressionValue(tasksLayout, "binding.layTasks");
-                AppCompatTextView checklistButton = noteHolder.binding.noteTasks;
+                AppCompatTextView checklistButton = noteHolder.binding.contentText;
                 KotlinIntrinsics.checkNotNullExpressionValue(checklistButton, "binding.noteTasks");
-                int mode = noteHolder.f;
+                int mode = noteHolder.getItemViewType();
                 TaskRowContext rowContext = new TaskRowContext(viewModel, tasksLayout, checklistButton, mode);
                 BillingCoordinator.launch(CoroutineScopes.create(AppDispatchers.background), null, new ShowBadgesOnUiJob(rowContext, longValue, null), 3);
             }
@@ -149,12 +131,12 @@ public final class NotesAdapter extends RecyclerView.Adapter {
             noteHolder.binding.pinIcon.setVisibility(note.pinned == 1 ? View.VISIBLE : View.GONE);
         } else if (holder instanceof CardNoteViewHolder) {
             CardNoteViewHolder cardHolder = (CardNoteViewHolder) holder;
-            Object noteObj = this.differ.f.get(cardHolder.c());
+            Object noteObj = this.differ.getCurrentList().get(cardHolder.getBindingAdapterPosition());
             KotlinIntrinsics.checkNotNullExpressionValue(noteObj, "currentList[holder.adapterPosition]");
             Note note = (Note) noteObj;
 
-            CardDetailBinding binding = (CardDetailBinding) cardHolder.binding;
-            binding.note = note;
+            NoteCardBinding3 binding = (NoteCardBinding3) cardHolder.binding;
+            binding.item = note;
             synchronized (binding) {
                 binding.dirtyBits |= 2L;
             }
@@ -173,11 +155,11 @@ public final class NotesAdapter extends RecyclerView.Adapter {
                 long longValue = noteId.longValue();
                 Object companion = TaskRowContext.Companion;
                 TaskViewModel viewModel = adapter.viewModel;
-                LinearLayoutCompat tasksLayout = cardHolder.binding.layTasks;
+                LinearLayoutCompat tasksLayout = cardHolder.binding.taskLayout;
                 KotlinIntrinsics.checkNotNullExpressionValue(tasksLayout, "binding.layTasks");
-                AppCompatTextView checklistButton = cardHolder.binding.noteTasks;
+                AppCompatTextView checklistButton = cardHolder.binding.labelTwo;
                 KotlinIntrinsics.checkNotNullExpressionValue(checklistButton, "binding.noteTasks");
-                int mode = cardHolder.f;
+                int mode = cardHolder.getItemViewType();
                 TaskRowContext rowContext = new TaskRowContext(viewModel, tasksLayout, checklistButton, mode);
                 BillingCoordinator.launch(CoroutineScopes.create(AppDispatchers.background), null, new ShowBadgesOnUiJob(rowContext, longValue, null), 3);
             }
@@ -227,22 +209,6 @@ public final class NotesAdapter extends RecyclerView.Adapter {
      * old list.
      */
     public final void submitList(ArrayList list) {
-        f_2 differ = this.differ;
-        differ.g++;
-        List list2 = differ.e;
-
-        if (list != list2) {
-            if (list2 == null) {
-                differ.e = list;
-                // The unmodifiable view wraps the caller's list, so later changes to that list
-                // show through to readers.
-                differ.f = Collections.unmodifiableList(list);
-                differ.a.c(0, list.size());
-                differ.a(null);
-            } else {
-                Executor executor = (Executor) differ.b.c;
-                executor.execute(new d_2(differ, differ.e, list, differ.g));
-            }
-        }
+        this.differ.submitList(list);
     }
 }

@@ -50,7 +50,7 @@ public final class RepeatingItemAdapter extends RecyclerView.Adapter {
         KotlinIntrinsics.checkExpressionNotNull(item, "tasks[position]");
         Pair taskGroup = (Pair) item;
         DayTasksCardBindingBase dayTasksCardBindingBase = holder.binding;
-        TextView textTitle = dayTasksCardBindingBase.textTitle;
+        TextView textTitle = dayTasksCardBindingBase.textTime;
         String str = (String) taskGroup.getFirst();
         Locale locale = Locale.ROOT;
         // Locale.ROOT keeps upper-casing independent of the device locale; for example, a Turkish
@@ -64,19 +64,19 @@ public final class RepeatingItemAdapter extends RecyclerView.Adapter {
         Object firstPart = parts.get(0);
         Object secondPart = parts.get(1);
         textTitle.setText(firstPart + "\n" + secondPart + " ");
-        holder.c();
+        holder.getBindingAdapterPosition();
         ArrayList dayTasks = (ArrayList) taskGroup.getSecond();
         // Every bind builds a new CalendarTaskAdapter with view type 4 over the group's task list.
         CalendarTaskAdapter calendarTaskAdapter = new CalendarTaskAdapter(owner.activity, dayTasks, 4);
-        calendarTaskAdapter.changeListener = new AppDefaults();
-        RecyclerView recyclerView = dayTasksCardBindingBase.recyclerTasks;
+        calendarTaskAdapter.taskListener = new AppDefaults();
+        RecyclerView recyclerView = dayTasksCardBindingBase.recCalendarTasks;
         recyclerView.setHasFixedSize(false);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
         recyclerView.setAdapter(calendarTaskAdapter);
         // Both card buttons get the same owner and group, with actions 0 and 1.
-        dayTasksCardBindingBase.actionPrimary.setOnClickListener(new RepeatingTaskClickListener(owner, taskGroup, 0));
-        dayTasksCardBindingBase.actionSecondary.setOnClickListener(new RepeatingTaskClickListener(owner, taskGroup, 1));
+        dayTasksCardBindingBase.cardTime.setOnClickListener(new RepeatingTaskClickListener(owner, taskGroup, 0));
+        dayTasksCardBindingBase.cardTasks.setOnClickListener(new RepeatingTaskClickListener(owner, taskGroup, 1));
     }
 
     @Override

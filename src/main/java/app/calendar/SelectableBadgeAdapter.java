@@ -29,7 +29,9 @@ import kotlin.Unit;
 
 import listener.BadgeAction;
 
-import app.reflection.ObjectRef;
+import app.reflection.ValueHolder;
+import app.badge.data.RemoveFilterBadge;
+import app.badge.data.FindBadgeByIdJob;
 
 import runtime.KotlinIntrinsics;
 import android.view.ViewGroup;
@@ -68,17 +70,17 @@ public final class SelectableBadgeAdapter extends RecyclerView.Adapter {
             BadgeSelectionHolder badgeSelectionHolder = (BadgeSelectionHolder) holder;
             // The row's id is looked up through the holder's c() rather than the position
             // argument.
-            Object obj = this.badgeList.get(badgeSelectionHolder.c());
+            Object obj = this.badgeList.get(badgeSelectionHolder.getBindingAdapterPosition());
             KotlinIntrinsics.checkNotNullExpressionValue(obj, "badgeList[holder.adapterPosition]");
             int iIntValue = ((Number) obj).intValue();
-            ObjectRef badgeRef = new ObjectRef();
+            ValueHolder badgeRef = new ValueHolder();
             Unit unit = null;
             // An id of -1 gets its model from RepositoryProvider, and any other id from
             // BadgeDefinitionLoader.
             BadgeModel model = (BadgeModel) (iIntValue == -1
-                    ? BillingCoordinator.runBlocking(new RepositoryProvider(null))
-                    : BillingCoordinator.runBlocking(new BadgeDefinitionLoader(iIntValue, null)));
-            badgeRef.element = model;
+                    ? BillingCoordinator.runBlocking(new RemoveFilterBadge(null))
+                    : BillingCoordinator.runBlocking(new FindBadgeByIdJob(iIntValue, null)));
+            badgeRef.value = model;
             Number iconRes = model.iconRes;
             SelectableBadgeAdapter adapter = badgeSelectionHolder.adapter;
             BadgeCardBindingBase badgeCardBindingBase = badgeSelectionHolder.binding;
@@ -93,7 +95,7 @@ public final class SelectableBadgeAdapter extends RecyclerView.Adapter {
             }
             badgeCardBindingBase.card.setStrokeColor(ContextCompat.getColor(adapter.context, R.color.filterStokeColor));
             // Only the selected badge gets a visible outline
-            int strokeWidth = badgeSelectionHolder.c() == adapter.selectedPosition
+            int strokeWidth = badgeSelectionHolder.getBindingAdapterPosition() == adapter.selectedPosition
                     ? (int) (1.8 * Resources.getSystem().getDisplayMetrics().density)
                     : 0;
             // The outline is 1.8 dp converted to pixels and truncated. At density 2.0 that is 3.6,
@@ -101,7 +103,7 @@ public final class SelectableBadgeAdapter extends RecyclerView.Adapter {
             badgeCardBindingBase.card.setStrokeWidth(strokeWidth);
             // Kind 3 selects the SelectionClickListener branch, and badgeRef carries the model
             // loaded above.
-            SelectionClickListener clickListener = new SelectionClickListener(adapter, badgeSelectionHolder, badgeRef, 3);
+            CalendarActionListener clickListener = new CalendarActionListener(adapter, badgeSelectionHolder, badgeRef, 3);
             badgeCardBindingBase.root.setOnClickListener(clickListener);
         }
     }
@@ -148,6 +150,6 @@ public final class SelectableBadgeAdapter extends RecyclerView.Adapter {
         if (badgeId == -1) {
             this.selectedPosition = 0;
         }
-        e();
+        notifyDataSetChanged();
     }
 }

@@ -8,7 +8,7 @@ import app.badge.data.DateTimeUtils;
 import app.collections.CollectionErrors;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.dates.Analytics;
+import analytics.Analytics;
 import app.functions.TwoArgFunction;
 import app.lang.UnitValue;
 import runtime.ResultHelper;

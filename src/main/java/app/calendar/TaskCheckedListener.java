@@ -33,10 +33,10 @@ public final class TaskCheckedListener implements CompoundButton.OnCheckedChange
         // Set on every toggle, both checking and unchecking.
         adapter.reordering = true;
         // completed is stored as 1 or 0, not as a boolean.
-        taskModel.completed = isChecked ? 1 : 0;
+        taskModel.checked = isChecked ? 1 : 0;
         NoteEditText taskContent = holder.binding.taskContent;
         KotlinIntrinsics.checkNotNullExpressionValue(taskContent, "binding.taskContent");
         // Redraws the content view so it reflects the new completed value.
-        TaskEditorAdapter.updateTaskView(adapter, taskModel, taskContent);
+        TaskEditorAdapter.bindTaskText(adapter, taskModel, taskContent);
     }
 }

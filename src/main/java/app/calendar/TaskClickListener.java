@@ -68,7 +68,7 @@ public final class TaskClickListener implements View.OnClickListener {
                 // Action 1 asks the listener to remove the task and passes along holder.c().
                 ChangeListener changeListener2 = calendarTaskAdapter.taskListener;
                 if (changeListener2 != null) {
-                    changeListener2.onTaskRemoveRequested(taskModel, holder.c());
+                    changeListener2.onTaskRemoveRequested(taskModel, holder.getBindingAdapterPosition());
                     return;
                 }
                 return;

@@ -49,20 +49,20 @@ public final class TaskEditListener implements SpanListener {
         switch (kind) {
             case 0: {
                 TaskEditorAdapter editorAdapter = (TaskEditorAdapter) adapter;
-                editorAdapter.focusState.position = ((TaskEditorViewHolder) holder).c();
-                editorAdapter.focusState.selection = i10;
+                editorAdapter.taskHolder.listPosition = ((TaskEditorViewHolder) holder).getBindingAdapterPosition();
+                editorAdapter.taskHolder.cursorPosition = i10;
                 return;
             }
             case 1: {
                 TodoListAdapter todoListAdapter = (TodoListAdapter) adapter;
-                todoListAdapter.focusState.position = ((TaskSwipeViewHolder) holder).c();
-                todoListAdapter.focusState.selection = i10;
+                todoListAdapter.taskCache.listPosition = ((TaskSwipeViewHolder) holder).getBindingAdapterPosition();
+                todoListAdapter.taskCache.cursorPosition = i10;
                 return;
             }
             default: {
                 CalendarTaskAdapter calendarTaskAdapter = (CalendarTaskAdapter) adapter;
-                calendarTaskAdapter.focusState.position = ((TodoViewHolder) holder).c();
-                calendarTaskAdapter.focusState.selection = i10;
+                calendarTaskAdapter.taskCache.listPosition = ((TodoViewHolder) holder).getBindingAdapterPosition();
+                calendarTaskAdapter.taskCache.cursorPosition = i10;
                 return;
             }
         }

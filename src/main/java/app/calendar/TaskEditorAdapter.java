@@ -21,9 +21,9 @@ import app.dispatch.DispatchRunnable;
 import app.helpers.CollectionHelpers;
 import text.StringHelpers;
 import app.lang.UnitValue;
-import app.listeners.ChangeListener;
-import app.listeners.TaskAdapterCallback;
-import app.reflection.ObjectRef;
+import app.callback.ChangeListener;
+import app.callback.TaskAdapterCallback;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import runtime.KotlinIntrinsics;
 import app.task.TaskModel;
 import app.task.TaskSelectionModel;
@@ -102,8 +102,8 @@ public final class TaskEditorAdapter extends RecyclerView.Adapter implements Tas
         // Example: moving 0 to 2 in [A, B, C] gives [B, C, A].
         list.remove(task);
         list.add(toPos, task);
-        h(fromPos, toPos);
-        i(0, list.size());
+        notifyItemMoved(fromPos, toPos);
+        notifyItemRangeChanged(0, list.size());
     }
 
     @Override
@@ -116,7 +116,7 @@ public final class TaskEditorAdapter extends RecyclerView.Adapter implements Tas
         TaskEditorViewHolder editorHolder = (TaskEditorViewHolder) holder;
         ArrayList list = this.tasks;
         // The task is looked up by the index from c(), not by the position argument.
-        int adapterPosition = editorHolder.c();
+        int adapterPosition = editorHolder.getBindingAdapterPosition();
         Object obj = list.get(adapterPosition);
         KotlinIntrinsics.checkNotNullExpressionValue(obj, "tasks[holder.adapterPosition]");
         TaskModel task = (TaskModel) obj;
@@ -135,7 +135,7 @@ public final class TaskEditorAdapter extends RecyclerView.Adapter implements Tas
         binding.deleteButton.setOnClickListener(deleteListener);
 
         ObjectRef ref = new ObjectRef();
-        ref.value = new CalendarFragment(taskEditor, task, 0);
+        ref.element = new TaskTextWatcher(taskEditor, task, 0);
 
         FocusTextWatcherListener focusWatcherListener = new FocusTextWatcherListener(editorHolder, ref, 0);
         binding.taskContent.setOnFocusChangeListener(focusWatcherListener);
@@ -148,7 +148,7 @@ public final class TaskEditorAdapter extends RecyclerView.Adapter implements Tas
         checkBox.setOnCheckedChangeListener(checkedListener);
 
         // the last row drops the current focus and then takes it itself
-        if (editorHolder.c() == taskEditor.tasks.size() - 1) {
+        if (editorHolder.getBindingAdapterPosition() == taskEditor.tasks.size() - 1) {
             View currentFocus = taskEditor.activity.getCurrentFocus();
             if (currentFocus != null) {
                 currentFocus.clearFocus();
@@ -222,5 +222,10 @@ public final class TaskEditorAdapter extends RecyclerView.Adapter implements Tas
             result.add(item);
         }
         return result;
+    }
+
+    /** Binds the row at this position again, after its task changed outside the row. */
+    public final void refreshTask(int position) {
+        notifyItemChanged(position);
     }
 }

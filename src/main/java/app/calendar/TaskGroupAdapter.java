@@ -10,15 +10,15 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.animation2.BadgeDialogFragment;
 import app.badge.data.DateFormats;
 import app.binding.BaseNoteListBinding;
 import app.binding.ListScreenBase;
 import app.calendar.archive.CalendarFragment;
-import app.format.DateFormatter;
-import app.listeners.CalendarListener;
-import app.listeners.TaskItemTouchCallback;
+import util.DateFormatter;
+import listener.CalendarListener;
+import helpers.TodoTouchCallback;
 import app.notes.viewmodel.TaskViewModel;
 import app.task.BadgeModel;
 import app.task.TaskModel;
@@ -52,6 +52,8 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public BadgeDialogFragment taskDialog;
     public Calendar currentDay;
+    /** The same Calendar as currentDay, under the name the add-task buttons read. */
+    public Calendar calendar;
     public final int dayOffset;
     /**
      * -1 means no row to flash. Any other value is a position that flashes once on its next bind.
@@ -76,6 +78,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
             this.activity = activity;
             this.items = tasks;
             this.currentDay = currentDay;
+            this.calendar = currentDay;
             this.tasksViewModel = tasksViewModel;
             this.dayOffset = i;
             this.highlightedPosition = -1;
@@ -87,6 +90,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
             this.activity = activity;
             this.items = tasks;
             this.currentDay = currentDay;
+            this.calendar = currentDay;
             this.tasksViewModel = tasksViewModel;
             this.dayOffset = i;
             this.highlightedPosition = -1;
@@ -167,16 +171,18 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
             case 0:
                 Intrinsics.checkNotNullParameter(currentDay, "currentDay");
                 this.currentDay = currentDay;
+                this.calendar = currentDay;
                 this.items.clear();
                 this.items.addAll(tasks);
-                e();
+                notifyDataSetChanged();
                 return;
             default:
                 Intrinsics.checkNotNullParameter(currentDay, "currentDay");
                 this.currentDay = currentDay;
+                this.calendar = currentDay;
                 this.items.clear();
                 this.items.addAll(tasks);
-                e();
+                notifyDataSetChanged();
                 return;
         }
     }
@@ -203,7 +209,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                 // Flashes from colorPrimary to 0, which is fully transparent, over 2.5 s.
                 // Resetting to -1 afterwards means a rebind of the same position will not flash
                 // again.
-                if (taskGroupAdapter3.highlightedPosition == calendarTaskViewHolder.c()) {
+                if (taskGroupAdapter3.highlightedPosition == calendarTaskViewHolder.getBindingAdapterPosition()) {
                     ListScreenBase listScreenBase = calendarTaskViewHolder.binding;
                     ValueAnimator ofObject = ValueAnimator.ofObject(new ArgbEvaluator(), Integer.valueOf(ContextCompat.getColor(listScreenBase.emptyLayout.getContext(), R.color.colorPrimary)), 0);
                     ofObject.addUpdateListener(new AnimatorUpdateDispatcher(listScreenBase, 3));
@@ -217,7 +223,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                 // the dotted and dotless i. The label must split into at least two pieces, or
                 // splitLabelLines throws.
                 calendarTaskViewHolder.binding.footerText.setText(taskGroupAdapter3.splitLabelLines(((String) taskGroup.getFirst()).toUpperCase(Locale.ROOT)));
-                calendarTaskViewHolder.c();
+                calendarTaskViewHolder.getBindingAdapterPosition();
                 // A new inner adapter and touch helper are made on every bind. Nothing from an
                 // earlier bind of this holder is reused.
                 CalendarTaskAdapter adapter = new CalendarTaskAdapter(taskGroupAdapter3.activity, (ArrayList) taskGroup.getSecond(), taskGroupAdapter3.dayOffset);
@@ -229,9 +235,9 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                 // treated as fixed.
                 recyclerView.setHasFixedSize(false);
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
                 recyclerView.setAdapter(adapter);
-                TaskItemTouchCallback taskItemTouchCallback = new TaskItemTouchCallback(adapter, taskGroupAdapter3.activity);
+                TodoTouchCallback taskItemTouchCallback = new TodoTouchCallback(adapter, taskGroupAdapter3.activity);
                 ItemTouchHelper touchHelper = new ItemTouchHelper(taskItemTouchCallback);
                 // Must be set before the rows bind. TaskSwipeViewHolder reads itemTouchHelper on
                 // each touch of a drag handle.
@@ -251,7 +257,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                 Pair taskGroup2 = (Pair) obj2;
                 TaskGroupAdapter taskGroupAdapter4 = todayTaskViewHolder.adapter;
                 // Same one-time flash as the calendar branch, on the today layout.
-                if (taskGroupAdapter4.highlightedPosition == todayTaskViewHolder.c()) {
+                if (taskGroupAdapter4.highlightedPosition == todayTaskViewHolder.getBindingAdapterPosition()) {
                     BaseNoteListBinding baseNoteListBinding = todayTaskViewHolder.binding;
                     ValueAnimator ofObject2 = ValueAnimator.ofObject(new ArgbEvaluator(), Integer.valueOf(ContextCompat.getColor(baseNoteListBinding.emptyState.getContext(), R.color.colorPrimary)), 0);
                     ofObject2.addUpdateListener(new AnimatorUpdateDispatcher(baseNoteListBinding, 4));
@@ -262,16 +268,16 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                 todayTaskViewHolder.binding.container.setVisibility(8);
                 todayTaskViewHolder.binding.emptyState.setVisibility(0);
                 todayTaskViewHolder.binding.footerText.setText(taskGroupAdapter4.splitLabelLines(((String) taskGroup2.getFirst()).toUpperCase(Locale.ROOT)));
-                todayTaskViewHolder.c();
+                todayTaskViewHolder.getBindingAdapterPosition();
                 CalendarTaskAdapter adapter2 = new CalendarTaskAdapter(taskGroupAdapter4.activity, (ArrayList) taskGroup2.getSecond(), taskGroupAdapter4.dayOffset);
                 adapter2.taskListener = new BadgeBinder(todayTaskViewHolder.binding, taskGroupAdapter4, adapter2, 1);
                 setTodayViewsVisibility(adapter2.editable, adapter2.getSortedTasks().size(), todayTaskViewHolder.binding);
                 RecyclerView recyclerView2 = todayTaskViewHolder.binding.recyclerView;
                 recyclerView2.setHasFixedSize(false);
                 recyclerView2.getContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
                 recyclerView2.setAdapter(adapter2);
-                TaskItemTouchCallback taskItemTouchCallback2 = new TaskItemTouchCallback(adapter2, taskGroupAdapter4.activity);
+                TodoTouchCallback taskItemTouchCallback2 = new TodoTouchCallback(adapter2, taskGroupAdapter4.activity);
                 ItemTouchHelper touchHelper2 = new ItemTouchHelper(taskItemTouchCallback2);
                 adapter2.itemTouchHelper = touchHelper2;
                 touchHelper2.attachToRecyclerView(recyclerView2);
@@ -313,10 +319,10 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 this.items.remove(i);
-                j(i);
+                notifyItemRemoved(i);
                 // Positions from i to the end have shifted down by one, so that whole range is
                 // rebound.
-                i(i, this.items.size());
+                notifyItemRangeChanged(i, this.items.size());
                 int i2 = 0;
                 for (Object obj2 : (Iterable) obj) {
                     int i3 = i2 + 1;
@@ -344,8 +350,8 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                 return;
             default:
                 this.items.remove(i);
-                j(i);
-                i(i, this.items.size());
+                notifyItemRemoved(i);
+                notifyItemRangeChanged(i, this.items.size());
                 int i4 = 0;
                 for (Object obj3 : (Iterable) obj) {
                     int i5 = i4 + 1;
@@ -467,7 +473,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
             case 0:
                 Intrinsics.checkNotNullParameter(modelList, "modelList");
                 ((ArrayList) ((Pair) this.items.get(i)).getSecond()).addAll(modelList);
-                f(i);
+                notifyItemChanged(i);
                 CalendarListener calendarListener = this.calendarListener;
                 if (calendarListener != null) {
                     ((CalendarCallbacks) calendarListener).onItemRemoved(i);
@@ -477,7 +483,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
             default:
                 Intrinsics.checkNotNullParameter(modelList, "modelList");
                 ((ArrayList) ((Pair) this.items.get(i)).getSecond()).addAll(modelList);
-                f(i);
+                notifyItemChanged(i);
                 CalendarListener calendarListener2 = this.calendarListener;
                 if (calendarListener2 != null) {
                     ((CalendarCallbacks) calendarListener2).onItemRemoved(i);
@@ -503,7 +509,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                     findInsertIndex = findInsertIndex((String) label);
                     this.items.add(findInsertIndex, group);
                 }
-                g(findInsertIndex);
+                notifyItemInserted(findInsertIndex);
                 CalendarListener calendarListener = this.calendarListener;
                 if (calendarListener != null) {
                     ((CalendarCallbacks) calendarListener).onItemRemoved(findInsertIndex);
@@ -518,7 +524,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                     findInsertIndex = findInsertIndex((String) label);
                     this.items.add(findInsertIndex, group);
                 }
-                g(findInsertIndex);
+                notifyItemInserted(findInsertIndex);
                 CalendarListener calendarListener2 = this.calendarListener;
                 if (calendarListener2 != null) {
                     ((CalendarCallbacks) calendarListener2).onItemRemoved(findInsertIndex);
@@ -536,11 +542,11 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
         switch (this.viewType) {
             case 0:
                 this.highlightedPosition = position;
-                f(position);
+                notifyItemChanged(position);
                 return;
             default:
                 this.highlightedPosition = position;
-                f(position);
+                notifyItemChanged(position);
                 return;
         }
     }
@@ -551,7 +557,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
      * columns index gets the badge, that row is rebound and saved, and the dialog reference is
      * cleared so a repeated call is a no-op.
      */
-    public final void applyTaskEdit(BadgeModel badge) {
+    public final void filterByBadge(BadgeModel badge) {
         switch (this.viewType) {
             case 0:
                 BadgeDialogFragment badgeDialogFragment = this.taskDialog;
@@ -565,7 +571,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                             switch (callbacks.kind) {
                                 // Any other kind skips the refresh here.
                                 case 3:
-                                    CalendarFragment fragment = (CalendarFragment) callbacks.owner;
+                                    CalendarFragment fragment = (CalendarFragment) callbacks.target;
                                     fragment.refreshTasks(false);
                                     break;
                                 default:
@@ -576,7 +582,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                         ArrayList arrayList = calendarTaskAdapter.tasks;
                         int i = badgeDialogFragment.columns;
                         ((TaskModel) arrayList.get(i)).badgeId = badge.id;
-                        calendarTaskAdapter.f(i);
+                        calendarTaskAdapter.notifyItemChanged(i);
                         TaskViewModel taskViewModel = this.tasksViewModel;
                         Object obj = arrayList.get(i);
                         Intrinsics.checkNotNullExpressionValue(obj, "it.tasks[dialog.pos]");
@@ -605,7 +611,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                         ArrayList arrayList2 = calendarTaskAdapter2.tasks;
                         int i2 = badgeDialogFragment2.columns;
                         ((TaskModel) arrayList2.get(i2)).badgeId = badge.id;
-                        calendarTaskAdapter2.f(i2);
+                        calendarTaskAdapter2.notifyItemChanged(i2);
                         TaskViewModel taskViewModel2 = this.tasksViewModel;
                         Object obj2 = arrayList2.get(i2);
                         Intrinsics.checkNotNullExpressionValue(obj2, "it.tasks[dialog.pos]");
@@ -617,5 +623,22 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                 }
                 return;
         }
+    }
+
+    /**
+     * Shows these tasks of currentDay grouped by their time slot (stringTime), one card per slot,
+     * the earliest slot first.
+     */
+    public final void updateList(List<TaskModel> tasks) {
+        java.util.LinkedHashMap<String, ArrayList<TaskModel>> slots = new java.util.LinkedHashMap<>();
+        for (TaskModel task : tasks) {
+            slots.computeIfAbsent(task.stringTime, time -> new ArrayList<>()).add(task);
+        }
+        ArrayList<Pair<String, ArrayList<TaskModel>>> groups = new ArrayList<>();
+        for (java.util.Map.Entry<String, ArrayList<TaskModel>> slot : slots.entrySet()) {
+            groups.add(new Pair<>(slot.getKey(), slot.getValue()));
+        }
+        groups.sort(java.util.Comparator.comparingLong(group -> Analytics.toMillis(group.getFirst())));
+        setTasksForDay(groups, this.currentDay);
     }
 }

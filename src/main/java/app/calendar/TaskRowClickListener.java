@@ -3,7 +3,7 @@ package app.calendar;
 import android.view.View;
 
 import app.binding.TaskRowBinding2;
-import app.listeners.ChangeListener;
+import app.callback.ChangeListener;
 import app.task.TaskModel;
 
 import com.privenex.notesCalendar.ui.custom.NoteEditText;
@@ -60,7 +60,7 @@ public final class TaskRowClickListener implements View.OnClickListener {
                 // Rebinds the text right after the checked change so the row shows the new state
                 // before listeners run.
                 TodoListAdapter.bindTaskText(group, task, text);
-                ChangeListener listener = group.taskListener;
+                ChangeListener listener = group.changeListener;
                 if (listener != null) {
                     listener.onTaskChanged(task);
                     return;
@@ -70,9 +70,9 @@ public final class TaskRowClickListener implements View.OnClickListener {
                 Intrinsics.checkNotNullParameter(group, "this$0");
                 Intrinsics.checkNotNullParameter(task, "$taskModel");
                 Intrinsics.checkNotNullParameter(owner, "this$1");
-                ChangeListener listener2 = group.taskListener;
+                ChangeListener listener2 = group.changeListener;
                 if (listener2 != null) {
-                    listener2.onTaskSelected(task, owner.c());
+                    listener2.onTaskSelected(task, owner.getBindingAdapterPosition());
                     return;
                 }
                 return;

@@ -15,6 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class TaskSwipeViewHolder extends RecyclerView.ViewHolder implements GestureDetector.OnGestureListener, View.OnTouchListener {
     public static final int DEFAULT_FLAG = 0;
+    public static final int VIEW_TYPE = 0;
     public final TaskRowBinding2 binding;
     public final GestureDetector gestureDetector;
     public final TodoListAdapter group;

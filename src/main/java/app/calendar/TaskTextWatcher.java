@@ -38,14 +38,14 @@ public final class TaskTextWatcher implements TextWatcher {
                 return;
             }
             case 1:
-                if (!((TodoListAdapter) adapter).focusedEdit) {
+                if (!((TodoListAdapter) adapter).insertingTask) {
                     String strValueOf = String.valueOf(editable);
                     taskModel.getClass();
                     taskModel.task = strValueOf;
                 }
                 return;
             default:
-                if (!((CalendarTaskAdapter) adapter).focusedEdit) {
+                if (!((CalendarTaskAdapter) adapter).editing) {
                     String strValueOf = String.valueOf(editable);
                     taskModel.getClass();
                     taskModel.task = strValueOf;

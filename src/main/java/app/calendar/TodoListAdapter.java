@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.custom.NoteEditText;
 
-import app.binding.TaskRowBinding;
+import app.binding.TaskRowBinding2;
 import app.callback.ChangeListener;
 import app.callback.TaskAdapterCallback;
 import app.dispatch.DispatchRunnable;
@@ -41,14 +41,16 @@ import androidx.fragment.app.FragmentActivity;
 public final class TodoListAdapter extends RecyclerView.Adapter implements TaskAdapterCallback {
 
     public final ArrayList<TaskModel> tasks;
-    public ChangeListener taskListener;
+    /** The same list as tasks, under the name the to-do screen's listeners use. */
+    public final ArrayList<TaskModel> items;
+    public ChangeListener changeListener;
     public final TaskSelectionModel taskCache;
     public float textSize;
     public ItemTouchHelper itemTouchHelper;
     public final Activity activity;
     public boolean editable;
     public Typeface typeface;
-    public boolean editing;
+    public boolean insertingTask;
 
     /**
      * A task whose checked value is exactly 1 is shown struck through across its whole text. Any
@@ -76,8 +78,8 @@ public final class TodoListAdapter extends RecyclerView.Adapter implements TaskA
         tasks.add(toPos, taskModel);
         // The list is reordered before h and i run. i spans every row from 0 to tasks.size(), not
         // only the two moved positions.
-        h(fromPos, toPos);
-        i(0, tasks.size());
+        notifyItemMoved(fromPos, toPos);
+        notifyItemRangeChanged(0, tasks.size());
     }
 
     @Override
@@ -88,6 +90,7 @@ public final class TodoListAdapter extends RecyclerView.Adapter implements TaskA
     public TodoListAdapter(FragmentActivity activity, ArrayList<TaskModel> arrayList, Typeface typeface) {
         this.activity = activity;
         this.tasks = arrayList;
+        this.items = arrayList;
         this.typeface = typeface;
         this.textSize = 20.0f;
         TaskSelectionModel taskCache = new TaskSelectionModel();
@@ -98,13 +101,13 @@ public final class TodoListAdapter extends RecyclerView.Adapter implements TaskA
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         TaskSwipeViewHolder holder = (TaskSwipeViewHolder) viewHolder;
-        Object obj = this.tasks.get(holder.c());
+        Object obj = this.tasks.get(holder.getBindingAdapterPosition());
         TaskModel taskModel = (TaskModel) obj;
-        TaskRowBinding taskRowBinding = holder.binding;
+        TaskRowBinding2 taskRowBinding = holder.binding;
         TodoListAdapter todoListAdapter = holder.group;
         // While editing is set, the row's text is left alone so that text being typed is not
         // replaced by the stored task.
-        if (!todoListAdapter.editing) {
+        if (!todoListAdapter.insertingTask) {
             NoteEditText noteEditText = taskRowBinding.taskContent;
             bindTaskText(todoListAdapter, taskModel, noteEditText);
         }
@@ -141,7 +144,7 @@ public final class TodoListAdapter extends RecyclerView.Adapter implements TaskA
         taskRowBinding.card.setOnClickListener(new TaskRowClickListener(todoListAdapter, taskModel, holder));
         // For the row at position 0, focus is cleared from whichever view holds it before
         // DispatchRunnable 20 is queued.
-        if (holder.c() == 0) {
+        if (holder.getBindingAdapterPosition() == 0) {
             View currentFocus = todoListAdapter.activity.getCurrentFocus();
             if (currentFocus != null) {
                 currentFocus.clearFocus();
@@ -162,7 +165,7 @@ public final class TodoListAdapter extends RecyclerView.Adapter implements TaskA
     @Override
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(recyclerView.getContext());
-        TaskRowBinding bind = (TaskRowBinding) e1.f_2.J(inflater, R.layout.list_item_todo, null, false, null);
+        TaskRowBinding2 bind = (TaskRowBinding2) e1.f_2.J(inflater, R.layout.list_item_todo, null, false, null);
         return new TaskSwipeViewHolder(this, bind);
     }
 
@@ -208,11 +211,16 @@ public final class TodoListAdapter extends RecyclerView.Adapter implements TaskA
                 throw null;
             }
             TaskModel task = (TaskModel) item;
-            f(i);
+            notifyItemChanged(i);
         }
-        ChangeListener changeListener = this.taskListener;
+        ChangeListener changeListener = this.changeListener;
         if (changeListener != null) {
             changeListener.onChanged();
         }
+    }
+
+    /** The rows shown, in list order (the list passed to the constructor). */
+    public final ArrayList<TaskModel> getTasks() {
+        return this.tasks;
     }
 }

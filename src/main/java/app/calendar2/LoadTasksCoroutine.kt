@@ -5,6 +5,9 @@ import app.badge.data.DateFormats
 import com.privenex.notesCalendar.ui.custom.TasksCalendar
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.coroutines.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun TasksCalendar.loadTasks() {
     val date = currentDate
@@ -18,4 +21,12 @@ suspend fun TasksCalendar.loadTasks() {
             calendarAction!!.onDaysLoaded(results, currentDate)
         }
     }
+}
+
+/** [loadTasks] as the block TasksCalendar launches to fill the grid with the shown month. */
+class LoadTasksCoroutine(
+    private val calendar: TasksCalendar,
+    completion: Continuation<*>?,
+) : SuspendBlock<Unit>() {
+    override suspend fun run(scope: CoroutineScope) = calendar.loadTasks()
 }

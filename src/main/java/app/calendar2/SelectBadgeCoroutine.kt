@@ -2,6 +2,9 @@ package app.calendar2
 
 import com.privenex.notesCalendar.ui.custom.TasksCalendar
 import kotlinx.coroutines.delay
+import app.coroutines.SuspendBlock
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 
 suspend fun TasksCalendar.selectBadge(index: Int) {
     // Remember the previous selection before clearing it
@@ -22,4 +25,13 @@ suspend fun TasksCalendar.selectBadge(index: Int) {
     if (calendarAction != null) calendarAction!!.onBadgeSelected(index)
 
     updateCalendar(true)
+}
+
+/** [selectBadge] as the block CalendarCallbacks launches when a badge filter is picked. */
+class SelectBadgeCoroutine(
+    private val calendar: TasksCalendar,
+    private val index: Int,
+    completion: Continuation<*>?,
+) : SuspendBlock<Unit>() {
+    override suspend fun run(scope: CoroutineScope) = calendar.selectBadge(index)
 }

@@ -12,7 +12,7 @@ import app.badge.data.CalendarDefaults;
 
 import analytics.Analytics;
 
-import actions.CalendarAction;
+import listener.CalendarAction;
 
 import runtime.KotlinIntrinsics;
 

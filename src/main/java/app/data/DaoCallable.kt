@@ -3,8 +3,6 @@ package app.data
 import android.database.Cursor
 import androidx.room.EntityInsertionAdapter
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import app.dao.PasswordDao
 import app.dao.SkipAdsDao
 import app.task.BadgeModel
@@ -35,8 +33,8 @@ class DaoCallable(private val kind: Int, private val dao: Any, private val arg: 
         7 -> {
             val passwordDao = dao as PasswordDao
             read(passwordDao.database) { cursor ->
-                val idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                val passwordColumn = CursorUtil.getColumnIndexOrThrow(cursor, "password")
+                val idColumn = cursor.getColumnIndexOrThrow("id")
+                val passwordColumn = cursor.getColumnIndexOrThrow("password")
                 Password(
                     if (cursor.isNull(idColumn)) null else cursor.getLong(idColumn),
                     if (cursor.isNull(passwordColumn)) null else cursor.getString(passwordColumn),
@@ -50,9 +48,9 @@ class DaoCallable(private val kind: Int, private val dao: Any, private val arg: 
         9 -> {
             val skipAdsDao = dao as SkipAdsDao
             read(skipAdsDao.database) { cursor ->
-                val idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-                val countColumn = CursorUtil.getColumnIndexOrThrow(cursor, "count")
-                val dateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "date")
+                val idColumn = cursor.getColumnIndexOrThrow("id")
+                val countColumn = cursor.getColumnIndexOrThrow("count")
+                val dateColumn = cursor.getColumnIndexOrThrow("date")
                 SkipAds(
                     if (cursor.isNull(idColumn)) null else cursor.getLong(idColumn),
                     cursor.getInt(countColumn),
@@ -75,7 +73,7 @@ class DaoCallable(private val kind: Int, private val dao: Any, private val arg: 
 
     private inline fun <T> read(database: androidx.room.RoomDatabase, row: (Cursor) -> T): ArrayList<T> {
         val query = arg as RoomSQLiteQuery
-        val cursor = DBUtil.query(database, query, false, null)
+        val cursor = database.query(query, null)
         try {
             val rows = ArrayList<T>(cursor.count)
             while (cursor.moveToNext()) {

@@ -1,8 +1,6 @@
 package app.data
 
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
 import app.task.Note
 import java.util.concurrent.Callable
 
@@ -18,19 +16,19 @@ class NoteListQuery(
 ) : Callable<List<Note>> {
 
     override fun call(): List<Note> {
-        val cursor = DBUtil.query(dao.database, query, false, null)
+        val cursor = dao.database.query(query, null)
         try {
-            val id = CursorUtil.getColumnIndexOrThrow(cursor, "id")
-            val createdDate = CursorUtil.getColumnIndexOrThrow(cursor, "createdDate")
-            val modifiedDate = CursorUtil.getColumnIndexOrThrow(cursor, "modifiedDate")
-            val title = CursorUtil.getColumnIndexOrThrow(cursor, "title")
-            val content = CursorUtil.getColumnIndexOrThrow(cursor, "content")
-            val pinned = CursorUtil.getColumnIndexOrThrow(cursor, "pinned")
-            val archived = CursorUtil.getColumnIndexOrThrow(cursor, "archived")
-            val badgeId = CursorUtil.getColumnIndexOrThrow(cursor, "badgeId")
-            val images = CursorUtil.getColumnIndexOrThrow(cursor, "images")
-            val smallImages = CursorUtil.getColumnIndexOrThrow(cursor, "smallImages")
-            val isNewNote = CursorUtil.getColumnIndexOrThrow(cursor, "isNewNote")
+            val id = cursor.getColumnIndexOrThrow("id")
+            val createdDate = cursor.getColumnIndexOrThrow("createdDate")
+            val modifiedDate = cursor.getColumnIndexOrThrow("modifiedDate")
+            val title = cursor.getColumnIndexOrThrow("title")
+            val content = cursor.getColumnIndexOrThrow("content")
+            val pinned = cursor.getColumnIndexOrThrow("pinned")
+            val archived = cursor.getColumnIndexOrThrow("archived")
+            val badgeId = cursor.getColumnIndexOrThrow("badgeId")
+            val images = cursor.getColumnIndexOrThrow("images")
+            val smallImages = cursor.getColumnIndexOrThrow("smallImages")
+            val isNewNote = cursor.getColumnIndexOrThrow("isNewNote")
             val notes = ArrayList<Note>(cursor.count)
             while (cursor.moveToNext()) {
                 @Suppress("UNCHECKED_CAST")

@@ -34,13 +34,13 @@ internal fun writeTasks(dao: TaskDatabaseHolder, tasks: List<TaskModel>, kind: I
     }
 }
 
-/** Writes one task; see [writeTasks] for the kinds. */
+/** Writes one task: [kind] 0 deletes it (by its id), any other kind stores it (updated, or inserted when new). */
 open class TaskWriteCallable(
     private val dao: TaskDatabaseHolder,
     private val task: TaskModel,
     @JvmField val kind: Int,
 ) : Callable<Unit> {
-    override fun call() = writeTasks(dao, listOf(task), kind)
+    override fun call() = writeTasks(dao, listOf(task), if (kind == 0) 2 else 1)
 }
 
 /** Writes a list of tasks; see [writeTasks] for the kinds. */

@@ -13,7 +13,7 @@ import android.view.View
 import androidx.camera.extensions.internal.sessionprocessor.d_2
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.calendar.archive.TodoFragment
-import billing.PremiumProduct
+import r2.PremiumProduct
 import app.calendar.DateAdapter2
 import app.calendar.TaskEditorViewHolder
 import app.calendar.TaskSwipeViewHolder

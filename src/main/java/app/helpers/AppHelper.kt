@@ -35,7 +35,7 @@ import app.snack.CustomSnackBar
 import app.store.SessionStore
 import app.sync.RoomDriveBackup
 import app.task.Note
-import app.ui.AuthStateListener
+import app.animation.SettingsAuthCallback as AuthStateListener
 import app.animation.SettingsAuthCallback
 import java.util.concurrent.ConcurrentHashMap
 
@@ -172,6 +172,10 @@ class AppHelper : SettingsJsonParser, ComponentRegistrarProcessor, ObjectFactory
                 SessionStore.sessions.remove(existing)
             }
         }
+
+        /** Whether the device has a connected network (the settings screen's sign-in and sync need one). */
+        @JvmStatic
+        fun isNetworkAvailable(context: Context): Boolean = analytics.Analytics.isNetworkAvailable(context)
     }
 
     val kind: Int

@@ -3,6 +3,7 @@ package app.sync
 import android.content.Context
 import app.helpers.AppHelper
 import app.preferences.AppPreferences
+import app.signin.SyncController
 import com.google.api.client.http.FileContent
 import com.google.api.services.drive.Drive
 import com.google.api.services.drive.model.File
@@ -74,7 +75,7 @@ class RoomDriveBackup(val driveService: Drive) {
                 // stored.
                 appContext?.let {
                     AppPreferences.storeTimestamp(it, System.currentTimeMillis())
-                } ?: AppPreferences.storeTimestamp(AppHelper.getAppContext(), System.currentTimeMillis())
+                } ?: AppPreferences.storeTimestamp(AppHelper.appContext, System.currentTimeMillis())
                 syncController?.onSyncSuccess()
             } else {
                 syncController?.onSyncFailure()
@@ -126,7 +127,7 @@ class RoomDriveBackup(val driveService: Drive) {
             if (fileId1.isNotEmpty() && fileId2.isNotEmpty() && fileId3.isNotEmpty()) {
                 appContext?.let {
                     AppPreferences.storeTimestamp(it, System.currentTimeMillis())
-                } ?: AppPreferences.storeTimestamp(AppHelper.getAppContext(), System.currentTimeMillis())
+                } ?: AppPreferences.storeTimestamp(AppHelper.appContext, System.currentTimeMillis())
                 syncController?.onSyncSuccess()
             } else {
                 syncController?.onSyncFailure()
@@ -142,12 +143,13 @@ class RoomDriveBackup(val driveService: Drive) {
         if (existsOnDrive(fileName)) {
             deleteFromDrive(fileName)
         }
-        val file = java.io.File(filePath)
+        val file = (appContext ?: AppHelper.appContext).getDatabasePath(java.io.File(filePath).name)
         // A null MIME type leaves the content type unset.
         val fileContent = FileContent(null, file)
 
         val fileMetadata = File().apply {
             parents = Collections.singletonList("appDataFolder")
+            name = fileName
         }
 
         // execute() blocks. The calls from setupDatabase already run on Dispatchers.IO.
@@ -159,7 +161,7 @@ class RoomDriveBackup(val driveService: Drive) {
      * Blocking call with no dispatcher switch, so it must be called off the main thread.
      */
     fun deleteFromDrive(name: String) {
-        val fileList = driveService.files().list().execute()
+        val fileList = driveService.files().list().setSpaces("appDataFolder").execute()
         for (file in fileList.files) {
             if (file.name == name) {
                 driveService.files().delete(file.id).execute()
@@ -168,7 +170,7 @@ class RoomDriveBackup(val driveService: Drive) {
     }
 
     suspend fun existsOnDrive(fileName: String): Boolean = withContext(Dispatchers.IO) {
-        driveService.files().list().execute().files.any { it.name == fileName }
+        driveService.files().list().setSpaces("appDataFolder").execute().files.any { it.name == fileName }
     }
 
     /**
@@ -176,9 +178,13 @@ class RoomDriveBackup(val driveService: Drive) {
      * allow for that.
      */
     companion object {
+        @JvmField
         var syncController: SyncController? = null
+        @JvmField
         var pendingSyncController: SyncController? = null
+        @JvmField
         var appContext: Context? = null
+        @JvmField
         var instance: RoomDriveBackup? = null
     }
 }

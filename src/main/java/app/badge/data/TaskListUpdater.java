@@ -105,7 +105,7 @@ public final class TaskListUpdater implements Runnable {
                      }
                      Drawable drawable = ResourcesCompat.getDrawable(resources, iconRes, null);
                      if (drawable != null) {
-                        drawable.setBounds(0, 0, b4.h_2.r(iconSize), b4.h_2.r(iconSize));
+                        drawable.setBounds(0, 0, app.util.ActivityUtils.dpToPx(iconSize), app.util.ActivityUtils.dpToPx(iconSize));
                      }
                      if (drawable != null) {
                         // Alignment 2 is ImageSpan.ALIGN_CENTER.

@@ -5,6 +5,7 @@ import app.animation2.MoreOptionsDialog;
 import app.config.AppDefaults;
 import com.privenex.notesCalendar.ui.fragment.ArchivedNotesFragment;
 import kotlin.jvm.internal.Intrinsics;
+import androidx.navigation.fragment.NavHostFragment;
 
 public final class ArchivedNotesClickListener implements View.OnClickListener {
 
@@ -23,7 +24,7 @@ public final class ArchivedNotesClickListener implements View.OnClickListener {
             case 0:
                 int defaultId = ArchivedNotesFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
-                z3.a_2.F(this.fragment).m();
+                NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             default:
                 int defaultId2 = ArchivedNotesFragment.DEFAULT_ID;
@@ -31,7 +32,7 @@ public final class ArchivedNotesClickListener implements View.OnClickListener {
                 // This dialog is built from AppDefaults.defaultValue rather than a note. Choices
                 // go to the fragment's clickListener, and the dialog tag is the class name.
                 MoreOptionsDialog moreOptionsDialog = new MoreOptionsDialog(AppDefaults.defaultValue);
-                moreOptionsDialog.setListener(this.fragment.clickListener);
+                moreOptionsDialog.setAction(this.fragment.clickListener);
                 moreOptionsDialog.c0(this.fragment.l(), MoreOptionsDialog.class.getName());
                 return;
         }

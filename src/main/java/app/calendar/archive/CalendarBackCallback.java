@@ -1,6 +1,6 @@
 package app.calendar.archive;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import base.BaseFragment;
 import com.privenex.notesCalendar.ui.activity.MainActivity;
 import androidx.activity.OnBackPressedCallback;
@@ -16,9 +16,9 @@ public final class CalendarBackCallback extends OnBackPressedCallback {
         // A pending skip is consumed once: both flags are cleared and the calendar fragment is
         // shown, or the home fragment if there is no calendar. With neither present, back does
         // nothing.
-        if (TodayFragment.skipNextResume) {
-            TodayFragment.skipNextResume = false;
-            TodayFragment.refreshPending = false;
+        if (TodayFragment.isShowing) {
+            TodayFragment.isShowing = false;
+            TodayFragment.needsReload = false;
             MainActivity activity = MainActivity.instance;
             BaseFragment fragment = Analytics.current().calendarFragment;
             if (fragment == null) {

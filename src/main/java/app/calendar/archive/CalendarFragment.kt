@@ -19,15 +19,18 @@ import app.animation2.TimeInputDialogFragment
 import app.calendar.CalendarCallbacks
 import app.calendar.SelectableBadgeAdapter
 import app.calendar.TaskGroupAdapter
+import app.task.TaskModel
+import app.task.CalendarEvent
+import app.task.TaskList
 import app.notes.viewmodel.TaskViewModel
 import app.preferences.AppPreferences
 import base.BaseFragment
 import androidx.fragment.app.FragmentActivity as HostActivity
-import app.utils.DateTimeUtils
+import app.badge.data.DateTimeUtils
 import com.privenex.notesCalendar.R
-import com.privenex.notesCalendar.databinding.ActivityCalendarBinding
+import app.binding.TasksFragmentBinding as ActivityCalendarBinding
 import com.privenex.notesCalendar.ui.activity.MainActivity
-import com.privenex.notesCalendar.ui.fragment.TodayFragment
+import androidx.databinding.DataBindingUtil
 import java.util.Calendar
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -44,7 +47,7 @@ class CalendarFragment : BaseFragment() {
     var timeInputDialog: TimeInputDialogFragment? = null
     var isProcessing = false
 
-    private val viewModel: TaskViewModel by viewModels()
+    val viewModel: TaskViewModel by viewModels()
 
     val calendarCallback = CalendarCallbacks(this, 2)
 
@@ -84,7 +87,7 @@ class CalendarFragment : BaseFragment() {
         }
 
         viewModel.saveResult.observe(viewLifecycleOwner) { result ->
-            dialogHelper?.setResult(result)
+            calendarTasksAdapter.updateList(result)
         }
 
         // Init calendar adapter
@@ -97,7 +100,7 @@ class CalendarFragment : BaseFragment() {
             3,
             0
         ).apply {
-            calendarTasksAction = adapterDataListener
+            setCalendarTasksAction(adapterDataListener)
         }
 
         binding.tasksList.setHasFixedSize(true)
@@ -119,11 +122,11 @@ class CalendarFragment : BaseFragment() {
         }
 
         // Button listeners
-        binding.faderView.setOnClickListener(CalendarClickListener(this, 0))
+        binding.faderView.setOnClickListener(ActionClickListener(this, 0))
 
-        binding.addTaskButton.setOnClickListener(CalendarClickListener(this, 1))
+        binding.addTaskButton.setOnClickListener(ActionClickListener(this, 2))
 
-        binding.repeatTaskButton.setOnClickListener(CalendarClickListener(this, 2))
+        binding.repeatTaskButton.setOnClickListener(ActionClickListener(this, 1))
 
         binding.taskCalendar.postDelayed(TasksDeferredRunnable(this, 2), 600L)
         binding.root.postDelayed(TasksDeferredRunnable(this, 1), 1600L)
@@ -145,7 +148,7 @@ class CalendarFragment : BaseFragment() {
 
         // This is a copy, because the shared list is cleared below while the IO coroutine may
         // still be reading these dates.
-        val ranges = ArrayList<Long>().apply { addAll(TodayFragment.defaultValue) }
+        val ranges = ArrayList<Long>().apply { addAll(TodayFragment.selectedDays as ArrayList<Long>) }
         binding.taskCalendar.adapter?.let { calendarAdapter ->
             CoroutineScope(Dispatchers.IO).launch { calendarAdapter.addTaskDates(ranges) }
         }
@@ -156,7 +159,7 @@ class CalendarFragment : BaseFragment() {
                 binding.root.postDelayed(TasksDeferredRunnable(this, 0), 500L)
             }
         }
-        TodayFragment.defaultValue.clear()
+        TodayFragment.selectedDays.clear()
 
         requireActivity() as HostActivity
 
@@ -165,12 +168,17 @@ class CalendarFragment : BaseFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        binding = ActivityCalendarBinding.inflate(inflater, container, false)
+        binding = DataBindingUtil.inflate(inflater, R.layout.activity_calendar, container, false)
         return binding.root
     }
 
+    /** The main bottom navigation shows (the to-do page's keyboard may have hidden it). */
+    fun ensureVisible() {
+        MainActivity.instance?.binding?.bottomNavView?.visibility = View.VISIBLE
+    }
+
     fun registerBackCallback() {
-        requireActivity().onBackPressedDispatcher.addCallback(BackPressedCallback(this))
+        requireActivity().onBackPressedDispatcher.addCallback(CalendarBackCallback())
     }
 
     fun setProgressVisible(visible: Boolean) {
@@ -195,13 +203,13 @@ class CalendarFragment : BaseFragment() {
         // When the selected day here matches TodayFragment's selected day, that fragment is
         // flagged to refresh.
         if (!hide) {
-            if (MainActivity.instance.todayFragment != null) {
-                MainActivity.instance.todayFragment as TodayFragment
-                if (TodayFragment.myTasks != null) {
-                    MainActivity.instance.todayFragment as TodayFragment
-                    TodayFragment.myTasks?.let { selectedDay ->
+            if (MainActivity.instance?.todayFragment != null) {
+                MainActivity.instance?.todayFragment as TodayFragment
+                if (TodayFragment.selectedDate != null) {
+                    MainActivity.instance?.todayFragment as TodayFragment
+                    TodayFragment.selectedDate?.let { selectedDay ->
                         if (DateTimeUtils.isSameDay(selectedDay.timeInMillis, calendarTasksAdapter.currentDay.timeInMillis).first) {
-                            TodayFragment.isTaskRefreshing = true
+                            TodayFragment.needsReload = true
                         }
                     }
                 }
@@ -274,5 +282,68 @@ class CalendarFragment : BaseFragment() {
         TransitionManager.beginDelayedTransition(binding.layer, transition)
     }
 
-    companion object { const val DEFAULT_FILTER = 0 }
+    companion object { const val DEFAULT_FILTER = 0
+
+        /** The request code of the screens this tab opens for a result. */
+        const val REQUEST_CODE = 1001
+    }
+
+    /** Set by the calendar when a task's day changed; the next selection reloads the month. */
+    @JvmField var dateChanged = false
+
+    /** The options dialog's callback (the repeating-slot chooser adds its tasks through it). */
+    val optionsCallback get() = calendarCallback
+
+    fun getTasksViewModel() = viewModel
+
+    /** The filter panel opens or closes. */
+    fun updateFilters() = toggleFilterOptions()
+
+    fun updateEmptyView(hide: Boolean) = updateNoTasksView(hide)
+
+    /** Reloads the tasks of the day of [timestamp] into the list. */
+    fun loadTasks(timestamp: Long) {
+        binding.taskCalendar.setIsProcessingValue(true)
+        viewModel.updateTaskDate(-1, DateTimeUtils.YYYY_MM_DD.format(timestamp))
+    }
+
+    /** A day was chosen: the date labels follow it, and a changed month reloads its days' dots. */
+    fun handleDateSelected(dateMillis: Long) {
+        updateDateLabels(dateMillis)
+        if (dateChanged) {
+            dateChanged = false
+            loadMonthTasks(dateMillis)
+        }
+    }
+
+    /** The grid scrolled to the month of [dateMillis]: that month's days are loaded. */
+    fun fetchTasksByDate(dateMillis: Long) = loadMonthTasks(dateMillis)
 }
+
+/**
+ * The list shows the tasks of the adapter's day (a month's tasks are narrowed to it) grouped by
+ * their time, the times in order.
+ */
+fun TaskGroupAdapter.updateList(tasks: List<TaskModel>) {
+    val day = DateTimeUtils.YYYY_MM_DD.format(currentDay.timeInMillis)
+    val groups = ArrayList<Pair<String?, ArrayList<TaskModel>>>()
+    tasks.filter { it.stringDate == null || it.stringDate == day }
+        .groupBy { it.stringTime }.forEach { (time, group) -> groups.add(Pair(time, ArrayList(group))) }
+    groups.sortBy { it.first }
+    setTasksForDay(groups, currentDay)
+}
+
+/** A day's load: its loaded tasks go to the list; loading and failed states leave it as it is. */
+fun TaskGroupAdapter.updateList(event: CalendarEvent?) {
+    if (event is TaskList) updateList(event.tasks)
+}
+
+// The calendar layout's views under the names this tab uses.
+private val ActivityCalendarBinding.tasksList get() = recTasks
+private val ActivityCalendarBinding.badgesList get() = recBadges
+private val ActivityCalendarBinding.addTaskButton get() = ad
+private val ActivityCalendarBinding.repeatTaskButton get() = repeat
+private val ActivityCalendarBinding.noTasksText get() = textNoTasks
+private val ActivityCalendarBinding.dayMonth get() = textNoDate
+private val TaskGroupAdapter.listItems get() = items
+

@@ -9,10 +9,10 @@ import com.privenex.notesCalendar.ui.fragment.HomeFragment;
 import app.binding.HomeBinding;
 import app.binding.MainBaseBinding;
 import androidx.core.content.ContextCompat;
-import tracking.Analytics;
+import analytics.Analytics;
 
 /**
- * The kind chooses the behaviour. For kinds other than 0, the pageLayout tag works as a flag:
+ * The kind chooses the behaviour. For kinds other than 0, the divider tag works as a flag:
  * FALSE while an animation runs, TRUE once it ends or is cancelled.
  */
 public final class HomeAnimatorListener implements Animator.AnimatorListener {
@@ -33,16 +33,16 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
                 return;
             case 1:
                 {
-                    // Cancel does not hide the calendar container. An Animator reports cancel
+                    // Cancel does not hide the theme options. An Animator reports cancel
                     // followed by end, so the end callback still hides it.
                     HomeBinding binding = fragment.binding;
-                    binding.pageLayout.setTag(Boolean.TRUE);
+                    binding.divider.setTag(Boolean.TRUE);
                     return;
                 }
             default:
                 {
                     HomeBinding binding = fragment.binding;
-                    binding.pageLayout.setTag(Boolean.TRUE);
+                    binding.divider.setTag(Boolean.TRUE);
                     return;
                 }
         }
@@ -65,17 +65,17 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
             case 1:
                 {
                     HomeBinding binding = fragment.binding;
-                    // Kind 1 removes the calendar container with GONE (8) before marking the page
+                    // Kind 1 removes the theme options with GONE (8) before marking the page
                     // idle.
-                    binding.calendarBinding.calendarContainer.setVisibility(8);
+                    binding.headerBinding.layThemeOptions.setVisibility(8);
                     HomeBinding binding1 = fragment.binding;
-                    binding1.pageLayout.setTag(Boolean.TRUE);
+                    binding1.divider.setTag(Boolean.TRUE);
                     return;
                 }
             default:
                 {
                     HomeBinding binding = fragment.binding;
-                    binding.pageLayout.setTag(Boolean.TRUE);
+                    binding.divider.setTag(Boolean.TRUE);
                     return;
                 }
         }
@@ -95,13 +95,13 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
             case 1:
                 {
                     HomeBinding binding = fragment.binding;
-                    binding.pageLayout.setTag(Boolean.FALSE);
+                    binding.divider.setTag(Boolean.FALSE);
                     return;
                 }
             default:
                 {
                     HomeBinding binding = fragment.binding;
-                    binding.pageLayout.setTag(Boolean.FALSE);
+                    binding.divider.setTag(Boolean.FALSE);
                     return;
                 }
         }

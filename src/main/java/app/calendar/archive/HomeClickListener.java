@@ -5,13 +5,13 @@ import android.content.Intent;
 import android.graphics.Typeface;
 import android.view.View;
 
-import app.analytics.Analytics;
+import analytics.Analytics;
 import app.badge.data.CalendarDefaults;
 import app.badge.data.DateFormats;
 import app.calendar.TodoListAdapter;
 import app.coroutines.CoroutineLauncher;
-import app.listener.ChangeListener;
-import app.listener.HomeListener;
+import app.callback.ChangeListener;
+import listener.HomeListener;
 import app.state.AppDefaults;
 import app.task.TaskModel;
 
@@ -74,7 +74,7 @@ public final class HomeClickListener implements View.OnClickListener {
                 {
                     int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    FragmentActivity activity = com.privenex.notesCalendar.R();
+                    FragmentActivity activity = fragment.R();
                     fragment.W(new Intent(activity, BadgesActivity.class));
                     fragment.closeMenu();
                     return;
@@ -96,7 +96,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     AppDefaults.launchMode = 4;
                     Context context = fragment.S();
                     Intent intent = new Intent(context, NoteEditorActivity.class);
-                    fragment.noteEditorLauncher.a(intent);
+                    fragment.pickLauncher.launch(intent);
                     fragment.closeMenu();
                     return;
                 }
@@ -117,7 +117,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         todoAdapter.setEditMode(true);
                         // Don't add another task while the top one is still empty.
                         if (!todoAdapter.getTasks().isEmpty()) {
-                            String text = ((TaskModel) todoAdapter.getTasks().get(0)).text;
+                            String text = ((TaskModel) todoAdapter.getTasks().get(0)).task;
                             // A null or zero-length text counts as empty.
                             if ((text != null && text.length() != 0 ? 0 : 1) != 0) {
                                 return;
@@ -131,7 +131,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         }
                         // insertingTask is true only while the new row is inserted and the adapter
                         // is notified. If one of those calls throws, the flag stays true.
-                        todoAdapter.insertingTask = true;
+                        todoAdapter.editing = true;
                         long timeInMillis = selectedDate.getTimeInMillis();
                         String date = DateFormats.dateFormat.format(Long.valueOf(timeInMillis));
                         String time = DateFormats.timeFormat.format(Long.valueOf(timeInMillis));
@@ -147,14 +147,14 @@ public final class HomeClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(time, "stringTime");
                         Intrinsics.checkNotNullExpressionValue(fullDate, "stringFullDate");
                         TaskModel task = new TaskModel(createdAt, selectedMillis, selectedMillis2, selectedMillis3, date, time, fullDate, 2, 1, null, 4160);
-                        ArrayList items = todoAdapter.items;
+                        ArrayList items = todoAdapter.tasks;
                         // The new task goes at index 0, the same slot the empty-top check reads.
                         // This keeps at most one blank task at the top.
                         items.add(0, task);
-                        todoAdapter.g(0);
-                        todoAdapter.i(0, items.size());
-                        todoAdapter.insertingTask = false;
-                        ChangeListener changeListener = todoAdapter.changeListener;
+                        todoAdapter.notifyItemInserted(0);
+                        todoAdapter.notifyItemRangeChanged(0, items.size());
+                        todoAdapter.editing = false;
+                        ChangeListener changeListener = todoAdapter.taskListener;
                         if (changeListener != null) {
                             changeListener.onChanged();
                         }
@@ -217,7 +217,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     // getTypeface(), switch to the fallback; otherwise switch back. For example:
                     // primary, then fallback, then primary.
                     if (Intrinsics.areEqual(currentTypeface, todoFragment.getTypeface())) {
-                        value = (Typeface) todoFragment.fallbackTypeface$delegate.getValue();
+                        value = (Typeface) todoFragment.fallbackTypefaceLazy.getValue();
                     } else {
                         value = todoFragment.getTypeface();
                     }
@@ -240,14 +240,14 @@ public final class HomeClickListener implements View.OnClickListener {
                         todoAdapter.textSize = 20.0F;
                         // Every existing row index, from 0 up to size - 1, is passed to the
                         // adapter so all rows pick up the new typeface.
-                        for (Object item : todoAdapter.items) {
+                        for (Object item : todoAdapter.tasks) {
                             int next = index + 1;
                             if (index < 0) {
                                 CollectionsKt.throwIndexOverflow();
                                 throw null;
                             }
                             TaskModel task = (TaskModel) item;
-                            todoAdapter.f(index);
+                            todoAdapter.notifyItemChanged(index);
                             index = next;
                         }
                     }
@@ -269,7 +269,7 @@ public final class HomeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Context context = fragment.S();
                     Intent intent = new Intent(context, SettingsActivity.class);
-                    fragment.settingsLauncher.a(intent);
+                    fragment.requestLauncher.launch(intent);
                     fragment.closeMenu();
                     return;
                 }

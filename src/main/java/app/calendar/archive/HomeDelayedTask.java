@@ -61,7 +61,7 @@ public final class HomeDelayedTask implements Runnable {
                     }
                     // The measured width is 0 until the header content has been measured, so this
                     // must run after layout.
-                    fragment.slideDistance = binding.headerBinding.content.getMeasuredWidth();
+                    fragment.slideDistance = binding.headerBinding.barBinding.getMeasuredWidth();
                     return;
                 }
             case 2:
@@ -70,7 +70,7 @@ public final class HomeDelayedTask implements Runnable {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     int defaultValue = CalendarDefaults.DEFAULT_VALUE;
                     Context context = fragment.S();
-                    com.privenex.notesCalendar.R();
+                    fragment.R();
                     FragmentManager fragmentManager = fragment.l();
                     Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
                     // The child fragment manager, not the parent's, is handed to the reminder

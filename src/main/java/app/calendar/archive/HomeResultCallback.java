@@ -16,11 +16,13 @@ import com.privenex.notesCalendar.ui.fragment.NotesFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Activity-result handler for the home screen. The id chosen at construction picks the handler.
  */
-public final class HomeResultCallback implements ActivityResultCallback {
+public final class HomeResultCallback implements ActivityResultCallback, TabLayoutMediator.TabConfigurationStrategy {
     // Selects which of the merged result handlers this instance runs.
     public final int id;
     public final HomeFragment fragment;
@@ -69,7 +71,7 @@ public final class HomeResultCallback implements ActivityResultCallback {
                                 // The message is shown for every status except the note_updated
                                 // text. The notes are refreshed for any non-null status.
                                 if (!Intrinsics.areEqual(stringExtra, fragment.q(R.string.note_updated))) {
-                                    MainActivity activity = (MainActivity) com.privenex.notesCalendar.R();
+                                    MainActivity activity = (MainActivity) fragment.R();
                                     MainActivity instance = MainActivity.instance;
                                     activity.showNoteMessage(stringExtra, 500L);
                                 }
@@ -79,7 +81,7 @@ public final class HomeResultCallback implements ActivityResultCallback {
                                     throw null;
                                 }
                                 notesFragment.refreshNotes();
-                                HostCallback hostCallback = (HostCallback) com.privenex.notesCalendar.R();
+                                HostCallback hostCallback = (HostCallback) fragment.R();
                             }
                         }
                     }
@@ -98,10 +100,15 @@ public final class HomeResultCallback implements ActivityResultCallback {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.headerBinding.fab.setVisibility(8);
+                        binding.headerBinding.layUpgrade.setVisibility(8);
                     }
                     return;
                 }
         }
+    }
+    /** Kind 3 names the home pager's tabs: the notes page and the to-do page. */
+    @Override
+    public final void onConfigureTab(TabLayout.Tab tab, int position) {
+        tab.setText(position == 0 ? "Notes" : "To-do");
     }
 }

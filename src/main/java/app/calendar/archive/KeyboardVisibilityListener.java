@@ -3,7 +3,7 @@ package app.calendar.archive;
 import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 
-import app.common.Analytics;
+import analytics.Analytics;
 import kotlin.Unit;
 import kotlin.ResultKt;
 

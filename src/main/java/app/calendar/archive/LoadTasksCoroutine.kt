@@ -1,7 +1,11 @@
 package app.calendar.archive
 
-import app.notes.NotesListUpdater
-import com.privenex.notesCalendar.model.TaskFilter
+import notelist.NotesListUpdater
+import app.task.Note as TaskFilter
+import app.coroutines.SuspendBlock
+import app.notes.viewmodel.TaskViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import com.privenex.notesCalendar.ui.fragment.ArchivedNotesFragment
 
 class LoadTasksCoroutine(
@@ -9,7 +13,12 @@ class LoadTasksCoroutine(
     private val fragment: ArchivedNotesFragment,  // Fragment to update UI with the tasks
     private val dateMillis: Long,         // Date to fetch tasks for
     private val filter: TaskFilter              // Filter for the tasks
-) {
+) : SuspendBlock<Unit>() {
+
+    constructor(fragment: ArchivedNotesFragment, dateMillis: Long, filter: TaskFilter, completion: Continuation<*>?) :
+        this(fragment, dateMillis, filter)
+
+    override suspend fun run(scope: CoroutineScope) = load()
 
     /**
      * Tasks for dateMillis are fetched first, then passed with the filter to NotesListUpdater once
@@ -18,7 +27,7 @@ class LoadTasksCoroutine(
     suspend fun load() {
         // Fetch tasks using the ViewModel's fetchTasks method
 
-        val todos = fragment.todoViewModel.value.fetchTasks(dateMillis)
+        val todos = (fragment.todoViewModel.value as TaskViewModel).fetchTasks(dateMillis)
         NotesListUpdater.update(fragment.S(), filter, todos)
 
     }

@@ -22,13 +22,13 @@ public final class NoteActionListener implements OnSelectionListener {
     public final void onMoreClick(Note model, int position) {
         // The list position goes into the dialog together with the note.
         MoreOptionsDialog moreOptionsDialog = new MoreOptionsDialog(model, 3, position);
-        moreOptionsDialog.setListener(this.fragment.clickListener);
+        moreOptionsDialog.setAction(this.fragment.clickListener);
         moreOptionsDialog.c0(this.fragment.l(), MoreOptionsDialog.class.getName());
     }
 
     @Override
     public final void onNoteClick(Note model, int position) {
-        Fragment hostFragment = this.fragment;
+        ArchivedNotesFragment hostFragment = this.fragment;
         Intent intent = new Intent(hostFragment.S(), NoteEditorActivity.class);
         // The editor activity has to read the note from this exact key.
         intent.putExtra("EXTRA_NOTE_MODEL", model);
@@ -37,9 +37,9 @@ public final class NoteActionListener implements OnSelectionListener {
         // overridePendingTransition, which is deprecated from 34. Either one is applied after the
         // activity is started.
         if (Build.VERSION.SDK_INT >= 34) {
-            com.privenex.notesCalendar.R().overrideActivityTransition(0, R.anim.fade_in, R.anim.exit_left);
+            hostFragment.R().overrideActivityTransition(0, R.anim.fade_in, R.anim.exit_left);
         } else {
-            com.privenex.notesCalendar.R().overridePendingTransition(R.anim.fade_in, R.anim.exit_left);
+            hostFragment.R().overridePendingTransition(R.anim.fade_in, R.anim.exit_left);
         }
     }
 }

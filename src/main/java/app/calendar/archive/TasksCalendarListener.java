@@ -7,7 +7,7 @@ import java.util.Calendar;
 
 import app.adapter.CalendarTasksAdapter;
 import app.calendar.CalendarAction;
-import app.common.Analytics;
+import analytics.Analytics;
 import app.util.DateTimeUtils;
 import app.viewmodel.TasksViewModel;
 import kotlin.jvm.internal.Intrinsics;

@@ -17,26 +17,32 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import androidx.lifecycle.LifecycleOwner;
-import p1.o1_2;
+import fragment.OwnerLambda;
 
 import com.privenex.notesCalendar.R;
 
-import app.adapter.CalendarTasksAdapter;
-import app.adapter.FragmentCallback;
+import app.calendar.TaskGroupAdapter;
+import app.calendar.CalendarCallbacks;
 import base.BaseActivity;
 import base.BaseFragment;
 import app.binding.TasksBaseBinding;
-import app.common.Analytics;
-import app.dialog.CalendarOptionsDialog;
-import app.dialog.LazyExtrasProducer;
-import app.dialog.LazyFactoryProducer;
-import app.dialog.LazyStoreProducer;
+import analytics.Analytics;
+import app.animation2.OptionDialogFragment;
+import app.animation2.CreationExtrasLambda;
+import app.animation2.DefaultFactoryLambda;
+import app.animation2.ViewModelStoreLambda;
 import app.animation2.TimeInputDialogFragment;
-import app.model.Task;
+import app.task.TaskModel;
 import app.time.CalendarUtils;
-import app.util.DateTimeUtils;
+import app.badge.data.DateTimeUtils;
 import app.util.FadeOutEndAction;
-import app.viewmodel.TasksViewModel;
+import app.notes.viewmodel.TaskViewModel;
+import app.preferences.AppPreferences;
+import app.billing.BillingCoordinator;
+import androidx.lifecycle.Observer;
+import android.view.MotionEvent;
+import java.util.List;
+import providers.LazySupplier;
 import kotlin.LazyKt;
 import kotlin.Lazy;
 import kotlin.Pair;
@@ -60,8 +66,8 @@ public final class TodayFragment extends BaseFragment {
      * These two flags set the start delay of the progress bar animation to 1500 ms or 1000 ms. The
      * long delay wins when both are set, and updateProgress clears both after one use.
      */
-    public static boolean delayAnimationLong;
-    public static boolean delayAnimationShort;
+    public static boolean longDelayPending;
+    public static boolean shortDelayPending;
     /**
      * H reads and clears this when the fragment is shown. While it is true, showing the fragment
      * brings up the loading view and starts a reload.
@@ -75,22 +81,22 @@ public final class TodayFragment extends BaseFragment {
      */
     public static final ArrayList selectedDays = new ArrayList<>();
     public TasksBaseBinding binding;
-    public CalendarTasksAdapter calendarTasksAdapter;
-    public TimeInputDialogFragment timeInputDialog;
-    public CalendarOptionsDialog optionsDialog;
+    public TaskGroupAdapter tasksAdapter;
+    public TimeInputDialogFragment dateSelectionDialog;
+    public OptionDialogFragment taskDialog;
     public DatePickerDialog datePickerDialog;
     public final Lazy viewModel;
-    public final FragmentCallback dialogCallback;
-    public final FragmentCallback tasksCallback;
+    public final CalendarCallbacks pickerListener;
+    public final CalendarCallbacks tasksCallback;
 
     public TodayFragment() {
-        o1_2 ownerProducer = new o1_2(15, this);
-        Lazy owner = LazyKt.lazy(new j1.d_2(ownerProducer, 7));
-        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TasksViewModel.class), new LazyStoreProducer(owner, 6), new LazyExtrasProducer(owner, 6), new LazyFactoryProducer(this, owner, 6));
-        dialogCallback = new FragmentCallback(this, 3);
+        OwnerLambda ownerProducer = new OwnerLambda(15, this);
+        Lazy owner = LazyKt.lazy(new LazySupplier(ownerProducer, 7));
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(TaskViewModel.class), new ViewModelStoreLambda(owner, 6), new CreationExtrasLambda(owner, 6), new DefaultFactoryLambda(this, owner, 6));
+        pickerListener = new CalendarCallbacks(this, 3);
         ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
-        Q(new x0.b_2(this, 24), contract);
-        tasksCallback = new FragmentCallback(this, 4);
+        Q(result -> fetchTasks(), contract);
+        tasksCallback = new CalendarCallbacks(this, 4);
     }
 
     // Shows the empty state and updates the progress bar and message from the completed share of tasks.
@@ -106,21 +112,21 @@ public final class TodayFragment extends BaseFragment {
         }
         // The result stays null when there is no adapter or no section list. In that case the
         // empty layout is shown at the end.
-        CalendarTasksAdapter adapter = fragment.calendarTasksAdapter;
+        TaskGroupAdapter adapter = fragment.tasksAdapter;
         Unit result;
         if (adapter != null) {
-            ArrayList sections = adapter.sections;
+            ArrayList sections = adapter.getItems();
             if (sections != null) {
                 if (sections.isEmpty()) {
                     fragment.binding.layoutNoTasks.setVisibility(0);
                 } else {
                     fragment.binding.layoutNoTasks.setVisibility(8);
                 }
-                CalendarTasksAdapter currentAdapter = fragment.calendarTasksAdapter;
+                TaskGroupAdapter currentAdapter = fragment.tasksAdapter;
                 result = Unit.INSTANCE;
                 if (currentAdapter != null) {
                     Iterable groups;
-                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups = currentAdapter.sections, 10));
+                    ArrayList list = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(groups = currentAdapter.getItems(), 10));
                     int total = 0;
                     int completed = 0;
                     for (Object item : groups) {
@@ -131,7 +137,7 @@ public final class TodayFragment extends BaseFragment {
                         Iterable tasks = (Iterable) group.getSecond();
                         ArrayList doneTasks = new ArrayList<>();
                         for (Object task : tasks) {
-                            if (((Task) task).status == 1) {
+                            if (((TaskModel) task).checked == 1) {
                                 doneTasks.add(task);
                             }
                         }
@@ -198,9 +204,9 @@ public final class TodayFragment extends BaseFragment {
                     View progressView = fragment.binding.linearProgress;
                     // The delay is read before both flags are reset, so a request applies to this
                     // animation only.
-                    long delay = delayAnimationLong ? 1500L : delayAnimationShort ? 1000L : 0L;
-                    delayAnimationLong = false;
-                    delayAnimationShort = false;
+                    long delay = longDelayPending ? 1500L : shortDelayPending ? 1000L : 0L;
+                    longDelayPending = false;
+                    shortDelayPending = false;
                     // The bar grows to twice its height over 250 ms once the delay has passed.
                     progressView.animate().scaleY(2.0F).setDuration(250L).setStartDelay(delay).withEndAction(new a.d_2(progressView, 22));
                 }
@@ -246,8 +252,8 @@ public final class TodayFragment extends BaseFragment {
                 updateHeader(true);
                 // The header is set immediately, and this runnable follows after 500 ms, alongside
                 // the reload task.
-                binding.k.postDelayed(new TodayRunnable(this, 0), 500L);
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new TodayReloadTask(this, null));
+                binding.k.postDelayed(new CalendarRefreshRunnable(this, 0), 500L);
+                BillingCoordinator.runBlocking(new AvailabilityCheckCoroutine(this, null));
             } else {
                 BaseActivity activity = (BaseActivity) R();
             }
@@ -285,35 +291,43 @@ public final class TodayFragment extends BaseFragment {
         }
         showLoading();
         registerBackPress();
-        MutableLiveData tasks = ((TasksViewModel) viewModel.getValue()).tasks;
+        MutableLiveData tasks = ((TaskViewModel) viewModel.getValue()).saveResult;
         LifecycleOwner owner = r();
-        f1.j0_2 observer = new f1.j0_2(this, 8);
-        tasks.observe(owner, new y1.k_2(10, observer));
+        Observer observer = value -> onTasksLoaded(value);
+        tasks.observe(owner, observer);
         updateHeader(true);
         Calendar date2 = TodayFragment.selectedDate;
         // This is always true here, because the day was defaulted above.
         if (date2 != null) {
             FragmentActivity activity = R();
             ArrayList list = new ArrayList<>();
-            TasksViewModel tasksViewModel = (TasksViewModel) viewModel.getValue();
-            (calendarTasksAdapter = new CalendarTasksAdapter(activity, list, date2, tasksViewModel, 3, 1)).setTasksListener(tasksCallback);
+            TaskViewModel tasksViewModel = (TaskViewModel) viewModel.getValue();
+            (tasksAdapter = new TaskGroupAdapter(activity, list, date2, tasksViewModel, 3, 1)).setCalendarTasksAction(tasksCallback);
             binding.rvTasks.setHasFixedSize(true);
             S();
             LinearLayoutManager manager = new LinearLayoutManager(1, false);
             binding.rvTasks.setLayoutManager(manager);
-            binding.rvTasks.setAdapter(calendarTasksAdapter);
+            binding.rvTasks.setAdapter(tasksAdapter);
         }
         Context context = S();
-        TodayGestureListener gestureListener = new TodayGestureListener(this);
-        new GestureDetector(context, gestureListener);
-        TodayClickListener headerClickListener = new TodayClickListener(this, 0);
+        CalendarGestureListener gestureListener = new CalendarGestureListener(this);
+        GestureDetector gestureDetector = new GestureDetector(context, gestureListener);
+        // The header's title and date take their taps through the detector: a double tap goes back
+        // to today, a single tap opens the date picker.
+        View.OnTouchListener headerTouch = (header, event) -> {
+            gestureDetector.onTouchEvent(event);
+            return true;
+        };
+        binding.todayTitle.setOnTouchListener(headerTouch);
+        binding.todayDate.setOnTouchListener(headerTouch);
+        CalendarClickListener headerClickListener = new CalendarClickListener(this, 0);
         binding.imgChev.setOnClickListener(headerClickListener);
         binding.todayDate.setOnClickListener(headerClickListener);
         binding.todayTitle.setOnClickListener(headerClickListener);
-        binding.btnCalendar.setOnClickListener(new TodayClickListener(this, 1));
-        binding.btnAddTask.setOnClickListener(new TodayClickListener(this, 2));
-        binding.k.postDelayed(new TodayRunnable(this, 1), 500L);
-        t7.d_2.E(S());
+        binding.btnCalendar.setOnClickListener(new CalendarClickListener(this, 1));
+        binding.btnAddTask.setOnClickListener(new CalendarClickListener(this, 2));
+        binding.k.postDelayed(new CalendarRefreshRunnable(this, 1), 500L);
+        AppPreferences.setDefaultValues(S());
         BaseActivity baseActivity = (BaseActivity) R();
     }
 
@@ -324,7 +338,7 @@ public final class TodayFragment extends BaseFragment {
     public final void fetchTasks() {
         Calendar date = TodayFragment.selectedDate;
         if (date != null) {
-            TasksViewModel tasksViewModel = (TasksViewModel) viewModel.getValue();
+            TaskViewModel tasksViewModel = (TaskViewModel) viewModel.getValue();
             String day = DateTimeUtils.YYYY_MM_DD.format(Long.valueOf(date.getTimeInMillis()));
             tasksViewModel.updateTaskDate(-1, day);
         }
@@ -337,11 +351,11 @@ public final class TodayFragment extends BaseFragment {
         Calendar date = TodayFragment.selectedDate;
         if (date != null) {
             q(R.string.today);
-            String dateText = a.h_2.k(Analytics.dayName(date), " ", DateTimeUtils.DATE_DISPLAY.format(Long.valueOf(date.getTimeInMillis())));
+            String dateText = Analytics.dayName(date) + " " + DateTimeUtils.DATE_DISPLAY.format(Long.valueOf(date.getTimeInMillis()));
             String title;
             // The same day gives the today title. A later day gives plan ahead and an earlier one
             // gives review. Both values are start of day, so the difference is whole days.
-            if ((Boolean) Analytics.compareDay(date.getTimeInMillis(), current.getTimeInMillis()).a) {
+            if (DateTimeUtils.isSameDay(date.getTimeInMillis(), current.getTimeInMillis()).getFirst()) {
                 title = q(R.string.today);
             } else {
                 title = q(date.getTimeInMillis() - current.getTimeInMillis() > 0L
@@ -367,8 +381,8 @@ public final class TodayFragment extends BaseFragment {
      */
     public final void registerBackPress() {
         OnBackPressedDispatcher dispatcher = R().n();
-        TodayBackPressedCallback callback = new TodayBackPressedCallback();
-        dispatcher.a(callback);
+        CalendarBackCallback callback = new CalendarBackCallback();
+        dispatcher.addCallback(callback);
     }
 
     public final void showDatePicker() {
@@ -383,7 +397,7 @@ public final class TodayFragment extends BaseFragment {
         DatePickerDialog dialog1 = this.datePickerDialog;
         if (dialog1 != null) {
             // -1 is the positive button. The chosen date is handled by DatePickerOkListener.
-            dialog1.setButton(-1, q(R.string.ok), new DatePickerOkListener(this));
+            dialog1.setButton(-1, q(R.string.ok), new DatePickerConfirmListener(this));
         }
         DatePickerDialog dialog2 = this.datePickerDialog;
         if (dialog2 != null) {
@@ -398,5 +412,59 @@ public final class TodayFragment extends BaseFragment {
         binding.layoutNoTasks.setVisibility(8);
         binding.rvTasks.setVisibility(8);
         binding.loadingView.setVisibility(0);
+    }
+
+    /**
+     * The calendar's double tap on a day opens that day here: it becomes the selected day, the
+     * next showing reloads it, and back returns to the calendar.
+     */
+    public static void setSelectedDate(Calendar day) {
+        Calendar date = Calendar.getInstance();
+        date.setTimeInMillis(day.getTimeInMillis());
+        CalendarUtils.clearTime(date);
+        selectedDate = date;
+        needsReload = true;
+        isShowing = true;
+    }
+
+    /** The list changed (a task saved, checked or removed): the progress follows it. */
+    public static void refreshList(TodayFragment fragment) {
+        updateProgress(fragment);
+    }
+
+    public final void updateTodayHeader(boolean immediate) {
+        updateHeader(immediate);
+    }
+
+    /** Loads the tasks of the selected day, with the loading view until they arrive. */
+    public final void applySelectedDate() {
+        showLoading();
+        fetchTasks();
+    }
+
+    /** On each showing the header follows today (the day may have changed) and the progress. */
+    public final void onBecameVisible() {
+        updateHeader(true);
+        if (tasksAdapter != null) {
+            updateProgress(this);
+        }
+    }
+
+    /**
+     * The selected day's load (a CalendarEvent) arrived: its tasks go grouped by time into the
+     * list, with the progress; a failed load shows the empty day. Loading states change nothing.
+     */
+    public final void onTasksLoaded(Object event) {
+        if (tasksAdapter == null || event instanceof app.task.LoadingEvent) {
+            return;
+        }
+        if (event instanceof app.task.TaskList) {
+            CalendarFragmentKt.updateList(tasksAdapter, ((app.task.TaskList) event).getTasks());
+        } else {
+            tasksAdapter.setTasksForDay(new ArrayList(), tasksAdapter.currentDay);
+        }
+        binding.loadingView.setVisibility(8);
+        binding.rvTasks.setVisibility(0);
+        updateProgress(this);
     }
 }

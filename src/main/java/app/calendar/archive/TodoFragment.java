@@ -18,7 +18,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 
 import app.badge.data.DateFormats;
-import app.binding.FragmentTodoBinding;
+import app.binding.BaseCalendarBinding;
 import app.calendar.CalendarCallbacks;
 import app.calendar.DateAdapter2;
 import app.calendar.TodoListAdapter;
@@ -35,11 +35,11 @@ import app.billing.BillingCoordinator;
 import databinding.ViewDataBinding;
 import app.animation2.BadgeDialogFragment;
 import app.animation2.PremiumDialogFragment;
-import format.DateFormatter;
+import util.DateFormatter;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.FragmentActivity;
 import fragment.OwnerLambda;
-import helpers.HomeListener;
+import listener.HomeListener;
 import helpers.TodoTouchCallback;
 import lazy.LazyValue;
 import app.task.TaskModel;
@@ -49,12 +49,12 @@ import runtime.KotlinIntrinsics;
 import runtime.ResultHelper;
 import extensions.BindingAdapters;
 import touch.TouchListener;
-import tracking.Analytics;
-import ui.ActivityUtils;
+import analytics.Analytics;
+import app.util.ActivityUtils;
 
 public final class TodoFragment extends BaseFragment {
     public static final int VISIBLE_STATE;
-    public FragmentTodoBinding binding;
+    public BaseCalendarBinding binding;
     public DateAdapter2 calendarAdapter;
     public TodoListAdapter todoAdapter;
     public BadgeDialogFragment badgeDialog;
@@ -65,12 +65,12 @@ public final class TodoFragment extends BaseFragment {
     public final ViewModelLazy viewModelDelegate = ResultHelper.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(TaskViewModel.class), new OwnerLambda(16, this),
             new StoreProvider(4, null, this), new OwnerLambda(17, this));
-    public Calendar calendar;
+    public Calendar selectedDate;
     public final LazyValue typefaceLazy;
     public final LazyValue fallbackTypefaceLazy;
     public final ActivityResultLauncher resultLauncher;
     public final CalendarCallbacks todoActions;
-    public final DayClickAction itemClickAction;
+    public final ActivityRef itemClickAction;
     public final CalendarCallbacks taskAction;
 
     static {
@@ -80,61 +80,61 @@ public final class TodoFragment extends BaseFragment {
     public TodoFragment() {
         ResultHelper.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(AppViewModel.class),
                 new OwnerLambda(18, this), new StoreProvider(5, null, this), new OwnerLambda(19, this));
-        calendar = Calendar.getInstance();
-        TypefaceLoader typefaceLoader = new TypefaceLoader(this, 1);
+        selectedDate = Calendar.getInstance();
+        TypefaceProvider typefaceLoader = new TypefaceProvider(this, 1);
         typefaceLazy = new LazyValue(typefaceLoader);
-        TypefaceLoader fallbackLoader = new TypefaceLoader(this, 0);
+        TypefaceProvider fallbackLoader = new TypefaceProvider(this, 0);
         fallbackTypefaceLazy = new LazyValue(fallbackLoader);
         StartActivityContract contract = new StartActivityContract();
         // Activity-result launchers must be registered while the fragment is being created, so
         // this happens in the constructor and not in a view callback.
         resultLauncher = registerForActivityResult(new FragmentResultCallback(this, 25), contract);
         todoActions = new CalendarCallbacks(this, 5);
-        itemClickAction = new DayClickAction(this);
+        itemClickAction = new ActivityRef(this);
         taskAction = new CalendarCallbacks(this, 1);
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup group) {
-        FragmentTodoBinding todoBinding = (FragmentTodoBinding) ViewDataBinding.inflateInternal(inflater,
+    public final View C(LayoutInflater inflater, ViewGroup group) {
+        BaseCalendarBinding todoBinding = (BaseCalendarBinding) ViewDataBinding.inflateInternal(inflater,
                 com.privenex.notesCalendar.R.layout.fragment_todo, group, false, null);
         binding = todoBinding;
         return todoBinding.root;
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void N(View view) {
         // The choice starts at 1, and the blocking job may overwrite it. After the job, 1 selects
         // the primary typeface and any other value selects the fallback. runBlocking holds the
         // calling thread until the job finishes, so the choice is final before any adapter is
         // built.
         IntRef typefaceChoice = new IntRef();
         typefaceChoice.element = 1;
-        BillingCoordinator.runBlocking(new TypefaceChoiceJob(this, null, typefaceChoice));
+        BillingCoordinator.runBlocking(new FetchOtherCountCoroutine(typefaceChoice, this, null));
         this.currentTypeface = typefaceChoice.element == 1 ? getTypeface() : (Typeface) fallbackTypefaceLazy.getValue();
-        FragmentTodoBinding daysBinding = binding;
+        BaseCalendarBinding daysBinding = binding;
         TouchListener touchListener = new TouchListener(this, 4);
         daysBinding.recDays.setOnTouchListener(touchListener);
         LiveData todos = getViewModel().todos;
         LifecycleOwner todosOwner = getViewLifecycleOwner();
-        ObserverAction todosObserver = new ObserverAction(this, 0);
+        TodoStateObserver todosObserver = new TodoStateObserver(this, 1);
         todos.observe(todosOwner, new ObserverWrapper(11, todosObserver));
         LiveData days = getViewModel().days;
         LifecycleOwner daysOwner = getViewLifecycleOwner();
-        ObserverAction daysObserver = new ObserverAction(this, 1);
+        TodoStateObserver daysObserver = new TodoStateObserver(this, 2);
         days.observe(daysOwner, new ObserverWrapper(11, daysObserver));
         LiveData loading = getViewModel().loading;
         LifecycleOwner loadingOwner = getViewLifecycleOwner();
-        ObserverAction loadingObserver = new ObserverAction(this, 2);
+        TodoStateObserver loadingObserver = new TodoStateObserver(this, 0);
         loading.observe(loadingOwner, new ObserverWrapper(11, loadingObserver));
         ViewDataBinding rootBinding = binding;
-        rootBinding.root.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutListener(this));
+        rootBinding.root.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(this));
         ArrayList list = new ArrayList<>();
         DateAdapter2 dateAdapter = calendarAdapter = new DateAdapter2(list);
-        DayClickAction itemClickAction = this.itemClickAction;
-        dateAdapter.action = itemClickAction;
+        ActivityRef itemClickAction = this.itemClickAction;
+        dateAdapter.listener = itemClickAction;
         binding.recDays.setHasFixedSize(true);
-        FragmentTodoBinding layoutBinding = binding;
+        BaseCalendarBinding layoutBinding = binding;
         requireContext();
         LinearLayoutManager manager = new LinearLayoutManager(0, false);
         layoutBinding.recDays.setLayoutManager(manager);
@@ -145,9 +145,9 @@ public final class TodoFragment extends BaseFragment {
         KotlinIntrinsics.areEqual(typeface, getTypeface());
         TodoListAdapter todoListAdapter = todoAdapter = new TodoListAdapter(activity, list1, typeface);
         CalendarCallbacks taskAction = this.taskAction;
-        todoListAdapter.action = taskAction;
+        todoListAdapter.taskListener = taskAction;
         binding.recTodos.setHasFixedSize(true);
-        FragmentTodoBinding todosBinding = binding;
+        BaseCalendarBinding todosBinding = binding;
         requireContext();
         LinearLayoutManager manager1 = new LinearLayoutManager(1, false);
         todosBinding.recTodos.setLayoutManager(manager1);
@@ -165,9 +165,9 @@ public final class TodoFragment extends BaseFragment {
         touchHelper.attachToRecyclerView(binding.recTodos);
         // The calendar field is reset to now on every view creation, while the date label and both
         // loads use a separate instance.
-        calendar = Calendar.getInstance();
+        selectedDate = Calendar.getInstance();
         Calendar instance = Calendar.getInstance();
-        FragmentTodoBinding dateBinding = binding;
+        BaseCalendarBinding dateBinding = binding;
         String dateText = DateFormats.DISPLAY_FORMAT.format(Long.valueOf(instance.getTimeInMillis()));
         dateBinding.txtDate.setText(dateText);
         TaskViewModel viewModel = getViewModel();
@@ -214,7 +214,7 @@ public final class TodoFragment extends BaseFragment {
             Iterable items = adapter.getItems();
             ArrayList filled = new ArrayList<>();
             for (Object item : items) {
-                String title = ((TaskModel) item).title;
+                String title = ((TaskModel) item).task;
                 if (title != null && title.length() != 0) {
                     filled.add(item);
                 }
@@ -222,7 +222,7 @@ public final class TodoFragment extends BaseFragment {
             Iterable items1 = adapter.getItems();
             ArrayList empty = new ArrayList<>();
             for (Object item : items1) {
-                String title = ((TaskModel) item).title;
+                String title = ((TaskModel) item).task;
                 if (title == null || title.length() == 0) {
                     empty.add(item);
                 }
@@ -232,7 +232,7 @@ public final class TodoFragment extends BaseFragment {
                 // indices still to be visited. With titles [A, "", B, ""], index 3 is removed
                 // first, then index 1.
                 for (int i = adapter.getItems().size() - 1; -1 < i; i--) {
-                    String title = ((TaskModel) adapter.getItems().get(i)).title;
+                    String title = ((TaskModel) adapter.getItems().get(i)).task;
                     if (title == null || title.length() == 0) {
                         adapter.getItems().remove(i);
                     }
@@ -242,7 +242,7 @@ public final class TodoFragment extends BaseFragment {
             // Both calls always run, even when one of the lists is empty.
             getViewModel().updateTodos(filled);
             getViewModel().deleteTodos(empty);
-            adapter.setEditing(false);
+            adapter.setEditMode(false);
             RecyclerView recDays = binding.recDays;
             ActivityUtils.hideKeyboard(recDays);
         }
@@ -258,5 +258,25 @@ public final class TodoFragment extends BaseFragment {
                 Analytics.getMainActivity().getBinding().bottomBar.setVisibility(0);
             }
         } catch (Exception e) {}
+    }
+    /** The to-do count changed: the "no to-dos" text shows when there are none. */
+    public final void onTaskCountChanged(int count) {
+        setLoaderVisible(count);
+    }
+
+    /**
+     * The bottom bar's done button: the list is saved (empty rows dropped) and leaves edit mode,
+     * and the bar and the "no to-dos" text follow the saved count.
+     */
+    public final void onTodoAction() {
+        discardEmptyTodos();
+        TodoListAdapter adapter = todoAdapter;
+        if (adapter != null) {
+            int count = adapter.tasks.size();
+            if (homeListener != null) {
+                homeListener.setBottomBarState(count, adapter.editable);
+            }
+            onTaskCountChanged(count);
+        }
     }
 }

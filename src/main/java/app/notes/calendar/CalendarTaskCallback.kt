@@ -9,17 +9,13 @@ import app.calendar.RepeatingItemAdapter
 import app.calendar.archive.TodayFragment
 import app.billing.BillingCoordinator
 import app.animation2.OptionDialogFragment
-import app.navhost.EntryRegistration
-import app.navhost.EntryRegistry
-import app.navigation.BackStackEntry
-import app.navigation.DeepLink
-import app.signin.SignInStore
+import backup.GoogleSignInHelper as SignInStore
 import app.signin.SignInSync
 import app.task.CalendarEvent
 import app.task.EmptyEvent
 import app.task.LoadingEvent
 import app.task.TaskList
-import com.privenex.notesCalendar.model.TaskModel
+import app.task.TaskModel
 import com.privenex.notesCalendar.ui.activity.PagerCalendarActivity
 import com.privenex.notesCalendar.ui.activity.RepeatingTasksActivity
 import com.privenex.notesCalendar.ui.activity.SettingsActivity
@@ -36,23 +32,10 @@ class CalendarTaskCallback(
 ) : Lambda<Any?>(1), (Any?) -> Any? {
 
     /**
-     * Index 0 tears down a NotesStore. Every other index only releases one permit of a Semaphore
-     * per call.
+     * Releases one permit of the Semaphore that receiver holds, per call.
      */
     fun onCompletion(cause: Throwable?) {
         when (delegateIndex) {
-            0 -> {
-                val store = receiver as NotesStore
-                store.updateJob?.cancel(null)
-                // The job is cancelled whether or not there is a cause. Only a non-null cause
-                // replaces the state with Failure.
-                if (cause != null) {
-                    store.state.value = Failure(cause)
-                }
-                // The connection is closed on every completion, whether it ended normally or
-                // failed.
-                store.connection().close()
-            }
             else -> (receiver as Semaphore).release()
         }
     }
@@ -74,7 +57,7 @@ class CalendarTaskCallback(
                         val grouped = ArrayList<Pair<String, ArrayList<TaskModel>>>()
                         // groupBy keeps the order in which dates are first seen. This branch does
                         // not sort, so days follow the incoming list.
-                        for ((key, itemsForDay) in items.groupBy { it.date }.toList()) {
+                        for ((key, itemsForDay) in items.groupBy { it.stringTime }.toList()) {
                             grouped.add(Pair(key, itemsForDay as ArrayList<TaskModel>))
                         }
                         val activity = receiver as PagerCalendarActivity
@@ -168,7 +151,7 @@ class CalendarTaskCallback(
                         fragment.binding.linearProgress.visibility = View.GONE
                         val items = event.items as ArrayList<TaskModel>
                         val grouped = ArrayList<Pair<String, ArrayList<TaskModel>>>()
-                        for ((key, itemsForDay) in items.groupBy { it.date }.toList()) {
+                        for ((key, itemsForDay) in items.groupBy { it.stringTime }.toList()) {
                             grouped.add(Pair(key, itemsForDay as ArrayList<TaskModel>))
                         }
                         // Days are ordered ascending by key text here, unlike the repeating lists.
@@ -198,20 +181,6 @@ class CalendarTaskCallback(
                 val entry = value as Map.Entry<String, View>
                 (receiver as Collection<String?>).contains(ViewCompat.getTransitionName(entry.value))
             }
-            // Returns true only when key is declared nowhere in the link, meaning not in the
-            // fragment, query or path arguments.
-            2 -> {
-                val key = value as String
-                val deepLink = receiver as DeepLink
-                val pathArguments = deepLink.pathArguments
-                val queryArguments = ArrayList<String>()
-                for (param in deepLink.queryParams.values) {
-                    queryArguments.addAll(param.arguments)
-                }
-                val knownArguments = queryArguments + pathArguments
-                !(deepLink.fragmentArguments + knownArguments).contains(key)
-            }
-            3 -> EntryRegistration(receiver as EntryRegistry, value as BackStackEntry)
             4 -> {
                 val store = receiver as SignInStore
                 BillingCoordinator.launch(SignInSync(store, null))

@@ -1,5 +1,8 @@
 package app.notes.viewmodel
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.os.CancellationSignal
 import app.data.NoteDatabaseHolder
 import app.data.NoteListQuery
@@ -12,7 +15,11 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 
-class ArchivedNotesLoader(private val viewModel: ItemViewModel) {
+class ArchivedNotesLoader(private val viewModel: ItemViewModel) : SuspendBlock<Unit>() {
+    constructor(viewModel: ItemViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun run(scope: CoroutineScope) = run()
+
 	suspend fun run() {
 		// A fresh list is installed before loading, so a failure leaves items empty; success
 		// publishes that same list instance.

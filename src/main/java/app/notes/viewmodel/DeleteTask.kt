@@ -8,6 +8,6 @@ suspend fun DeleteTask(viewModel: TaskViewModel, taskId: Long) {
     kotlin.runCatching {
         val tasksDao = viewModel.tasksRepository.tasksDao
         // Same callable as LoadTask; only the 1 here differs.
-        DatabaseCalls.execute(tasksDao.database, TaskIdCallable(tasksDao, 1, taskId))
+        DatabaseCalls.execute(tasksDao.database as androidx.room.RoomDatabase, TaskIdCallable(tasksDao, 1, taskId))
     }
 }

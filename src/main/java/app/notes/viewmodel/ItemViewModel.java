@@ -27,6 +27,18 @@ public final class ItemViewModel extends a_2 {
     public ArrayList<Note> items = new ArrayList<>();
     public final MutableLiveData errorState = new MutableLiveData();
 
+    /**
+     * checkedState turns true once a note was saved or toggled, so its screens reload: they reset
+     * it under these names.
+     */
+    public final MutableLiveData refreshNeeded = checkedState;
+    public final MutableLiveData refreshRequested = checkedState;
+    public final MutableLiveData reloadRequested = checkedState;
+
+    /** The editor's progress flags. */
+    public final MutableLiveData isLoading = new MutableLiveData(Boolean.FALSE);
+    public final MutableLiveData isSaving = new MutableLiveData(Boolean.FALSE);
+
     public ItemViewModel(Application app) {
         super(app);
         new MutableLiveData();
@@ -35,7 +47,42 @@ public final class ItemViewModel extends a_2 {
         this.repository = new NotesRepository(noteDao);
     }
 
+    public final NotesRepository getNotesRepository() {
+        return repository;
+    }
+
+    /** The editor observes the delete (selectedState) and the save (checkedState) under these names. */
+    public final MutableLiveData getNoteLiveData() {
+        return selectedState;
+    }
+
+    public final MutableLiveData getStateLiveData() {
+        return checkedState;
+    }
+
+    public final void save(Note item) {
+        saveItem(item);
+    }
+
+    /** Archives a note that is not archived and unarchives one that is. */
+    public final void toggleArchive(Note item) {
+        update(item);
+    }
+
+    public final void archiveNote(Note item) {
+        update(item);
+    }
+
+    public final void updateNote(Note item) {
+        update(item);
+    }
+
+    public final void loadArchivedNotes() {
+        refresh();
+    }
+
     public final void refresh() {
+
         // This and the other actions below launch into viewModelScope, so their work is bound to
         // this ViewModel's scope.
         BillingCoordinator.launch(BindingAdapters.viewModelScope(this), null, new ArchivedNotesLoader(this, null), 3);

@@ -4,6 +4,10 @@ import app.task.LoadingEvent
 import app.task.EmptyEvent
 import app.task.TaskList
 import app.task.TaskModel
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 
 suspend fun LoadTasks(viewModel: TaskViewModel, id: Long) {
     val tasksList = arrayListOf<TaskModel>()
@@ -23,4 +27,10 @@ suspend fun LoadTasks(viewModel: TaskViewModel, id: Long) {
     tasksList.addAll(tasks)
 
     viewModel.notes.setState(TaskList(tasksList))
+}
+
+/** [LoadTasks] as the suspend block the editor launches to load a note's checklist. */
+class LoadTasks(private val viewModel: TaskViewModel, private val id: Long, completion: Continuation<*>?) :
+    SuspendBlock<Unit>() {
+    override suspend fun run(scope: CoroutineScope) = LoadTasks(viewModel, id)
 }

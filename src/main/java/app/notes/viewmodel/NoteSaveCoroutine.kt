@@ -1,5 +1,8 @@
 package app.notes.viewmodel
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.dao.NotesDao
 import app.dao.NotesDaoCallable
 import app.task.Note
@@ -7,9 +10,12 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 
 class NoteSaveCoroutine(
-    private val viewModel: NotesViewModel,
+    private val viewModel: ItemViewModel,
     private val note: Note,
-) {
+) : SuspendBlock<Unit>() {
+    constructor(viewModel: ItemViewModel, note: Note, completion: Continuation<*>?) : this(viewModel, note)
+
+    override suspend fun run(scope: CoroutineScope) = run()
 
     /**
      * selectedState receives false before the insert and again on any failure; true is passed only

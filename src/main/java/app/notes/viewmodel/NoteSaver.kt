@@ -1,12 +1,19 @@
 package app.notes.viewmodel
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.data.NoteDatabaseHolder
 import app.data.NoteWriteCallable
 import app.task.Note
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 
-class NoteSaver(private val viewModel: ItemViewModel, val note: Note) {
+class NoteSaver(private val viewModel: ItemViewModel, val note: Note) : SuspendBlock<Unit>() {
+    constructor(viewModel: ItemViewModel, note: Note, completion: Continuation<*>?) : this(viewModel, note)
+
+    override suspend fun run(scope: CoroutineScope) = run()
+
 	suspend fun run() {
 		val saveResult = runCatching {
 			// Reset to false before writing, so observers see true only after this write succeeds.

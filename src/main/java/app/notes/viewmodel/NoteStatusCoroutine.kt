@@ -1,13 +1,20 @@
 package app.notes.viewmodel
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.defaults.AppDefaults
 import app.task.Note
 
 class NoteStatusCoroutine(
-    private val viewModel: NotesViewModel,
+    private val viewModel: ItemViewModel,
     private val note: Note,
     private val status: Int,
-) {
+) : SuspendBlock<Unit>() {
+    constructor(viewModel: ItemViewModel, note: Note, status: Int, completion: Continuation<*>?) :
+        this(viewModel, note, status)
+
+    override suspend fun run(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {

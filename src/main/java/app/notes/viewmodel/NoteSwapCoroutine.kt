@@ -1,13 +1,20 @@
 package app.notes.viewmodel
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.defaults.AppDefaults
 import app.task.Note
 
 class NoteSwapCoroutine(
-    private val viewModel: NotesViewModel,
+    private val viewModel: ItemViewModel,
     private val firstNote: Note,
     private val secondNote: Note,
-) {
+) : SuspendBlock<Unit>() {
+    constructor(viewModel: ItemViewModel, firstNote: Note, secondNote: Note, completion: Continuation<*>?) :
+        this(viewModel, firstNote, secondNote)
+
+    override suspend fun run(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {

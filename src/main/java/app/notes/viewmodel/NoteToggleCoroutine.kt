@@ -1,11 +1,17 @@
 package app.notes.viewmodel
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.task.Note
 
 class NoteToggleCoroutine(
-    private val viewModel: NotesViewModel,
+    private val viewModel: ItemViewModel,
     private val note: Note,
-) {
+) : SuspendBlock<Unit>() {
+    constructor(viewModel: ItemViewModel, note: Note, completion: Continuation<*>?) : this(viewModel, note)
+
+    override suspend fun run(scope: CoroutineScope) = run()
     suspend fun run() {
         try {
             viewModel.checkedState.setValue(false)

@@ -1,5 +1,8 @@
 package app.notes.viewmodel
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.dao.PasswordDao
 import app.data.DaoCallable
 import app.task.Password
@@ -9,7 +12,10 @@ import androidx.room.RoomDatabase
 class PasswordInsertCoroutine(
     private val viewModel: UserViewModel,
     private val password: String,
-) {
+) : SuspendBlock<Unit>() {
+    constructor(viewModel: UserViewModel, password: String, completion: Continuation<*>?) : this(viewModel, password)
+
+    override suspend fun run(scope: CoroutineScope) = run()
 
     suspend fun run() {
         try {

@@ -9,7 +9,7 @@ public final class ProfileViewModel extends a_2 {
     /**
      * Not set by the constructor, so it stays null until assigned from outside.
      */
-    public HomeBinding home;
+    public HomeBinding repository;
 
     public ProfileViewModel(Application app) {
         super(app);

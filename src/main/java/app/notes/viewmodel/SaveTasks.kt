@@ -9,6 +9,6 @@ suspend fun SaveTasks(viewModel: TaskViewModel, list: ArrayList<TaskModel>) {
     kotlin.runCatching {
         val tasksDao = viewModel.tasksRepository.tasksDao
         // The whole list goes through one database call, not one per task.
-        DatabaseCalls.execute(tasksDao.database, TaskListCallable(tasksDao, list, 0))
+        DatabaseCalls.execute(tasksDao.database as androidx.room.RoomDatabase, TaskListCallable(tasksDao, list, 0))
     }
 }

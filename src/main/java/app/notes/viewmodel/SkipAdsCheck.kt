@@ -6,7 +6,11 @@ import app.badge.data.DateFormats
 import androidx.lifecycle.viewModelScope
 import java.text.Format
 import kotlinx.coroutines.async
-import repository.QueryCallable
+import app.data.DaoCallable as QueryCallable
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 import roomexec.DatabaseCalls
 import roomquery.SqlQuery
 
@@ -47,4 +51,9 @@ suspend fun SkipAdsCheck(viewModel: PrefsViewModel) {
             )
         }
     }
+}
+
+/** [SkipAdsCheck] as the suspend block PrefsViewModel.calendarDefaults launches. */
+class SkipAdsCheck(private val viewModel: PrefsViewModel, completion: Continuation<*>?) : SuspendBlock<Unit>() {
+    override suspend fun run(scope: CoroutineScope) = SkipAdsCheck(viewModel)
 }

@@ -1,5 +1,8 @@
 package app.notes.viewmodel
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.os.CancellationSignal
 import app.data.TaskDatabaseHolder
 import app.data.TaskListQuery
@@ -11,7 +14,11 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 
-class SpecialTasksLoader(private val viewModel: TaskViewModel) {
+class SpecialTasksLoader(private val viewModel: TaskViewModel) : SuspendBlock<Unit>() {
+    constructor(viewModel: TaskViewModel, completion: Continuation<*>?) : this(viewModel)
+
+    override suspend fun run(scope: CoroutineScope) = run()
+
 	suspend fun run() {
 		
 		// LoadingEvent goes out first; a failure then replaces it with an EmptyEvent carrying an

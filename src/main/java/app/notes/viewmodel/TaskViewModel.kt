@@ -7,7 +7,11 @@ import androidx.lifecycle.viewModelScope
 import app.helpers.AppHelper
 import app.task.TaskModel
 import app.task.Note
-import app.data.TasksRepository
+import repository.TasksRepository
+import androidx.room.CoroutinesRoom
+import androidx.room.RoomDatabase
+import app.data.TaskListWriteCallable
+import app.task.CalendarEvent
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
@@ -15,9 +19,9 @@ import java.util.ArrayList
 import java.util.concurrent.CountDownLatch
 
 class TaskViewModel(app: Application) : AndroidViewModel(app) {
-    val notes = MutableLiveData<List<Note>>()
-    private val tasksRepository: TasksRepository =
-        TasksRepository(AppHelper.getDatabase(app).tasksDao())
+    @JvmField val notes = MutableLiveData<CalendarEvent>()
+    val tasksRepository: TasksRepository =
+        TasksRepository(AppHelper.getDatabase(app).taskDao())
 
     /**
      * A failed repository lookup is swallowed, so an empty result can mean no tasks for the
@@ -38,7 +42,7 @@ class TaskViewModel(app: Application) : AndroidViewModel(app) {
         // on the IO dispatcher.
         latch.countDown()
         withContext(Dispatchers.IO) {
-            AwaitLatchJob(latch).invoke()
+            latch.await()
         }
         return result
     }
@@ -49,19 +53,19 @@ class TaskViewModel(app: Application) : AndroidViewModel(app) {
      */
     fun deleteTask(id: Long) {
         viewModelScope.launch {
-            DeleteTask(this@TaskViewModel, id).run()
+            DeleteTask(this@TaskViewModel, id)
         }
     }
 
     fun saveTasks(list: ArrayList<TaskModel>?) {
         viewModelScope.launch {
-            SaveTasks(this@TaskViewModel, list).run()
+            SaveTasks(this@TaskViewModel, list ?: return@launch)
         }
     }
 
     fun deleteNote(id: Long) {
         viewModelScope.launch {
-            LoadTask(this@TaskViewModel, id).run()
+            LoadTask(this@TaskViewModel, id)
         }
     }
 
@@ -77,18 +81,70 @@ class TaskViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
-    fun addNote(note: TaskModel?) {
+    fun addNote(note: TaskModel) {
         viewModelScope.launch {
             TaskSaver(this@TaskViewModel, note).run()
         }
     }
 
-    val saveResult: MutableLiveData<Long> = MutableLiveData<Long>()
+    @JvmField val saveResult = MutableLiveData<CalendarEvent>()
     val deleteResult: MutableLiveData<Int> = MutableLiveData<Int>()
     /**
      * Both flags hold false before any observer attaches.
      */
     val isSaving: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
-    val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
-    val tasks = MutableLiveData<List<TaskModel>>()
+    @JvmField val isLoading: MutableLiveData<Boolean> = MutableLiveData<Boolean>(false)
+    @JvmField val tasks = MutableLiveData<CalendarEvent>()
+
+    /** The badge ids used in a month (BadgeIdsLoader). */
+    @JvmField
+    val badgeIds = MutableLiveData<CalendarEvent>()
+
+    /** The tasks of the month loadMonthForDate read last. */
+    @JvmField
+    val tasksFlow = MutableLiveData<List<TaskModel>>()
+
+    /** The to-do page's names for the day's to-dos (saveResult), the month's days (tasks) and the saved flag (isLoading). */
+    @JvmField
+    val todos: MutableLiveData<CalendarEvent> = saveResult
+
+    @JvmField
+    val days: MutableLiveData<CalendarEvent> = tasks
+
+    @JvmField
+    val loading: MutableLiveData<Boolean> = isLoading
+
+    /** The editor's checklist load (LoadTasks posts its states to notes). */
+    val stateLiveData: MutableLiveData<CalendarEvent>
+        get() = notes
+
+    /** Loads the calendar tasks of [month] (yyyy-MM) into tasksFlow; a failed read posts nothing. */
+    fun loadMonthForDate(month: String) {
+        viewModelScope.launch {
+            runCatching { tasksRepository.getMonthTasks(month) }.onSuccess { tasksFlow.postValue(it) }
+        }
+    }
+
+    /** Stores the to-dos with text: each is updated, or inserted when it is new. */
+    fun updateTodos(todos: ArrayList<TaskModel>) = updateTasks(todos)
+
+    /** Deletes the given to-dos, calendar tasks or blank checklist rows. */
+    fun deleteTodos(todos: ArrayList<TaskModel>) = deleteTasks(todos)
+
+    fun deleteResult(tasks: ArrayList<TaskModel>) = deleteTasks(tasks)
+
+    fun removeTask(task: TaskModel) = deleteTasks(arrayListOf(task))
+
+    fun deleteTasks(tasks: ArrayList<TaskModel>) {
+        viewModelScope.launch {
+            runCatching {
+                val dao = tasksRepository.tasksDao
+                CoroutinesRoom.execute(dao.database as RoomDatabase, true, TaskListWriteCallable(dao, tasks, 2))
+            }
+        }
+    }
 }
+
+/** Posts a load state to a screen's LiveData (from any thread). */
+internal fun <T> MutableLiveData<T>.setState(value: T) = postValue(value)
+

@@ -1,5 +1,8 @@
 package app.notes.viewmodel
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.os.CancellationSignal
 import app.data.TaskDatabaseHolder
 import app.data.TaskListQuery
@@ -11,7 +14,11 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
 
-class TasksByDateAndTypeLoader (private val viewModel: TaskViewModel, val date: String?) {
+class TasksByDateAndTypeLoader (private val viewModel: TaskViewModel, val date: String?) : SuspendBlock<Unit>() {
+    constructor(viewModel: TaskViewModel, date: String?, completion: Continuation<*>?) : this(viewModel, date)
+
+    override suspend fun run(scope: CoroutineScope) = run()
+
 	suspend fun run() {
 		viewModel.saveResult.g(LoadingEvent)
 		

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.privenex.notesCalendar.R;
 
-import display.ActivityUtils;
+import app.util.ActivityUtils;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -47,6 +47,7 @@ import observers.ObserverWrapper;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import app.billing.BillingCoordinator;
 
 public final class ArchiveActivity extends HostCallback {
     public MoreOptionsDialog passwordDialog;
@@ -162,7 +163,7 @@ public final class ArchiveActivity extends HostCallback {
 
             // The branch below reads layout.element once, right after this call returns. A value
             // the coroutine sets after that point is not applied here.
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ArchiveCountCoroutine(layout, this, null));
+            BillingCoordinator.runBlocking(new ArchiveCountCoroutine(layout, this, null));
 
             NotesAdapter adapter = new NotesAdapter(
                     this,

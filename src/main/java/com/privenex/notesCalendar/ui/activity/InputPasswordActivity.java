@@ -27,6 +27,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Reflection;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import app.billing.BillingCoordinator;
 
 /**
  * Password entry screen for locked archive and creating a new password.
@@ -76,7 +77,7 @@ public final class InputPasswordActivity extends l_2 {
             // Only the exact value EXTRA_HAS_PASSWORD loads the stored PIN. Any other string shows
             // the create prompt.
             if (Intrinsics.areEqual(this.mode, "EXTRA_HAS_PASSWORD")) {
-                BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new PasswordLoadCoroutine(this, null));
+                BillingCoordinator.runBlocking(new PasswordLoadCoroutine(this, null));
                 this.binding.titleText.setText(this.getString(R.string.please_enter_4_digit_pin));
             } else {
                 this.binding.titleText.setText(this.getString(R.string.create_a_4_digit_pin_for_archived_notes));

@@ -20,7 +20,7 @@ import app.badge.data.TaskRowContext
 import com.privenex.notesCalendar.R
 import com.privenex.notesCalendar.base.BaseApplication
 import com.privenex.notesCalendar.ui.fragment.HomeFragment
-import fragments.CalendarFragment
+import app.calendar.archive.CalendarFragment
 import app.calendar.archive.TodayFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
@@ -32,11 +32,20 @@ import app.animation.TitleExitAnimationListener
 import app.notes.viewmodel.PrefsViewModel
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import android.widget.ImageView
+import android.widget.TextView
+import app.badge.data.GreetingLoader
+import app.binding.BaseCardItemBinding
+import app.binding.FeedbackItemBase
+import app.notes.viewmodel.ItemViewModel
+import app.notes.viewmodel.SkipAdsCheck
 
 /** @noinspection ALL*/
 class MainActivity : ActivityHost() {
     lateinit var binding: MainBaseBinding
-    val fragments = ArrayList<Fragment?>()
+    var fragments = ArrayList<Fragment>()
 
     var currentFragment: Fragment? = null
     var calendarFragment: CalendarFragment? = null
@@ -124,7 +133,7 @@ class MainActivity : ActivityHost() {
 
     fun updateGreeting() {
         // runBlocking blocks the calling thread until currentGreeting returns.
-        val wishState = runBlocking { CalendarDefaults.currentGreeting(this@MainActivity) }
+        val wishState = runBlocking { GreetingLoader(this@MainActivity).load() }
         // Stays 1 if the greeting matches none of the three strings. In that case the colour and
         // drawables also stay as they were. The Ref lets the listener share this value.
         val timeState = Ref.IntRef()
@@ -245,4 +254,48 @@ class MainActivity : ActivityHost() {
     companion object {
         var instance: MainActivity? = null
     }
+
+    /** The view model of the main screen: the app-wide preferences and ad counters. */
+    val viewModel: ViewModel by lazy { ViewModelProvider(this)[PrefsViewModel::class.java] }
+
+    /** The notes view model this screen shares with its tabs; refresh() reloads the notes. */
+    fun exitHandler(): ItemViewModel = ViewModelProvider(this)[ItemViewModel::class.java]
+
+    /**
+     * Builds the shell once the views are laid out: on a fresh start the Home tab is added to
+     * nav_host_fragment; after a recreation the fragments the FragmentManager restored are taken
+     * back into the fields. Then the time-of-day greeting is shown when it is due.
+     */
+    fun updateViews() {
+        if (isFinishing || isDestroyed) return
+        val restored = supportFragmentManager.fragments
+        if (restored.isEmpty()) {
+            val home = homeFragment ?: HomeFragment().also { homeFragment = it }
+            supportFragmentManager.beginTransaction().add(R.id.nav_host_fragment, home).commitNow()
+            currentFragment = home
+        } else {
+            for (fragment in restored) {
+                when (fragment) {
+                    is HomeFragment -> homeFragment = fragment
+                    is CalendarFragment -> calendarFragment = fragment
+                    is TodayFragment -> todayFragment = fragment
+                }
+            }
+            currentFragment = restored.lastOrNull { !it.isHidden } ?: restored.last()
+        }
+        fragments = ArrayList(supportFragmentManager.fragments)
+        updateGreeting()
+    }
 }
+
+/** The daily reset of the ad-skip counter row, which the main screen runs once it starts. */
+private suspend fun PrefsViewModel.calendarDefaults() = SkipAdsCheck(this)
+
+/** The greeting banner's views (greetingcard.xml: greettext, greetobj, greetback). */
+private val BaseCardItemBinding.greetingText: TextView get() = title
+private val BaseCardItemBinding.greetingIcon: View get() = spacer
+private val BaseCardItemBinding.greetingBackground: View get() = indicator
+
+/** The action feedback card's views (layout_action_feedback_card.xml: feedbackText, iconDelete). */
+private val FeedbackItemBase.messageText: TextView get() = textView
+private val FeedbackItemBase.undoButton: ImageView get() = imageView

@@ -25,7 +25,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import app.base.BaseCalendarActivity
 import app.binding.BaseNoteEditBinding
 import app.calendar.CalendarCallbacks
-import app.calendar.ItemClickListener
+import app.calendar.CalendarClickListener as ItemClickListener
 import app.calendar.TaskEditorAdapter
 import app.defaults.AppDefaults
 import app.gestures.TouchListener
@@ -35,13 +35,13 @@ import app.notes.viewmodel.ItemViewModel
 import app.notes.viewmodel.TaskViewModel
 import app.notes.viewmodel.UserViewModel
 import app.notes.viewmodel.LoadTasks
-import app.observers.ObserverWrapper
-import app.swipe.TaskTouchCallback
+import observers.ObserverWrapper
+import helpers.TodoTouchCallback as TaskTouchCallback
 import app.task.Note
 import app.task.TaskModel
 import app.badge.data.TaskRowContext
-import app.tools.AppUtils
-import app.views.ActivityUtils
+import analytics.Analytics as AppUtils
+import app.util.ActivityUtils
 import app.animation.NoteEditorCallback
 import app.animation.NoteEditorClickListener
 import app.animation.NoteEditorDelayedTask
@@ -59,6 +59,17 @@ import com.privenex.notesCalendar.R
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlin.jvm.internal.Ref
+import app.billing.BillingCoordinator
+import app.task.BadgeModel
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import app.binding.AbstractBadgeListBinding
+import app.binding.BaseEditOptionsBinding
+import app.binding.BaseSavedNoteBinding
+import app.binding.NoteEditBindingBase
+import app.binding.NoteItemBindingBase
+import com.privenex.notesCalendar.ui.custom.BadgeListView
+import com.privenex.notesCalendar.ui.custom.NoteEditText
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -68,12 +79,16 @@ import androidx.activity.result.contract.ActivityResultContracts
 class NoteEditorActivity : BaseCalendarActivity() {
 
     lateinit var binding: BaseNoteEditBinding
-    var noteModel: Note? = null
-    var adapter: TaskEditorAdapter? = null
-    var isReady = false
-    var moreOptionsDialog: MoreOptionsDialog? = null
-    var datePickerDialog: DatePickerDialog? = null
-    var statusMessage: String? = null
+    @JvmField var noteModel: Note? = null
+    @JvmField var adapter: TaskEditorAdapter? = null
+    @JvmField var isReady = false
+    @JvmField var moreOptionsDialog: MoreOptionsDialog? = null
+    @JvmField var datePickerDialog: DatePickerDialog? = null
+    var statusMessage: String?
+        get() = result
+        set(value) {
+            result = value
+        }
     val noteViewModel: ItemViewModel by viewModels()
     val listViewModel: TaskViewModel by viewModels()
     val settingsViewModel: UserViewModel by viewModels()
@@ -82,21 +97,58 @@ class NoteEditorActivity : BaseCalendarActivity() {
      * registerForActivityResult must be called before the activity is started, so the launchers
      * are created as properties during construction.
      */
-    val imageLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), NoteEditorResultListener(this, 0))
-    val documentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NoteEditorResultListener(this, 1))
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), NoteEditorResultListener(this, 0))
+    @JvmField val documentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NoteEditorResultListener(this, 1))
 
     init {
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NoteEditorResultListener(this, 2))
     }
 
-    val reminderListener = CalendarCallbacks(this, 1)
+    @JvmField val reminderListener = CalendarCallbacks(this, 1)
     lateinit var currentTypeFace: Typeface
     val defaultTypeface: Typeface by lazy(NoteFontSupplier(this, 1))
     val fallbackTypeface: Typeface by lazy(NoteFontSupplier(this, 0))
 
-    companion object {
+    companion object Defaults {
         const val defaultFlags = 0
+
+        /** The same 0, as the decompiled Java listeners read it (NoteEditorActivity.Companion). */
+        @JvmField val Companion = 0
     }
+
+    /** The status the editor finishes with (note_saved, note_updated, note_deleted ...), as statusMessage reads it. */
+    @JvmField var result: String? = null
+
+    /** Set by the options sheet before it asks for the note built from the current inputs. */
+    @JvmField var validInput = false
+
+    /** Cleared once an archive that waited for a new password has gone through. */
+    @JvmField var pendingUpdate = false
+
+    /** The note as the inputs stand, for the options sheet (the same note buildNoteFromInputs gives). */
+    fun prepareNote(): Note? = buildNoteFromInputs()
+
+    /** Reloads the notes of the shared notes view model, so the lists behind the editor follow. */
+    fun refresh() = noteViewModel.refresh()
+
+    /** The toolbar's back: the same path as the system back (the ExitHandler, which saves the note). */
+    fun handleBack() = onBackPressedDispatcher.onBackPressed()
+
+    /** Opens or closes the title editor (switchEditMode) and the badge chooser (switchTitleBar). */
+    fun toggleTitlePanel(showOptions: Boolean) = switchEditMode(showOptions)
+
+    fun toggleBadgePanel(showEdit: Boolean) = switchTitleBar(showEdit)
+
+    /**
+     * Saving a changed note refreshes its exported picture when one was just made (the saved-note
+     * card is still showing), so the picture in Pictures/Notes Todo matches the saved text.
+     */
+    fun saveScreenshotIfNeeded() {
+        if (binding.savedNote.root.visibility == View.VISIBLE) saveScreenshot()
+    }
+
+    /** The archive that waited for a new password went through: the editor closes with its result. */
+    fun onNoteUpdated() = finishWithResult()
 
     fun updateEmptyState() {
         val currentAdapter = this.adapter
@@ -308,7 +360,7 @@ class NoteEditorActivity : BaseCalendarActivity() {
         val fontType = Ref.IntRef()
         fontType.element = if (currentTypeFace != defaultTypeface) 2 else 1
         // runBlocking waits on the calling thread until the font preference coroutine returns.
-        runBlocking(block = NoteEditorFontCoroutine(this, null, fontType))
+        runBlocking(block = EditorApplyCoroutine(this, fontType, null))
     }
 
     /**
@@ -358,8 +410,8 @@ class NoteEditorActivity : BaseCalendarActivity() {
             if (showEdit) {
                 binding.editOptions.root.visibility = View.VISIBLE
                 binding.editOptions.root.animation = fadeInAnim
-                binding.addTaskButton.visibility = View.GONE
-                binding.addTaskButton.animation = fadeOutAnim
+                binding.faderView.visibility = View.GONE
+                binding.faderView.animation = fadeOutAnim
             }
         } else {
             this.currentFocus?.clearFocus()
@@ -369,9 +421,9 @@ class NoteEditorActivity : BaseCalendarActivity() {
             }
             binding.badgeChooser.root.visibility = View.VISIBLE
             binding.badgeChooser.root.animation = enterTopAnim
-            if (binding.addTaskButton.visibility != View.VISIBLE) {
-                binding.addTaskButton.visibility = View.VISIBLE
-                binding.addTaskButton.animation = fadeInAnim
+            if (binding.faderView.visibility != View.VISIBLE) {
+                binding.faderView.visibility = View.VISIBLE
+                binding.faderView.animation = fadeInAnim
             }
             binding.badgeChooser.badgeView.setListener(colorListener)
         }
@@ -402,8 +454,8 @@ class NoteEditorActivity : BaseCalendarActivity() {
             if (showOptions) {
                 binding.editOptions.root.visibility = View.VISIBLE
                 binding.editOptions.root.animation = fadeInAnim
-                binding.addTaskButton.visibility = View.GONE
-                binding.addTaskButton.animation = fadeOutAnim
+                binding.faderView.visibility = View.GONE
+                binding.faderView.animation = fadeOutAnim
             }
         } else {
             binding.toolbar.titleView.visibility = View.GONE
@@ -414,9 +466,9 @@ class NoteEditorActivity : BaseCalendarActivity() {
             }
             binding.editTitle.root.visibility = View.VISIBLE
             binding.editTitle.root.animation = enterTopAnim
-            if (binding.addTaskButton.visibility != View.VISIBLE) {
-                binding.addTaskButton.visibility = View.VISIBLE
-                binding.addTaskButton.animation = fadeInAnim
+            if (binding.faderView.visibility != View.VISIBLE) {
+                binding.faderView.visibility = View.VISIBLE
+                binding.faderView.animation = fadeInAnim
             }
             binding.editTitle.titleInput.text?.let { text ->
                 binding.editTitle.titleInput.setSelection(text.length)
@@ -440,7 +492,7 @@ class NoteEditorActivity : BaseCalendarActivity() {
         onBackPressedDispatcher.addCallback(ExitHandler(this, 5))
         // Runs before setupRecyclerView and applyTypeface, both of which read currentTypeFace.
         // runBlocking holds the main thread until it completes.
-        runBlocking(block = EditorApplyCoroutine(this, null))
+        BillingCoordinator.runBlocking(NoteEditorFontCoroutine(this, null))
         setupRecyclerView()
         binding.scrollEdit.setOnTouchListener(TouchListener(this, 3))
         binding.editNote.setOnTouchListener(NoteEditorTouchListener())
@@ -448,10 +500,10 @@ class NoteEditorActivity : BaseCalendarActivity() {
         noteViewModel.stateLiveData.observe(this, ObserverWrapper(3, NoteEditorFlagLambda(this, 1)))
         listViewModel.stateLiveData.observe(this, ObserverWrapper(3, NoteEditorFlagLambda(this, 2)))
         binding.editNote.setListener(NoteEditorCallback(this))
-        binding.addTaskButton.setOnClickListener(NoteEditorClickListener(this, 0))
+        binding.faderView.setOnClickListener(NoteEditorClickListener(this, 0))
         binding.toolbar.backButton.setOnClickListener(NoteEditorClickListener(this, 1))
         binding.toolbar.titleView.setOnClickListener(NoteEditorClickListener(this, 2))
-        binding.actionButton.setOnClickListener(NoteEditorClickListener(this, 3))
+        binding.addTaskButton.setOnClickListener(NoteEditorClickListener(this, 3))
         binding.toolbar.moreButton.setOnClickListener(NoteEditorClickListener(this, 4))
         binding.editOptions.optionDate.setOnClickListener(NoteEditorClickListener(this, 5))
         binding.editOptions.optionBadge.setOnClickListener(SnackBarClickListener(0))
@@ -506,10 +558,31 @@ class NoteEditorActivity : BaseCalendarActivity() {
                 binding.editOptions.optionDelete.visibility = if (isNew) View.GONE else View.VISIBLE
             }
         }
-        val taskRow = Ref.ObjectRef<TaskRowContext>()
+        val taskRow = Ref.ObjectRef<BadgeModel?>()
         runBlocking(block = EditorSelectionCoroutine(taskRow, this, null))
         // A null badgeId leaves the toolbar icon unchanged.
-        taskRow.element.badgeId?.let { binding.toolbar.icon.setImageDrawable(ContextCompat.getDrawable(this, it)) }
+        taskRow.element?.icon?.let { binding.toolbar.icon.setImageDrawable(ContextCompat.getDrawable(this, it)) }
         updateEmptyState()
     }
 }
+
+/** The row-drag flag and the rows of the checklist adapter, under the names the editor reads. */
+private val TaskEditorAdapter.isReordering: Boolean get() = reordering
+
+@Suppress("UNCHECKED_CAST")
+private val TaskEditorAdapter.items: ArrayList<TaskModel> get() = tasks as ArrayList<TaskModel>
+
+private fun TaskEditorAdapter.getTasks(): ArrayList<TaskModel> = items
+
+/** The editor layout's views under the names the editor uses (layout ids in the comments). */
+private val NoteItemBindingBase.backButton: View get() = cardBadge // cardBadge: opens the badge chooser
+private val NoteItemBindingBase.moreButton: View get() = cardDone // cardDone: done, goes back
+private val NoteItemBindingBase.titleView: AppCompatTextView get() = noteTitle
+private val NoteItemBindingBase.icon: AppCompatImageView get() = badge
+private val NoteEditBindingBase.titleInput: NoteEditText get() = editTitle
+private val NoteEditBindingBase.dateView: AppCompatTextView get() = textCreated
+private val NoteEditBindingBase.timeView: AppCompatTextView get() = textEdited
+private val AbstractBadgeListBinding.badgeView: BadgeListView get() = badgeList
+private val BaseSavedNoteBinding.image: AppCompatImageView get() = imageNote
+private val BaseSavedNoteBinding.shareButton: View get() = shareNoteImage
+private val BaseEditOptionsBinding.optionDelete: View get() = divider // the divider before "more", hidden with it

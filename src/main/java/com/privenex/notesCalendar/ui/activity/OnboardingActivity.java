@@ -40,7 +40,7 @@ public final class OnboardingActivity extends BaseActivity {
     public final long holdDuration = 600L;
 
     // Slides the visible label out and the other label in showing the given text.
-    public static void swapText(OnboardingActivity onboardingActivity, String text) {
+    public static void animateTexts(OnboardingActivity onboardingActivity, String text) {
         BaseMainBinding baseMainBinding = onboardingActivity.binding;
         if (baseMainBinding == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import pricing.PricingPhaseList;
+import app.pricing.PricingPhaseList;
 
 import com.privenex.notesCalendar.R;
 
@@ -19,9 +19,9 @@ import base.BaseActivity;
 
 import app.binding.ContentBindingBase;
 
-import products.PricingPhase;
-import products.PricingOffer;
-import products.PremiumProduct;
+import app.products.PricingPhase;
+import app.products.PricingOffer;
+import r2.PremiumProduct;
 
 import app.animation.ListenerCallback;
 import app.animation.PremiumPlanListener;

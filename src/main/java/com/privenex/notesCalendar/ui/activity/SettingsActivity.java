@@ -48,6 +48,7 @@ import app.notes.viewmodel.UserViewModel;
 import androidx.activity.result.contract.ActivityResultContracts;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import app.billing.BillingCoordinator;
 import com.google.android.material.snackbar.Snackbar;
 
 /**
@@ -191,7 +192,7 @@ public final class SettingsActivity extends HostCallback {
             throw null;
         }
         abstractSettingsBinding.textBackup.setTextColor(ContextCompat.getColor(this, R.color.textColor));
-        long syncDate = ((Number) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SettingsLoadCoroutine2(this, null))).longValue();
+        long syncDate = ((Number) BillingCoordinator.runBlocking(new SettingsLoadCoroutine2(this, null))).longValue();
         String text;
         // A stored time of 0 means there has been no sync.
         if (syncDate == 0L) {
@@ -335,7 +336,7 @@ public final class SettingsActivity extends HostCallback {
         // mode is reset to 2 on every creation, before the coroutine runs and before the
         // note-style text that reads mode.
         this.mode = 2;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SettingsCountCoroutine(this, null));
+        BillingCoordinator.runBlocking(new SettingsCountCoroutine(this, null));
         updateNoteStyleText();
         // The listener is set before the instance check, so it is in place whichever branch runs.
         // Without a helper, only sign-in setup starts, and the account section keeps its layout

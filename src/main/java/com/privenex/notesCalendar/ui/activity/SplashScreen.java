@@ -28,6 +28,7 @@ import app.animation.SplashCoroutine;
 import app.notes.viewmodel.FlagViewModel;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import app.billing.BillingCoordinator;
 
 public final class SplashScreen extends SimpleBaseActivity {
     public DayDateBinding binding;
@@ -46,7 +47,7 @@ public final class SplashScreen extends SimpleBaseActivity {
         ViewDataBinding viewDataBindingD = DataBindingUtil.setContentView(this, R.layout.activity_splash_screen);
         Intrinsics.checkNotNullExpressionValue(viewDataBindingD, "setContentView(this, R.l\u2026t.activity_splash_screen)");
         this.binding = (DayDateBinding) viewDataBindingD;
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new SplashCoroutine(this, null));
+        BillingCoordinator.runBlocking(new SplashCoroutine(this, null));
         DayDateBinding dayDateBinding = this.binding;
         if (dayDateBinding == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

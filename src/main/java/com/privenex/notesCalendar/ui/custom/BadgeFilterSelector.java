@@ -84,7 +84,7 @@ public final class BadgeFilterSelector extends ConstraintLayout {
             // Loads the badge for the selected value synchronously
             ObjectRef badgeRef = new ObjectRef();
             BillingCoordinator.runBlocking(new LoadBadgeByCodeJob(badgeRef, badgeValue, null));
-            Number drawableRes = ((BadgeModel) badgeRef.element).drawableRes;
+            Number drawableRes = ((BadgeModel) badgeRef.value).drawableRes;
             // A badge without a drawable resource leaves the previously shown image in place.
             if (drawableRes != null) {
                 int intValue = drawableRes.intValue();

@@ -18,7 +18,7 @@ import com.privenex.notesCalendar.R;
 import databinding.DataBinderHolder;
 import databinding.ViewDataBinding;
 
-import listeners.BadgeAction;
+import listener.BadgeAction;
 
 import runtime.KotlinIntrinsics;
 
@@ -45,7 +45,7 @@ public final class BadgeListView extends ConstraintLayout {
         // skip re-laying out the view itself.
         recyclerView.setHasFixedSize(true);
         getContext();
-        recyclerView.setLayoutManager(new GridLayoutManager(4, 0));
+        recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 4, 0, false));
         recyclerView.setAdapter(this.badgeAdapter);
     }
 

@@ -35,7 +35,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 
-import listeners.CalendarAction;
+import listener.CalendarAction;
 
 import runtime.KotlinIntrinsics;
 
@@ -102,7 +102,7 @@ public final class TasksCalendar extends ConstraintLayout {
         if (this.calendarAdapter == null) {
             selectedFilter = -1;
         } else {
-            selectedFilter = this.calendarAdapter.selectedFilter;
+            selectedFilter = this.calendarAdapter.todayIndex;
         }
 
         return selectedFilter;
@@ -116,7 +116,7 @@ public final class TasksCalendar extends ConstraintLayout {
         KotlinIntrinsics.checkNotNullParameter(taskViewModel, "tasksViewModel");
         this.tasksViewModel = taskViewModel;
         this.calendarAdapter = new CalendarAdapter(new ArrayList());
-        this.calendarAdapter.callbacks = new CalendarCallbacks(this, 2);
+        this.calendarAdapter.listener = new CalendarCallbacks(this, 2);
         LayoutInflater layoutInflater = LayoutInflater.from(this.getContext());
         int initFlag = MonthPagerBinding.INIT_FLAG;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
@@ -124,11 +124,11 @@ public final class TasksCalendar extends ConstraintLayout {
 
         this.binding.monthRecycler.setHasFixedSize(true);
         // Seven columns, one per weekday.
-        this.binding.monthRecycler.setLayoutManager(new GridLayoutManager(7));
+        this.binding.monthRecycler.setLayoutManager(new GridLayoutManager(this.context, 7));
         this.binding.monthRecycler.setAdapter(this.calendarAdapter);
         // The second argument tells the next, previous and filter handlers apart.
-        this.binding.nextButton.setOnClickListener(new TasksCalendarClickListener(this, 0));
-        this.binding.prevButton.setOnClickListener(new TasksCalendarClickListener(this, 1));
+        this.binding.nextButton.setOnClickListener(new TasksCalendarClickListener(this, 1));
+        this.binding.prevButton.setOnClickListener(new TasksCalendarClickListener(this, 0));
         this.binding.filterSelector.setOnClickListener(new TasksCalendarClickListener(this, 2));
 
         DefaultBadgeFilterListener filterListener = new DefaultBadgeFilterListener();
@@ -176,5 +176,19 @@ public final class TasksCalendar extends ConstraintLayout {
     public final void setListener(CalendarAction calendarAction) {
         KotlinIntrinsics.checkNotNullParameter(calendarAction, "calendarAction");
         this.calendarAction = calendarAction;
+    }
+
+    /** The month grid's adapter; null before the view model is attached. */
+    public final CalendarAdapter getAdapter() {
+        return this.calendarAdapter;
+    }
+
+    /** Attaches the tasks view model and builds the grid (see bind). */
+    public final void attachViewModel(TaskViewModel taskViewModel) {
+        bind(taskViewModel);
+    }
+
+    public final void setViewModel(TaskViewModel taskViewModel) {
+        bind(taskViewModel);
     }
 }

@@ -9,7 +9,7 @@ import app.binding.PagerNavBinding;
 
 import java.time.LocalDate;
 
-import listeners.CalendarAction;
+import listener.CalendarAction;
 
 import runtime.KotlinIntrinsics;
 

@@ -35,18 +35,20 @@ import app.calendar.archive.NoteActionListener;
 
 import observers.ObserverWrapper;
 
-import p1.o1_2;
+import fragment.OwnerLambda;
+import fragment.BackPressedCallback;
+import app.billing.BillingCoordinator;
 
 import providers.LazySupplier;
 
 import results.ResultHandler;
 
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 import kotlin.jvm.internal.Ref;
 import kotlin.jvm.internal.Reflection;
 
-import viewmodel.NotesViewModel;
+import app.notes.viewmodel.ItemViewModel;
 import app.notes.viewmodel.TaskViewModel;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -70,6 +72,10 @@ public final class ArchivedNotesFragment extends BaseFragment {
     public NotesAdapter notesAdapter;
     public final NoteActionListener notesAction;
     public static final int ANDROIDX_LIFECYCLE_ANDROID_LIFECYCLE_LIFECYCLEWATCHER_STATE_HANDLER_TAG_ID = 0;
+    public static final int DEFAULT_ID = 0;
+    /** The task view model and the launcher under the names the options sheet reads. */
+    public final Lazy taskViewModel;
+    public final ActivityResultLauncher passwordLauncher;
 
     /**
      * All fields are final, so this constructor builds every view model holder, the launcher and
@@ -77,13 +83,13 @@ public final class ArchivedNotesFragment extends BaseFragment {
      * through getValue().
      */
     public ArchivedNotesFragment() {
-        o1_2 ownerProducer = new o1_2(2, this);
+        OwnerLambda ownerProducer = new OwnerLambda(2, this);
         Lazy lazy = LazyKt.lazy(new LazySupplier(ownerProducer, 2));
         ViewModelStoreLambda v = new ViewModelStoreLambda(lazy, 1);
         CreationExtrasLambda c = new CreationExtrasLambda(lazy, 1);
         DefaultFactoryLambda d = new DefaultFactoryLambda(this, lazy, 2);
-        this.notesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(NotesViewModel.class), v, c, d);
-        o1_2 ownerProducer2 = new o1_2(3, this);
+        this.notesViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ItemViewModel.class), v, c, d);
+        OwnerLambda ownerProducer2 = new OwnerLambda(3, this);
         Lazy lazy2 = LazyKt.lazy(new LazySupplier(ownerProducer2, 3));
         ViewModelStoreLambda v2 = new ViewModelStoreLambda(lazy2, 2);
         CreationExtrasLambda c2 = new CreationExtrasLambda(lazy2, 2);
@@ -92,6 +98,8 @@ public final class ArchivedNotesFragment extends BaseFragment {
         ActivityResultContracts.StartActivityForResult c3 = new ActivityResultContracts.StartActivityForResult();
         ResultHandler h = new ResultHandler(this, 21);
         this.activityLauncher = this.Q(h, c3);
+        this.taskViewModel = this.todoViewModel;
+        this.passwordLauncher = this.activityLauncher;
         this.clickListener = new CalendarCallbacks(this, 2);
         this.notesAction = new NoteActionListener(this);
     }
@@ -120,18 +128,18 @@ public final class ArchivedNotesFragment extends BaseFragment {
     public final void J() {
         this.K = true;
         OnBackPressedDispatcher dispatcher = this.R().n();
-        p1.n0_2 callback = new p1.n0_2(this, 11);
+        BackPressedCallback callback = new BackPressedCallback(this, 11);
         dispatcher.getClass();
-        dispatcher.a(callback);
+        dispatcher.addCallback(callback);
     }
 
     @Override
     public final void N(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
         OnBackPressedDispatcher dispatcher = this.R().n();
-        p1.n0_2 callback = new p1.n0_2(this, 11);
+        BackPressedCallback callback = new BackPressedCallback(this, 11);
         dispatcher.getClass();
-        dispatcher.a(callback);
+        dispatcher.addCallback(callback);
 
         AppBarListBinding binding1 = this.binding;
         if (binding1 == null) {
@@ -174,7 +182,7 @@ public final class ArchivedNotesFragment extends BaseFragment {
 
             // The branch below reads layoutType.a right after this launch. It sees only what the
             // coroutine has written by that point.
-            BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new FetchCountCoroutine(layoutType, this, null));
+            BillingCoordinator.runBlocking(new FetchCountCoroutine(layoutType, this, null));
 
             Context context = this.S();
             TaskViewModel x = (TaskViewModel) this.todoViewModel.getValue();
@@ -203,7 +211,7 @@ public final class ArchivedNotesFragment extends BaseFragment {
                 }
 
                 this.S();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.S(), 1, false);
                 binding7.recycler.setLayoutManager(linearLayoutManager);
 
                 AppBarListBinding binding8 = this.binding;
@@ -216,14 +224,14 @@ public final class ArchivedNotesFragment extends BaseFragment {
 
             } else if (type == 2) {
 
-                StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager();
-                staggeredGridLayoutManager.c(null);
+                StaggeredGridLayoutManager staggeredGridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+                staggeredGridLayoutManager.assertNotInLayoutOrScroll(null);
                 int columnCount = 2;
-                // The span count is written, and q0 called, only when 2 differs from the current
-                // C.
-                if (columnCount != staggeredGridLayoutManager.C) {
-                    staggeredGridLayoutManager.C = columnCount; // Set the column count
-                    staggeredGridLayoutManager.q0();
+                // The span count is written, and a layout requested, only when 2 differs from the
+                // current span count.
+                if (columnCount != staggeredGridLayoutManager.getSpanCount()) {
+                    staggeredGridLayoutManager.setSpanCount(columnCount); // Set the column count
+                    staggeredGridLayoutManager.requestLayout();
 
                 }
                 AppBarListBinding binding7 = this.binding;
@@ -282,7 +290,7 @@ public final class ArchivedNotesFragment extends BaseFragment {
         this.getNotesViewModel().refresh();
     }
 
-    public final NotesViewModel getNotesViewModel() {
-        return (NotesViewModel) this.notesViewModel.getValue();
+    public final ItemViewModel getNotesViewModel() {
+        return (ItemViewModel) this.notesViewModel.getValue();
     }
 }

@@ -1,9 +1,9 @@
 package com.privenex.notesCalendar.ui.fragment;
 
 import androidx.activity.OnBackPressedDispatcher;
-import a.h_2;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import adapter.BindingClickListener;
+import app.calendar.CalendarClickListener;
 import app.calendar.NoteTabsAdapter;
 
 import android.app.Activity;
@@ -26,7 +26,7 @@ import base.HostCallback;
 
 import app.binding.HomeBinding;
 import app.binding.MainBaseBinding;
-import binding.SettingsBinding;
+import app.binding.SettingsBindingBase;
 
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -54,14 +54,13 @@ import listener.HomeListener;
 
 import main.ActivityProvider;
 
-import p1.e0_2;
-import p1.f0_2;
-import p1.o1_2;
+import fragment.BackPressedCallback;
+import fragment.OwnerLambda;
 import androidx.fragment.app.FragmentManager;
 
 import pager.PageChangeCallback;
 
-import r5.n_2;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 import receivers.BroadcastReceiverImpl;
 
@@ -92,13 +91,14 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
     public final ActivityResultLauncher pickLauncher;
     public final ActivityResultLauncher resultLauncher;
     public static final int ANDROIDX_NAVIGATION_RETURN_ID = 0;
+    public static final int DEFAULT_ID = 0;
 
     public HomeFragment() {
         // The same 300 ms is used for both the slide-out and slide-back animations, so the bottom
         // nav and the root layout move in step.
         this.animationDuration = 300L;
-        this.homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new o1_2(5, this),
-                new StoreProvider(0, null, this), new o1_2(6, this));
+        this.homeViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new OwnerLambda(5, this),
+                new StoreProvider(0, null, this), new OwnerLambda(6, this));
         this.broadcastObserver = new BroadcastReceiverImpl(this, 2);
 
         ActivityResultContracts.StartActivityForResult resultContract = new ActivityResultContracts.StartActivityForResult();
@@ -189,19 +189,9 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
         }
         binding1.homePager.setAdapter(null);
 
-        v1.a_2 broadcastHub = v1.a_2.a(this.S());
         BroadcastReceiverImpl receiver = this.broadcastObserver;
         // Drops the receiver's registrations
-        synchronized (broadcastHub.b) {
-            ArrayList arrayList = (ArrayList) broadcastHub.b.remove(receiver);
-            if (arrayList != null) {
-                int i = arrayList.size() - 1;
-                if (i >= 0) {
-                    h_2.t(arrayList.get(i));
-                    throw null;
-                }
-            }
-        }
+        LocalBroadcastManager.getInstance(this.S()).unregisterReceiver(receiver);
     }
 
     /**
@@ -211,8 +201,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
     @Override
     public final void H(boolean isHidden) {
         if (!isHidden) {
-            e0_2 host = this.A;
-            Activity activity = host == null ? null : (f0_2) host.u;
+            Activity activity = getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
                 window.setSoftInputMode(16);
@@ -251,7 +240,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.headerBinding.upgradeLayout.setVisibility(View.GONE);
+            binding1.headerBinding.layUpgrade.setVisibility(View.GONE);
         }
 
     }
@@ -260,8 +249,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
     public final void N(View view) {
         Intrinsics.checkNotNullParameter(view, "view");
 
-        e0_2 host = this.A;
-        Activity activity = host == null ? null : (f0_2) host.u;
+        Activity activity = getActivity();
 
         if (activity != null) {
             activity.getWindow().setSoftInputMode(16);
@@ -303,7 +291,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
 
         this.notesFragment = new NotesFragment();
         TodoFragment newTodoFragment = this.todoFragment = new TodoFragment();
-        newTodoFragment.homeFragment = this;
+        newTodoFragment.homeListener = this;
 
         ArrayList copy = new ArrayList<>();
         NotesFragment notesFragment = this.notesFragment;
@@ -342,36 +330,14 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
         TabLayout layout = binding6.tabs;
         ViewPager2 pager2 = binding6.homePager;
 
-        // Attaches the tabs to the pager by hand. The pager must already have an adapter, which is
+        // Attaches the tabs to the pager. The pager must already have an adapter, which is
         // why setAdapter comes first; attaching twice throws.
-        n_2 mediator = new n_2(layout, pager2, homeTabDecorator);
-        if (mediator.e) {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-        if ((mediator.d = pager2.getAdapter()) == null) {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-        mediator.e = true;
-
         // Pager scrolling moves the tab indicator, and tab taps move the pager with smooth
         // scrolling (true).
-        r5.l_2 tabLayoutListener = new r5.l_2(layout);
-        ((List) pager2.c.b).add(tabLayoutListener);
-
-        r5.m_2 tabPageListener = new r5.m_2(pager2, true);
-        ArrayList listeners = layout.S;
-        if (!listeners.contains(tabPageListener)) {
-            listeners.add(tabPageListener);
-        }
-
-        // Changes in adapter data rebuild the tabs, and a() fills them for the first time.
-        androidx.recyclerview.widget.p1_2 pagerListener = new androidx.recyclerview.widget.p1_2(mediator, 2);
-        mediator.d.a_3.registerObserver(pagerListener);
-        mediator.a();
-
+        // Changes in adapter data rebuild the tabs.
         // Selects the tab for the pager's current item with offset 0, so the indicator starts
         // aligned.
-        layout.l(pager2.getCurrentItem(), 0.0F, true, true, true);
+        new TabLayoutMediator(layout, pager2, homeTabDecorator).attach();
 
         HomeBinding binding7 = this.binding;
         if (binding7 == null) {
@@ -379,7 +345,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
             throw null;
         }
         PageChangeCallback pageCallback = new PageChangeCallback(this, 2);
-        ((List) binding7.homePager.c.b).add(pageCallback);
+        binding7.homePager.registerOnPageChangeCallback(pageCallback);
 
         HomeBinding binding8 = this.binding;
         if (binding8 == null) {
@@ -435,24 +401,24 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        SettingsBinding header = binding15.headerBinding;
-        header.settingsLayout.setOnClickListener(new HomeClickListener(this, 9));
+        SettingsBindingBase header = binding15.headerBinding;
+        header.laySettings.setOnClickListener(new HomeClickListener(this, 9));
 
         com.google.android.material.datepicker.l_2 barListener = new com.google.android.material.datepicker.l_2(header, 11);
-        header.barLinear.setOnClickListener(barListener);
+        header.barBinding.setOnClickListener(barListener);
 
-        BindingClickListener themeListener = new BindingClickListener(6, header, this);
-        header.themeLayout.setOnClickListener(themeListener);
+        CalendarClickListener themeListener = new CalendarClickListener(6, header, this);
+        header.layTheme.setOnClickListener(themeListener);
 
-        header.upgradeLayout.setOnClickListener(new HomeClickListener(this, 1));
+        header.layUpgrade.setOnClickListener(new HomeClickListener(this, 1));
 
-        header.badgeLayout.setOnClickListener(new HomeClickListener(this, 2));
+        header.layBadge.setOnClickListener(new HomeClickListener(this, 2));
 
         // One listener is shared by the light, dark and system options.
         androidx.appcompat.widget.c_2 optionListener = new androidx.appcompat.widget.c_2(header, this);
-        header.lightOption.setOnClickListener(optionListener);
-        header.darkOption.setOnClickListener(optionListener);
-        header.systemOption.setOnClickListener(optionListener);
+        header.optionLight.setOnClickListener(optionListener);
+        header.optionDark.setOnClickListener(optionListener);
+        header.optionSystem.setOnClickListener(optionListener);
 
     }
 
@@ -460,7 +426,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
      * Moves the bottom nav and the root layout back to translationX 0 over the same duration.
      */
     public final void slideBackIn() {
-        MainActivity activity = MainActivity.current;
+        MainActivity activity = MainActivity.instance;
         ViewPropertyAnimator animator = ActivityProvider.mainActivity().getBinding().bottomNavView.animate().translationX(0.0F);
         long duration = this.animationDuration;
         animator.setDuration(duration).setListener(new HomeAnimatorListener(this, 0))
@@ -483,9 +449,9 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
      */
     public final void refreshState() {
         OnBackPressedDispatcher dispatcher = this.R().n();
-        p1.n0_2 callback = new p1.n0_2(this, 13);
+        BackPressedCallback callback = new BackPressedCallback(this, 13);
         dispatcher.getClass();
-        dispatcher.a(callback);
+        dispatcher.addCallback(callback);
 
     }
 
@@ -501,7 +467,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
         }
         boolean flag = binding.rootLayout.getTranslationX() == 0.0F;
         if (flag) {
-            MainActivity activity = MainActivity.current;
+            MainActivity activity = MainActivity.instance;
             MainBaseBinding mainBinding = ActivityProvider.mainActivity().getBinding();
             int color = ContextCompat.getColor(this.S(), com.privenex.notesCalendar.R.color.cardColor);
             // The main root is painted cardColor before sliding, so that colour fills the area the
@@ -640,5 +606,20 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
         }
         binding.homePager.setUserInputEnabled(enabled);
 
+    }
+    /** Closes the side menu if it is open (after one of its rows opened a screen). */
+    public final void closeMenu() {
+        if (this.binding != null && this.binding.rootLayout.getTranslationX() != 0.0F) {
+            this.slideBackIn();
+        }
+    }
+
+    /** The to-do page's count and edit state, for the bottom action bar. */
+    public final void updateTodoHeader(int count, boolean editable) {
+        this.setBottomBarState(count, editable);
+    }
+
+    public final android.content.Context requireHostContext() {
+        return this.requireContext();
     }
 }

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.material.datepicker.l_2;
 import com.privenex.notesCalendar.R;
 
-import utils.ActivityUtils;
+import app.util.ActivityUtils;
 
 import bindingbase.DataBinderHolder;
 import bindingbase.ViewDataBinding;
