@@ -36,7 +36,7 @@ def stage(left_out):
 def unpack(aar, classes_dir):
     name = os.path.basename(aar)[:-4]
     where = os.path.join(T, 'aar', name)
-    stamp = os.path.join(where, '.unpacked')
+    stamp = os.path.join(where, '.unpacked-2')
     if not os.path.exists(stamp) or not os.path.exists(os.path.join(classes_dir, '.aars', name)):
         shutil.rmtree(where, ignore_errors=True)
         with zipfile.ZipFile(aar) as z:
@@ -49,7 +49,7 @@ def unpack(aar, classes_dir):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     for member in z.namelist():
-                        if member.endswith('.class') or not (member.startswith('META-INF/') or member.endswith('/')):
+                        if member.endswith(('.class', '.kotlin_module')) or not (member.startswith('META-INF/') or member.endswith('/')):
                             z.extract(member, classes_dir)
         os.makedirs(os.path.join(classes_dir, '.aars'), exist_ok=True)
         open(os.path.join(classes_dir, '.aars', name), 'w').close()

@@ -23,11 +23,14 @@ public abstract class ViewDataBinding {
     private static final Handler MAIN = new Handler(Looper.getMainLooper());
     private static final String BINDING_TAG = "binding_";
 
-    /** The root view of the layout, under both names the callers read. */
+    /** The root view of the layout, under each name the callers read. */
     public final View k;
     public final View root;
-    /** The binding whose layout includes this one; it rebinds for both. */
+    public final View rootView;
+    /** The binding whose layout includes this one; it rebinds for both. The bindings set it under
+     * either name. */
     public ViewDataBinding p;
+    public ViewDataBinding mContainingBinding;
 
     private boolean rebindPending;
     private boolean executing;
@@ -38,6 +41,7 @@ public abstract class ViewDataBinding {
     protected ViewDataBinding(int localFieldCount, View root, Object bindingComponent) {
         this.k = root;
         this.root = root;
+        this.rootView = root;
     }
 
     public View getRoot() {
@@ -98,8 +102,9 @@ public abstract class ViewDataBinding {
     }
 
     public void requestRebind() {
-        if (p != null) {
-            p.requestRebind();
+        ViewDataBinding containing = p != null ? p : mContainingBinding;
+        if (containing != null) {
+            containing.requestRebind();
             return;
         }
         if (lifecycleOwner != null

@@ -88,10 +88,12 @@ object Analytics {
     @JvmStatic
     fun toMillis(date: String): Long = DateFormats.isoDate.parse(date)!!.time
 
-    /** A note's time ("9:05 PM") when [time] is true, else its date ("05 March"). */
+    /** A note's date ("5 March 2024"), with its time after it ("5 March 2024, 9:05 PM") when [withTime]. */
     @JvmStatic
-    fun formatDate(millis: Long, time: Boolean): String =
-        (if (time) DateFormats.time12h else DateFormats.shortDate).format(millis)
+    fun formatDate(millis: Long, withTime: Boolean): String {
+        val date = DateFormats.DATE.format(millis)
+        return if (withTime) date + ", " + DateFormats.TIME.format(millis) else date
+    }
 
     /** The month's name ("March"). */
     @JvmStatic

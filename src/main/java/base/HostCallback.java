@@ -11,6 +11,11 @@ public class HostCallback extends BaseActivity {
         super();
     }
 
+    /** Closes the screen (the toolbar back of the archive, settings and repeating-task screens). */
+    public void finishActivity() {
+        finish();
+    }
+
     /** The loading dialog (custom_loader) shown while a screen waits for its data, or null. */
     private LoaderDialogFragment loader;
 

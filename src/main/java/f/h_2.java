@@ -13,6 +13,13 @@ import com.privenex.notesCalendar.room.NotesRoomDB;
 public final class h_2 extends RoomOpenHelper.Delegate {
     public static final int VERSION = 1;
 
+    /**
+     * Identifies this schema in the room_master_table: an existing database file whose hash differs
+     * is rebuilt only through a migration.
+     */
+    public static final String IDENTITY_HASH = "6f0d4c6a1e3b2a5d9c8e7f6a5b4c3d2e";
+
+
     /** The table names, in the order createAllTables creates them. */
     private static final String[] TABLES = {"Notes", "Tasks", "Password", "Badges", "skipAds"};
 

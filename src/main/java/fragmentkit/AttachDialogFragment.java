@@ -170,4 +170,13 @@ public class AttachDialogFragment extends DialogFragment {
     public final void X() {
         dismiss();
     }
+
+    /** dismissInternal(allowStateLoss, fromOnDismiss) as the screens call it: closes the dialog. */
+    public final void Y(boolean allowStateLoss, boolean fromOnDismiss) {
+        if (allowStateLoss) {
+            dismissAllowingStateLoss();
+        } else {
+            dismiss();
+        }
+    }
 }

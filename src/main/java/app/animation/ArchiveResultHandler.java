@@ -6,7 +6,7 @@ import com.privenex.notesCalendar.ui.activity.ArchiveActivity;
 
 import app.binding.AppBarBinding;
 import app.calendar.NotesAdapter;
-import app.config.AppDefaults;
+import app.defaults.AppDefaults;
 import app.task.CalendarEvent;
 import app.task.EmptyEvent;
 import app.task.LoadingEvent;
@@ -45,7 +45,7 @@ public final class ArchiveResultHandler extends Lambda implements Function1 {
                 // called.
                 if (bool.booleanValue()) {
                     int i2 = ArchiveActivity.DEFAULT_VALUE;
-                    archiveActivity.getArchiveViewModel().refreshNeeded.i(Boolean.FALSE);
+                    archiveActivity.getArchiveViewModel().refreshNeeded.setValue(Boolean.FALSE);
                     archiveActivity.getArchiveViewModel().refresh();
                 }
                 return unit;
@@ -58,8 +58,8 @@ public final class ArchiveResultHandler extends Lambda implements Function1 {
                         // An empty result resets the change state to position -1 and type 2. This
                         // is the same state set below after a list arrives before the screen has
                         // loaded.
-                        AppDefaults.changedPosition = -1;
-                        AppDefaults.changeType = 2;
+                        AppDefaults.pendingPosition = -1;
+                        AppDefaults.pendingAction = 2;
                         archiveActivity.hideLoading();
                     } else if (calendarEvent instanceof TaskList) {
                         archiveActivity.hideLoading();
@@ -71,7 +71,7 @@ public final class ArchiveResultHandler extends Lambda implements Function1 {
                         if (notesAdapter != null) {
                             notesAdapter.setNotes(arrayList);
                             // changeType tells which kind of adapter notification the last change needs
-                            if (AppDefaults.changeType == 1) {
+                            if (AppDefaults.pendingAction == 1) {
                                 RecyclerView.Adapter adapter2 = archiveActivity.notesAdapter;
                                 if (adapter2 != null) {
                                     adapter2.notifyDataSetChanged();
@@ -83,7 +83,7 @@ public final class ArchiveResultHandler extends Lambda implements Function1 {
                                 // Types 4, 5, 3, 7, 8 and 10 are tested in turn. changeType is not
                                 // changed inside these blocks, so at most one runs. Type 2 matches
                                 // none, so setNotes() is the only update for it.
-                                if (AppDefaults.changeType == 4) {
+                                if (AppDefaults.pendingAction == 4) {
                                     RecyclerView.Adapter adapter3 = archiveActivity.notesAdapter;
                                     if (adapter3 != null) {
                                         // For a list of 12 items this passes (0, 11) and then (0,
@@ -104,12 +104,12 @@ public final class ArchiveResultHandler extends Lambda implements Function1 {
                                 }
                                 // Types 5 and 8 make identical calls. Types 3 and 7 do likewise,
                                 // except that 7 also sets hasLoaded. All four use
-                                // AppDefaults.changedPosition, which must be a position valid for
+                                // AppDefaults.pendingPosition, which must be a position valid for
                                 // the new list; after a reset it is -1.
-                                if (AppDefaults.changeType == 5) {
+                                if (AppDefaults.pendingAction == 5) {
                                     RecyclerView.Adapter adapter5 = archiveActivity.notesAdapter;
                                     if (adapter5 != null) {
-                                        adapter5.notifyItemMoved(AppDefaults.changedPosition, 0);
+                                        adapter5.notifyItemMoved(AppDefaults.pendingPosition, 0);
                                         RecyclerView.Adapter adapter6 = archiveActivity.notesAdapter;
                                         if (adapter6 != null) {
                                             adapter6.notifyItemRangeChanged(0, arrayList.size());
@@ -122,13 +122,13 @@ public final class ArchiveResultHandler extends Lambda implements Function1 {
                                         throw null;
                                     }
                                 }
-                                if (AppDefaults.changeType == 3) {
+                                if (AppDefaults.pendingAction == 3) {
                                     RecyclerView.Adapter adapter7 = archiveActivity.notesAdapter;
                                     if (adapter7 != null) {
-                                        adapter7.notifyItemRemoved(AppDefaults.changedPosition);
+                                        adapter7.notifyItemRemoved(AppDefaults.pendingPosition);
                                         RecyclerView.Adapter adapter8 = archiveActivity.notesAdapter;
                                         if (adapter8 != null) {
-                                            adapter8.notifyItemRangeChanged(AppDefaults.changedPosition, arrayList.size());
+                                            adapter8.notifyItemRangeChanged(AppDefaults.pendingPosition, arrayList.size());
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                             throw null;
@@ -140,14 +140,14 @@ public final class ArchiveResultHandler extends Lambda implements Function1 {
                                 }
                                 // Setting hasLoaded here makes the code below leave changeType at
                                 // 1 for the next list instead of resetting it.
-                                if (AppDefaults.changeType == 7) {
+                                if (AppDefaults.pendingAction == 7) {
                                     archiveActivity.hasLoaded = true;
                                     RecyclerView.Adapter adapter9 = archiveActivity.notesAdapter;
                                     if (adapter9 != null) {
-                                        adapter9.notifyItemRemoved(AppDefaults.changedPosition);
+                                        adapter9.notifyItemRemoved(AppDefaults.pendingPosition);
                                         RecyclerView.Adapter adapter10 = archiveActivity.notesAdapter;
                                         if (adapter10 != null) {
-                                            adapter10.notifyItemRangeChanged(AppDefaults.changedPosition, arrayList.size());
+                                            adapter10.notifyItemRangeChanged(AppDefaults.pendingPosition, arrayList.size());
                                         } else {
                                             Intrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                             throw null;
@@ -157,10 +157,10 @@ public final class ArchiveResultHandler extends Lambda implements Function1 {
                                         throw null;
                                     }
                                 }
-                                if (AppDefaults.changeType == 8) {
+                                if (AppDefaults.pendingAction == 8) {
                                     RecyclerView.Adapter adapter11 = archiveActivity.notesAdapter;
                                     if (adapter11 != null) {
-                                        adapter11.notifyItemMoved(AppDefaults.changedPosition, 0);
+                                        adapter11.notifyItemMoved(AppDefaults.pendingPosition, 0);
                                         RecyclerView.Adapter adapter12 = archiveActivity.notesAdapter;
                                         if (adapter12 != null) {
                                             adapter12.notifyItemRangeChanged(0, arrayList.size());
@@ -173,7 +173,7 @@ public final class ArchiveResultHandler extends Lambda implements Function1 {
                                         throw null;
                                     }
                                 }
-                                if (AppDefaults.changeType == 10) {
+                                if (AppDefaults.pendingAction == 10) {
                                     RecyclerView.Adapter adapter13 = archiveActivity.notesAdapter;
                                     if (adapter13 != null) {
                                         adapter13.notifyDataSetChanged();
@@ -186,10 +186,10 @@ public final class ArchiveResultHandler extends Lambda implements Function1 {
                             // After every list the state is reset. Once the screen has loaded it
                             // becomes type 1; otherwise it becomes position -1 and type 2.
                             if (archiveActivity.hasLoaded) {
-                                AppDefaults.changeType = 1;
+                                AppDefaults.pendingAction = 1;
                             } else {
-                                AppDefaults.changedPosition = -1;
-                                AppDefaults.changeType = 2;
+                                AppDefaults.pendingPosition = -1;
+                                AppDefaults.pendingAction = 2;
                             }
                             // The header include's view is shown (VISIBLE, 0) only for an empty
                             // list and hidden (GONE, 8) otherwise.

@@ -5,9 +5,11 @@ import app.task.CalendarEvent
 import app.task.EmptyEvent
 import app.task.LoadingEvent
 import app.task.TaskList
-import com.privenex.notesCalendar.model.TaskModel
+import app.task.TaskModel
 import com.privenex.notesCalendar.ui.activity.CalendarActivity
 import kotlin.jvm.internal.Lambda
+import app.badge.data.DateFormats
+import java.util.Calendar
 
 /**
  * Branch 0 takes a Boolean ready signal, and any other branch takes a CalendarEvent for the
@@ -27,7 +29,7 @@ internal class CalendarDateHandler(
                     activity.binding.taskCalendar.scrollToDate(
                         DateTimeUtils.YYYY_MM_DD.format(activity.currentDay.timeInMillis)
                     )
-                    activity.calendarViewModel.loading.setValue(false)
+                    activity.getCalendarViewModel().loading.setValue(false)
                 }
             }
             else -> {
@@ -36,7 +38,7 @@ internal class CalendarDateHandler(
                 // Loading and empty events leave the adapter's tasks as they are.
                 if(tasksWrapper is LoadingEvent || tasksWrapper is EmptyEvent) return
                 if (tasksWrapper is TaskList) {
-                    val groupedTasks: MutableList<Pair<String, ArrayList<TaskModel>>> = ArrayList()
+                    val groupedTasks: ArrayList<Pair<String, ArrayList<TaskModel>>> = ArrayList()
                     val fetchedTasks: List<TaskModel> = tasksWrapper.tasks
                     // Tasks that share one stringTime end up in a single group, kept in first-seen
                     // order until the sort below.
@@ -61,4 +63,14 @@ internal class CalendarDateHandler(
             }
         }
     }
+}
+
+/**
+ * A group's time key ("h:mm a", as DateFormats.time12h writes it) as minutes since midnight, so
+ * "9:30 AM" sorts before "1:00 PM"; a key that does not parse sorts first.
+ */
+private fun getTimeAsInt(time: String): Int {
+    val date = runCatching { DateFormats.time12h.parse(time) }.getOrNull() ?: return -1
+    val calendar = Calendar.getInstance().apply { this.time = date }
+    return calendar.get(Calendar.HOUR_OF_DAY) * 60 + calendar.get(Calendar.MINUTE)
 }

@@ -1,19 +1,31 @@
 package app.animation
 
-import app.badge.data.BadgeRepository
+import app.badge.data.getBadgeById
+import app.badge.data.loadWorkBadge
 import com.privenex.notesCalendar.ui.activity.NoteEditorActivity
 import kotlin.jvm.internal.Ref
 import app.task.BadgeModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 suspend fun editorSelectionCoroutine(holder: Ref.ObjectRef<BadgeModel?>, activity: NoteEditorActivity) {
-    // No note, or a note id of -1, means the work badge. Any other id looks up its own badge.
+    // No note, or a note badge id of -1, means the work badge. Any other id looks up its own badge.
     holder.element = if (activity.noteModel != null) {
-        if (activity.noteModel!!.id == -1) {
-            BadgeRepository.loadWorkBadge()
+        if (activity.noteModel!!.badgeId == -1) {
+            loadWorkBadge()
         } else {
-            BadgeRepository.getBadgeById(activity.noteModel!!.id)
+            getBadgeById(activity.noteModel!!.badgeId)
         }
     } else {
-        BadgeRepository.loadWorkBadge()
+        loadWorkBadge()
     }
+}
+
+/** editorSelectionCoroutine as the block the note editor runs with runBlocking: the note's badge. */
+class EditorSelectionCoroutine(
+    private val holder: Ref.ObjectRef<BadgeModel?>,
+    private val activity: NoteEditorActivity,
+    completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = editorSelectionCoroutine(holder, activity)
 }

@@ -33,20 +33,20 @@ public final class MainActivityCallbacks implements NavigationBarView.OnItemSele
         int id = item.getItemId();
         Fragment fragment;
         if (id == R.id.homeFragment) {
-            if (activity.getHomeFragment() == null) {
-                activity.setHomeFragment(new HomeFragment());
+            if (activity.homeFragment == null) {
+                activity.homeFragment = new HomeFragment();
             }
-            fragment = activity.getHomeFragment();
+            fragment = activity.homeFragment;
         } else if (id == R.id.navigation_calendar) {
-            if (activity.getCalendarFragment() == null) {
-                activity.setCalendarFragment(new CalendarFragment());
+            if (activity.calendarFragment == null) {
+                activity.calendarFragment = new CalendarFragment();
             }
-            fragment = activity.getCalendarFragment();
+            fragment = activity.calendarFragment;
         } else if (id == R.id.todayFragment) {
-            if (activity.getTodayFragment() == null) {
-                activity.setTodayFragment(new TodayFragment());
+            if (activity.todayFragment == null) {
+                activity.todayFragment = new TodayFragment();
             }
-            fragment = activity.getTodayFragment();
+            fragment = activity.todayFragment;
         } else {
             return false;
         }

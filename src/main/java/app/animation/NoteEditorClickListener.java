@@ -15,7 +15,7 @@ import app.task.TaskModel;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.NoteEditorActivity;
 import analytics.Analytics;
-import n5.AppDefaults;
+import app.defaults.AppDefaults;
 import fragmentkit.AttachDialogFragment;
 import app.callback.ChangeListener;
 import runtime.KotlinIntrinsics;

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
 import androidx.core.content.res.ResourcesCompat;
 
 // Supplies the heavy font for mode 0 and the regular font otherwise.
-public final class NoteFontSupplier extends Lambda implements Function0 {
+public final class NoteFontSupplier extends Lambda<Typeface> implements Function0<Typeface> {
     public final int mode;
     public final NoteEditorActivity activity;
 
@@ -40,7 +40,7 @@ public final class NoteFontSupplier extends Lambda implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Typeface invoke() {
         // Both branches are the same. The choice between the fonts is made in loadTypeface() from
         // the same mode.
         switch (this.mode) {

@@ -73,7 +73,7 @@ public final class PagerCalendarClickListener implements View.OnClickListener {
                 Calendar instance2 = Calendar.getInstance();
                 instance2.setTimeInMillis(activity.currentDay.getTimeInMillis());
                 TimeInputDialogFragment timeInputDialogFragment = new TimeInputDialogFragment(instance2, 1);
-                timeInputDialogFragment.callback = new CalendarCallbacks(activity, 1);
+                timeInputDialogFragment.listener = new CalendarCallbacks(activity, 1);
                 timeInputDialogFragment.c0(activity.s(), TimeInputDialogFragment.class.getName());
                 return;
         }

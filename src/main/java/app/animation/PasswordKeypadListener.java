@@ -107,7 +107,7 @@ public final class PasswordKeypadListener implements View.OnClickListener {
                                 // the result. In any other mode the confirm button is shown (0 is
                                 // View.VISIBLE).
                                 if (str.length() == 4) {
-                                    if (KotlinIntrinsics.areEqual(activity.passwordType, "EXTRA_HAS_PASSWORD")) {
+                                    if (KotlinIntrinsics.areEqual(activity.mode, "EXTRA_HAS_PASSWORD")) {
                                         if (KotlinIntrinsics.areEqual(str, activity.pin)) {
                                             activity.animateTransition(true);
                                         } else {
@@ -129,7 +129,7 @@ public final class PasswordKeypadListener implements View.OnClickListener {
                                         KotlinIntrinsics.checkNotNullExpressionValue(appCompatTextView3, "binding.confirmButton");
                                         InputPasswordActivity.animateKey(appCompatTextView3, true);
                                     }
-                                } else if (KotlinIntrinsics.areEqual(activity.passwordType, "EXTRA_MAKE_PASSWORD")) {
+                                } else if (KotlinIntrinsics.areEqual(activity.mode, "EXTRA_MAKE_PASSWORD")) {
                                     InputPasswordBinding inputPasswordBinding11 = activity.binding;
                                     if (inputPasswordBinding11 == null) {
                                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

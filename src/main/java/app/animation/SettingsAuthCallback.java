@@ -71,7 +71,7 @@ public final class SettingsAuthCallback implements SyncController, UploadCallbac
                 settingsActivity.hideLoading();
                 // The success snackbar appears only while awaitingSignIn is set. The account UI
                 // and sync setup run in every case, account UI first.
-                if (settingsActivity.awaitingSignIn) {
+                if (settingsActivity.pendingLogin) {
                     int i2 = BottomSnackBar.DEFAULT_INDEX;
                     e1.f_2 viewDataBinding = settingsActivity.binding;
                     if (viewDataBinding != null) {

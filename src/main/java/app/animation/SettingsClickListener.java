@@ -25,7 +25,6 @@ import app.sync.RefreshTask;
 import app.sync.RoomDriveBackup;
 import app.sync.SyncTask;
 import app.utils.UtilDefaults;
-import app.viewbinding.BaseBinding;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.ArchiveActivity;
 import com.privenex.notesCalendar.ui.activity.InputPasswordActivity;
@@ -106,7 +105,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         // When offline, a 3-second snackbar is shown and nothing is started.
                         if (!AppHelper.isNetworkAvailable(activity4)) {
                             int defaultValue2 = CalendarDefaults.DEFAULT_VALUE;
-                            BaseBinding binding3 = activity4.binding;
+                            SettingsBinding binding3 = activity4.binding;
                             if (binding3 == null) {
                                 NullChecks.throwUninitialized("binding");
                                 throw null;
@@ -181,7 +180,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     int defaultValue3 = UtilDefaults.DEFAULT_VALUE;
                     if (!AppHelper.isNetworkAvailable(activity5)) {
                         int defaultValue4 = CalendarDefaults.DEFAULT_VALUE;
-                        BaseBinding binding5 = activity5.binding;
+                        SettingsBinding binding5 = activity5.binding;
                         if (binding5 == null) {
                             NullChecks.throwUninitialized("binding");
                             throw null;
@@ -198,7 +197,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                     activity5.showProgress();
                     // The flag is set before the launch, so it is already true when the sign-in
                     // result arrives.
-                    activity5.awaitingSignIn = true;
+                    activity5.pendingLogin = true;
                     try {
                         ActivityResultLauncher resultLauncher = driveHolder.launcher;
                         if (resultLauncher != null) {
@@ -239,7 +238,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 SettingsActivity activity7 = this.activity;
                 NullChecks.checkParameterNotNull(activity7, "this$0");
                 // toggles the view mode between 2 and 1
-                activity7.viewMode = activity7.viewMode == 2 ? 1 : 2;
+                activity7.mode = activity7.mode == 2 ? 1 : 2;
                 // The new mode is applied before the change is logged and the label is animated.
                 BillingCoordinator.runBlocking(new SettingsApplyCoroutine(activity7, null));
                 int defaultValue5 = UtilDefaults.DEFAULT_VALUE;

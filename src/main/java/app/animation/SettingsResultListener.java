@@ -7,7 +7,7 @@ import app.badge.data.CalendarDefaults;
 import app.calendar2.BaseSnackBar;
 import app.checks.NullChecks;
 import app.snackbar.SnackBarHelper;
-import app.viewbinding.BaseBinding;
+import app.binding.SettingsBinding;
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.ArchiveActivity;
 import com.privenex.notesCalendar.ui.activity.SettingsActivity;
@@ -53,7 +53,7 @@ public final class SettingsResultListener implements ResultCallback {
                     // The account UI is refreshed with null before the confirmation is shown.
                     activity2.updateAccountUi(null);
                     int defaultValue = CalendarDefaults.DEFAULT_VALUE;
-                    BaseBinding binding = activity2.binding;
+                    SettingsBinding binding = activity2.binding;
                     // If binding is not yet initialized, this throws instead of showing the
                     // snackbar.
                     if (binding == null) {

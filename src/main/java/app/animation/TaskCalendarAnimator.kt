@@ -2,13 +2,13 @@ package app.animation
 
 import android.animation.ValueAnimator
 import android.widget.RelativeLayout
-import calendar.CalendarFragment
+import app.calendar.archive.CalendarFragment
 import com.privenex.notesCalendar.ui.activity.CalendarActivity
 import com.privenex.notesCalendar.ui.activity.PagerCalendarActivity
 import com.privenex.notesCalendar.ui.custom.TasksCalendar
 import com.privenex.notesCalendar.ui.custom.TasksCalendarPager
 import kotlin.jvm.internal.Ref
-import listener.AnimatorListenerAdapter
+import app.binding.TasksPageBinding
 import app.util.ActivityUtils
 
 // Slides the task calendar up by half its height (or back down) and animates the margin alongside,
@@ -123,3 +123,6 @@ class TaskCalendarAnimator(
         }
     }
 }
+
+/** The pager calendar screen's month pager, under the name the fold animation uses for both calendars. */
+private val TasksPageBinding.taskCalendar: TasksCalendarPager get() = tasksPager

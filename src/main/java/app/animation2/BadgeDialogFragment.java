@@ -9,19 +9,19 @@ import android.view.Window;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
-import app.badge.BadgeAction;
+import listener.BadgeAction;
 import app.binding.RecyclerBindingBase;
 import app.calendar.BadgeAdapter;
 import app.calendar.CalendarTaskAdapter;
 import app.util.ActivityUtils;
 import com.privenex.notesCalendar.R;
-import androidx.fragment.app.DialogFragment;
+import fragmentkit.AttachDialogFragment;
 
 /**
  * Dialog that shows badges in a grid; the user's pick reaches selectionListener through the
  * adapter.
  */
-public final class BadgeDialogFragment extends DialogFragment {
+public final class BadgeDialogFragment extends AttachDialogFragment {
     public BadgeAdapter adapter;
     public RecyclerBindingBase binding;
     public final CalendarTaskAdapter callback;
@@ -79,7 +79,7 @@ public final class BadgeDialogFragment extends DialogFragment {
         // binding is set in C, so this method depends on C having run first.
         this.binding.list.setHasFixedSize(true);
         S();
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(3, 1);
+        GridLayoutManager gridLayoutManager = new GridLayoutManager(S(), 3, 1, false);
         this.binding.list.setLayoutManager(gridLayoutManager);
         this.binding.list.setAdapter(this.adapter);
     }

@@ -43,7 +43,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                     return factory;
                 }
                 // Reached when the owner has no default factory or returns null for it.
-                return this.host.i();
+                return this.host.getDefaultViewModelProviderFactory();
             }
             case 1: {
                 ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
@@ -53,7 +53,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                return this.host.i();
+                return this.host.getDefaultViewModelProviderFactory();
             }
             case 2: {
                 ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
@@ -63,7 +63,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                return this.host.i();
+                return this.host.getDefaultViewModelProviderFactory();
             }
             case 3: {
                 ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
@@ -73,7 +73,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                return this.host.i();
+                return this.host.getDefaultViewModelProviderFactory();
             }
             case 4: {
                 ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
@@ -83,7 +83,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                return this.host.i();
+                return this.host.getDefaultViewModelProviderFactory();
             }
             case 5: {
                 ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
@@ -93,7 +93,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                return this.host.i();
+                return this.host.getDefaultViewModelProviderFactory();
             }
             default: {
                 ViewModelStoreOwner owner = ((ViewModelStoreOwner) this.ownerLazy.getValue());
@@ -103,7 +103,7 @@ public final class DefaultFactoryLambda extends Lambda implements Function0 {
                 if (factoryOwner != null && (factory = factoryOwner.getDefaultViewModelProviderFactory()) != null) {
                     return factory;
                 }
-                return this.host.i();
+                return this.host.getDefaultViewModelProviderFactory();
             }
         }
     }

@@ -200,7 +200,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    filterTasksBindingBase.tasksList.d0(i);
+                                    filterTasksBindingBase.recTasks.smoothScrollToPosition(i);
                                 } else {
                                     Pair newGroup = new Pair(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
                                     TaskGroupAdapter addAdapter = activity.calendarAdapter;
@@ -215,7 +215,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                     case 1: {
                         // Same lookup as kind 0, but no analytics event is logged for this screen.
                         PagerCalendarActivity activity = (PagerCalendarActivity)callbackTarget;
-                        TaskGroupAdapter taskGroupAdapter = activity.calendarAdapter;
+                        TaskGroupAdapter taskGroupAdapter = activity.adapter;
                         if (taskGroupAdapter != null) {
                             ArrayList arrayList = taskGroupAdapter.items;
                             if (arrayList != null) {
@@ -233,7 +233,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                                 Pair taskGroup1 = (Pair)found;
                                 if (taskGroup1 != null) {
                                     int i = arrayList.indexOf(taskGroup1);
-                                    TaskGroupAdapter tasks = activity.calendarAdapter;
+                                    TaskGroupAdapter tasks = activity.adapter;
                                     if (tasks != null) {
                                         tasks.setHighlightedPosition(i);
                                     }
@@ -243,10 +243,10 @@ public final class DialogButtonListener implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    tasksPageBinding.tasksList.d0(i);
+                                    tasksPageBinding.tasksRecycler.smoothScrollToPosition(i);
                                 } else {
                                     Pair newGroup = new Pair(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
-                                    TaskGroupAdapter addAdapter = activity.calendarAdapter;
+                                    TaskGroupAdapter addAdapter = activity.adapter;
                                     if (addAdapter != null) {
                                         addAdapter.addGroup(newGroup);
                                     }
@@ -260,12 +260,12 @@ public final class DialogButtonListener implements View.OnClickListener {
                         int mode1 = RepeatingTasksActivity.DEFAULT_VALUE;
                         int defaultValue = CalendarDefaults.DEFAULT_VALUE;
                         Analytics.logEvent(repeatingTasksActivity, "repeating_time_slot_added");
-                        TaskGroupAdapter taskGroupAdapter = repeatingTasksActivity.calendarAdapter;
+                        TaskGroupAdapter taskGroupAdapter = repeatingTasksActivity.adapter;
                         // For repeating tasks, a new empty group is added without looking for an
                         // existing key.
                         if (taskGroupAdapter != null && taskGroupAdapter.items != null) {
                             Pair newGroup = new Pair(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
-                            TaskGroupAdapter addAdapter = repeatingTasksActivity.calendarAdapter;
+                            TaskGroupAdapter addAdapter = repeatingTasksActivity.adapter;
                             if (addAdapter != null) {
                                 addAdapter.addGroup(newGroup);
                             }
@@ -310,7 +310,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
                                 }
-                                filterTasksBindingBase2.tasksList.d0(i2);
+                                filterTasksBindingBase2.recTasks.smoothScrollToPosition(i2);
                             } else {
                                 Pair newGroup = new Pair(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
                                 TaskGroupAdapter addAdapter = calendarFragment.calendarTasksAdapter;
@@ -357,7 +357,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    baseBinding2.taskList.d0(index2);
+                                    baseBinding2.taskList.smoothScrollToPosition(index2);
                                 } else {
                                     Pair newGroup = new Pair(DateFormats.time12h.format(Long.valueOf(calendar.getTimeInMillis())), new ArrayList<>());
                                     TaskGroupAdapter addAdapter = todayFragment.tasksAdapter;

@@ -5,7 +5,7 @@ import android.os.Build;
 import android.view.View;
 
 import adapter.RouterKt;
-import adapter.TrackRv;
+import app.calendar.TaskEditorAdapter;
 import app.animation.ArchiveNotesLoadCoroutine;
 import app.animation.EditorNotesLoadCoroutine;
 import app.calendar.archive.LoadTasksCoroutine;
@@ -15,7 +15,7 @@ import app.notes.viewmodel.ItemViewModel;
 import app.notes.viewmodel.TaskViewModel;
 import app.notes.viewmodel.UserViewModel;
 import app.task.Note;
-import app.task.TodoTask;
+import app.task.TaskModel;
 
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.ArchiveActivity;
@@ -28,7 +28,7 @@ import com.privenex.notesCalendar.ui.fragment.NotesFragment;
 import java.util.ArrayList;
 
 import app.billing.BillingCoordinator;
-import config.AppDefaults;
+import app.defaults.AppDefaults;
 import listener.OnTaskListener;
 import extensions.BindingAdapters;
 import runtime.ResultHelper;
@@ -103,8 +103,8 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                 // noteIndex and passwordMode are set before the delete on the
                                 // archive, editor and notes routes. The ArchivedNotesFragment
                                 // route leaves both unchanged.
-                                AppDefaults.noteIndex = position;
-                                AppDefaults.passwordMode = 3;
+                                AppDefaults.pendingPosition = position;
+                                AppDefaults.pendingAction = 3;
                                 ArchiveActivity archiveActivity = (ArchiveActivity) target;
                                 archiveActivity.getArchiveViewModel().delete(note);
                                 Long paths2 = note.paths2;
@@ -121,7 +121,7 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                             case 1: {
                                 NoteEditorActivity noteEditorActivity = (NoteEditorActivity) target;
                                 noteEditorActivity.result = noteEditorActivity.getString(R.string.note_deleted);
-                                AppDefaults.passwordMode = 3;
+                                AppDefaults.pendingAction = 3;
                                 noteEditorActivity.getNoteViewModel().delete(note);
                                 Long paths2 = note.paths2;
                                 if (paths2 != null) {
@@ -141,8 +141,8 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                 break;
                             }
                             default: {
-                                AppDefaults.noteIndex = position;
-                                AppDefaults.passwordMode = 3;
+                                AppDefaults.pendingPosition = position;
+                                AppDefaults.pendingAction = 3;
                                 NotesFragment notesFragment = (NotesFragment) target;
                                 notesFragment.getViewModel().delete(note);
                                 Long paths2 = note.paths2;
@@ -182,8 +182,8 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                         Object target = routerKt.router;
                         switch (routerKt.lessThan) {
                             case 0: {
-                                AppDefaults.noteIndex = position;
-                                AppDefaults.passwordMode = 7;
+                                AppDefaults.pendingPosition = position;
+                                AppDefaults.pendingAction = 7;
                                 ArchiveActivity archiveActivity = (ArchiveActivity) target;
                                 archiveActivity.getArchiveViewModel().toggleArchive(note);
                                 String message = archiveActivity.getString(R.string.note_unarchived);
@@ -197,9 +197,9 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                 noteEditorActivity.result = noteEditorActivity.getString(
                                         note.archived == 1 ? R.string.note_unarchived : R.string.note_archived);
                                 if (note.archived == 1) {
-                                    AppDefaults.passwordMode = 7;
+                                    AppDefaults.pendingAction = 7;
                                 } else {
-                                    AppDefaults.passwordMode = 6;
+                                    AppDefaults.pendingAction = 6;
                                 }
                                 // validInput is set before prepareNote so the editor's current
                                 // content is turned into a Note. If prepareNote returns null, no
@@ -209,20 +209,20 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                 noteEditorActivity.noteModel = preparedNote;
                                 if (preparedNote != null) {
                                     if (preparedNote.trashed) {
-                                        TrackRv featureAdapter = noteEditorActivity.featureAdapter;
+                                        TaskEditorAdapter featureAdapter = noteEditorActivity.adapter;
                                         // canArchive gets the number of non-empty tasks, or 0 when
                                         // there is no task adapter.
                                         if (!preparedNote.canArchive(
                                                 featureAdapter != null ? featureAdapter.getNonEmptyTasks().size() : 0)) {
                                             noteEditorActivity.getNoteViewModel().save(preparedNote);
-                                            TrackRv trackRv = noteEditorActivity.featureAdapter;
+                                            TaskEditorAdapter trackRv = noteEditorActivity.adapter;
                                             if (trackRv != null) {
                                                 ArrayList nonEmptyTasks = trackRv.getNonEmptyTasks();
                                                 // Tasks with a non-empty tag go to updateTasks. A
                                                 // null tag and an empty tag both count as untagged.
                                                 ArrayList taggedTasks = new ArrayList<>();
                                                 for (Object task : nonEmptyTasks) {
-                                                    String tag = ((TodoTask) task).tag;
+                                                    String tag = ((TaskModel) task).task;
                                                     if (!(tag == null || tag.length() == 0)) {
                                                         taggedTasks.add(task);
                                                     }
@@ -230,7 +230,7 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                                 ArrayList nonEmptyTasks2 = trackRv.getNonEmptyTasks();
                                                 ArrayList untaggedTasks = new ArrayList<>();
                                                 for (Object task : nonEmptyTasks2) {
-                                                    String tag = ((TodoTask) task).tag;
+                                                    String tag = ((TaskModel) task).task;
                                                     if (tag == null || tag.length() == 0) {
                                                         untaggedTasks.add(task);
                                                     }
@@ -241,22 +241,22 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                             // When canArchive is true for a trashed note, nothing
                                             // is saved here, but the note still reaches the toggle
                                             // below.
-                                            noteEditorActivity.statusBarColor();
+                                            noteEditorActivity.refresh();
                                         }
                                     } else {
-                                        TrackRv featureAdapter = noteEditorActivity.featureAdapter;
+                                        TaskEditorAdapter featureAdapter = noteEditorActivity.adapter;
                                         if (!preparedNote.canArchive(
                                                 featureAdapter != null ? featureAdapter.getNonEmptyTasks().size() : 0)) {
                                             // The note is saved before its tasks are written:
                                             // tagged tasks through updateTasks, untagged ones
                                             // through saveTasks.
                                             noteEditorActivity.getNoteViewModel().save(preparedNote);
-                                            TrackRv trackRv = noteEditorActivity.featureAdapter;
+                                            TaskEditorAdapter trackRv = noteEditorActivity.adapter;
                                             if (trackRv != null) {
                                                 ArrayList nonEmptyTasks = trackRv.getNonEmptyTasks();
                                                 ArrayList taggedTasks = new ArrayList<>();
                                                 for (Object task : nonEmptyTasks) {
-                                                    String tag = ((TodoTask) task).tag;
+                                                    String tag = ((TaskModel) task).task;
                                                     if (!(tag == null || tag.length() == 0)) {
                                                         taggedTasks.add(task);
                                                     }
@@ -264,7 +264,7 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                                 ArrayList nonEmptyTasks2 = trackRv.getNonEmptyTasks();
                                                 ArrayList untaggedTasks = new ArrayList<>();
                                                 for (Object task : nonEmptyTasks2) {
-                                                    String tag = ((TodoTask) task).tag;
+                                                    String tag = ((TaskModel) task).task;
                                                     if (tag == null || tag.length() == 0) {
                                                         untaggedTasks.add(task);
                                                     }
@@ -275,7 +275,7 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                         } else {
                                             // An existing note left empty is deleted instead of archived
                                             noteEditorActivity.result = noteEditorActivity.getString(R.string.note_deleted);
-                                            AppDefaults.passwordMode = 3;
+                                            AppDefaults.pendingAction = 3;
                                             noteEditorActivity.getNoteViewModel().delete(preparedNote);
                                             // The linked task list is removed only when paths2 is
                                             // non-null, as in option 1.
@@ -287,7 +287,7 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                         }
                                     }
                                 } else {
-                                    noteEditorActivity.statusBarColor();
+                                    noteEditorActivity.refresh();
                                     preparedNote = null;
                                 }
                                 // noteModel is set again after the branches, so it is null
@@ -297,7 +297,7 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                     // Only archiving checks for a password. Unarchiving (archived
                                     // == 1) goes straight to toggleArchive.
                                     if (preparedNote.archived == 0) {
-                                        String password = ((UserViewModel) noteEditorActivity.settingsViewModel.getValue())
+                                        String password = noteEditorActivity.getSettingsViewModel()
                                                 .getPassword();
                                         // Archiving requires a password; ask to create one first
                                         if (password == null || password.length() == 0) {
@@ -321,8 +321,8 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                             default: {
                                 int archived = note.archived;
                                 if (archived == 0) {
-                                    AppDefaults.noteIndex = position;
-                                    AppDefaults.passwordMode = 6;
+                                    AppDefaults.pendingPosition = position;
+                                    AppDefaults.pendingAction = 6;
                                     NotesFragment notesFragment = (NotesFragment) target;
                                     String password = ((UserViewModel) notesFragment.sharedViewModel.getValue())
                                             .getPassword();
@@ -346,8 +346,8 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                         ResultHelper.createFailure(th);
                                     }
                                 } else {
-                                    AppDefaults.noteIndex = position;
-                                    AppDefaults.passwordMode = 7;
+                                    AppDefaults.pendingPosition = position;
+                                    AppDefaults.pendingAction = 7;
                                     NotesFragment notesFragment = (NotesFragment) target;
                                     notesFragment.getViewModel().toggleArchive(note);
                                     try {
@@ -467,13 +467,13 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                             "android.permission.READ_EXTERNAL_STORAGE") != 0) {
                                         String[] permissions = {"android.permission.WRITE_EXTERNAL_STORAGE",
                                                 "android.permission.READ_EXTERNAL_STORAGE"};
-                                        noteEditorActivity.permissionLauncher.a(permissions);
+                                        noteEditorActivity.permissionLauncher.launch(permissions);
                                         // Export does not run in the tap that triggers the
                                         // request.
                                         break;
                                     }
                                 }
-                                noteEditorActivity.exportNote();
+                                noteEditorActivity.saveScreenshot();
                                 break;
                             }
                             default:

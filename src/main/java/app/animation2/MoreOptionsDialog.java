@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import adapter.RouterKt;
-import app.binding.DirOptionsBinding;
+import app.binding.NoteOptionsBinding;
 import app.task.Note;
 
 import com.privenex.notesCalendar.R;
@@ -19,7 +19,7 @@ import androidx.core.content.ContextCompat;
  * action stays null until setAction is called, and until then every row only dismisses the sheet.
  */
 public final class MoreOptionsDialog extends BaseBottomSheet {
-    public DirOptionsBinding binding;
+    public NoteOptionsBinding binding;
     public OnTaskListener action;
     public final Note note;
     public final int mode;
@@ -41,7 +41,7 @@ public final class MoreOptionsDialog extends BaseBottomSheet {
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        DirOptionsBinding binding = (DirOptionsBinding) e1.f_2.J(inflater, R.layout.dialog_more_options,
+        NoteOptionsBinding binding = (NoteOptionsBinding) e1.f_2.J(inflater, R.layout.dialog_more_options,
                 container, false, null);
         this.binding = binding;
         return binding.k;
@@ -62,7 +62,7 @@ public final class MoreOptionsDialog extends BaseBottomSheet {
             this.binding.layoutThree.setVisibility(View.GONE);
             this.binding.layoutFour.setVisibility(View.GONE);
         } else if (mode == 4) {
-            DirOptionsBinding optionsBinding = this.binding;
+            NoteOptionsBinding optionsBinding = this.binding;
             optionsBinding.layoutThree.setVisibility(View.GONE);
             optionsBinding.layoutSix.setVisibility(View.GONE);
             optionsBinding.layoutFour.setVisibility(View.GONE);
@@ -73,7 +73,7 @@ public final class MoreOptionsDialog extends BaseBottomSheet {
 
         // Update UI based on note state
         Note note = this.note;
-        DirOptionsBinding optionsBinding;
+        NoteOptionsBinding optionsBinding;
         String string;
         // A null note shows the pin_to_top and archive labels.
         if (note != null && note.pinned == 1) {
@@ -111,5 +111,10 @@ public final class MoreOptionsDialog extends BaseBottomSheet {
 
     public final void setAction(RouterKt action) {
         this.action = action;
+    }
+
+    /** Whether the sheet's dialog is on screen (the editor closes it before it is recreated). */
+    public final boolean isShowing() {
+        return this.p0 != null && this.p0.isShowing();
     }
 }

@@ -22,7 +22,7 @@ import app.dispatch.ClickListener;
 
 import fragmentkit.AttachDialogFragment;
 import androidx.fragment.app.FragmentActivity;
-import fragmentkit.OwnerLambda;
+import fragment.OwnerLambda;
 
 import bindingkit.DataBinderHolder;
 import bindingkit.DataBindingBase;
@@ -80,7 +80,7 @@ public final class OptionDialogFragment extends AttachDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View C(LayoutInflater inflater, ViewGroup viewGroup) {
         switch (this.mode) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
@@ -113,7 +113,7 @@ public final class OptionDialogFragment extends AttachDialogFragment {
         switch (this.mode) {
             case 0:
                 super.onStart();
-                Dialog dialog = this.dialog;
+                Dialog dialog = this.p0;
                 if (dialog != null) {
                     Resources system = Resources.getSystem();
                     // Multiplying before dividing keeps the percentage exact in integers: 1080 px
@@ -136,7 +136,7 @@ public final class OptionDialogFragment extends AttachDialogFragment {
                 break;
             default:
                 super.onStart();
-                Dialog dialog2 = this.dialog;
+                Dialog dialog2 = this.p0;
                 if (dialog2 != null) {
                     Resources system2 = Resources.getSystem();
                     int dialogWidth2 = system2.getDisplayMetrics().widthPixels * 85 / 100;
@@ -155,7 +155,7 @@ public final class OptionDialogFragment extends AttachDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void N(View view) {
         switch (this.mode) {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(view, "view");
@@ -179,7 +179,7 @@ public final class OptionDialogFragment extends AttachDialogFragment {
                 }
             default:
                 KotlinIntrinsics.checkNotNullParameter(view, "view");
-                ((TaskViewModel) ((LazyHolder) this.viewModelOrBinding).getValue()).saveResult.observe(this, new observerkit.ObserverWrapper(6, new CalendarTaskCallback(this, 7)));
+                ((TaskViewModel) ((LazyHolder) this.viewModelOrBinding).getValue()).saveResult.observe(this, new observers.ObserverWrapper(6, new CalendarTaskCallback(this, 7)));
                 setClickListeners();
                 FragmentActivity activity = requireActivity();
                 // The adapter starts with an empty list. It and its listener must exist before
@@ -196,7 +196,7 @@ public final class OptionDialogFragment extends AttachDialogFragment {
                         requireContext();
                         // Orientation 1 is vertical; false means items are not laid out in
                         // reverse.
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1, false);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
                         progressListBase2.itemList.setLayoutManager(linearLayoutManager);
                         ProgressListBase progressListBase3 = (ProgressListBase) this.messageOrBinding;
                         if (progressListBase3 != null) {

@@ -36,7 +36,9 @@ public final class PremiumDialogFragment extends AttachDialogFragment {
     public static final int DEFAULT_ID;
     public final int mode;
     public AbstractMainBinding binding;
-    public DialogListener state;
+    public DialogListener action;
+    /** The pager's indicator listener, kept so the first page can be marked once the pager is laid out. */
+    public pagerkit.PageChangeListener pageListener;
 
     static {
         DEFAULT_ID = 0;
@@ -60,7 +62,7 @@ public final class PremiumDialogFragment extends AttachDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View C(LayoutInflater inflater, ViewGroup viewGroup) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
         // With a null parent, the root gets no layout params from a container; onStart sets the
         // actual window size.
@@ -74,7 +76,7 @@ public final class PremiumDialogFragment extends AttachDialogFragment {
     public final void onStart() {
         super.onStart();
         // The dialog may be null, so each styling step checks it separately.
-        Dialog dialog = this.dialog;
+        Dialog dialog = this.p0;
         if (dialog != null) {
             dialog.setCancelable(true);
         }
@@ -99,7 +101,7 @@ public final class PremiumDialogFragment extends AttachDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void N(View view) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         int initMarker = Extensions.initMarker;
         // This runs on every view creation, so recreating the view logs the event again.
@@ -113,7 +115,7 @@ public final class PremiumDialogFragment extends AttachDialogFragment {
         KotlinIntrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
         // The pages use the child fragment manager and this fragment's lifecycle, so they live and
         // die with the dialog.
-        NoteTabsAdapter noteTabsAdapter = new NoteTabsAdapter(childFragmentManager, lifecycleRegistry, arrayList);
+        NoteTabsAdapter noteTabsAdapter = new NoteTabsAdapter(childFragmentManager, (androidx.lifecycle.LifecycleRegistry) getLifecycle(), arrayList);
         AbstractMainBinding binding2 = this.binding;
         if (binding2 != null) {
             binding2.actionButton.setText(getString(com.privenex.notesCalendar.R.string.upgrade_now));
@@ -146,7 +148,7 @@ public final class PremiumDialogFragment extends AttachDialogFragment {
                                     objectHolder.value = CollectionUtils.listOf(new View[]{view2, view3, view4, view5});
                                     AbstractMainBinding binding9 = this.binding;
                                     if (binding9 != null) {
-                                        ((List) binding9.pager.pageCallbacks.callbacks).add(new pagerkit.PageChangeListener(this, objectHolder));
+                                        binding9.pager.registerOnPageChangeCallback(this.pageListener = new pagerkit.PageChangeListener(this, objectHolder));
                                         AbstractMainBinding binding10 = this.binding;
                                         if (binding10 != null) {
                                             // The post defers this step until the pager's queued

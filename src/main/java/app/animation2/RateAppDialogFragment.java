@@ -42,6 +42,8 @@ public final class RateAppDialogFragment extends AttachDialogFragment {
      */
     public final int accentColor = -16777216;
     public ActionBaseBinding binding;
+    /** Set once the dialog has left its activity; the delayed animation steps check it and stop. */
+    public boolean detached;
     public Handler handler;
 
     static {
@@ -58,7 +60,7 @@ public final class RateAppDialogFragment extends AttachDialogFragment {
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup viewGroup) {
+    public final View C(LayoutInflater inflater, ViewGroup viewGroup) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
         DataBindingBase inflate = DataBinderHolder.inflate(inflater, com.privenex.notesCalendar.R.layout.fragment_rate_app_small, null, false);
         KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, com.ka\u2026e_app_small, null, false)");
@@ -72,7 +74,7 @@ public final class RateAppDialogFragment extends AttachDialogFragment {
      */
     @Override
     public final void onPause() {
-        this.called = true;
+        super.onPause();
         Handler handler2 = this.handler;
         if (handler2 != null) {
             handler2.removeCallbacksAndMessages((Object) null);
@@ -82,7 +84,7 @@ public final class RateAppDialogFragment extends AttachDialogFragment {
     @Override
     public final void onStart() {
         super.onStart();
-        Dialog dialog = this.dialog;
+        Dialog dialog = this.p0;
         if (dialog != null) {
             // Not cancelable: only the buttons wired in onViewCreated close it.
             dialog.setCancelable(false);
@@ -106,7 +108,7 @@ public final class RateAppDialogFragment extends AttachDialogFragment {
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void N(View view) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         int initMarker = Extensions.initMarker;
         Analytics.logEvent(requireContext(), "dialog_shown_rate");
@@ -228,6 +230,16 @@ public final class RateAppDialogFragment extends AttachDialogFragment {
             throw null;
         }
         actionBaseBinding14.iconView.setOnClickListener(new RateDialogClickListener(this, 2));
+    }
+
+    @Override
+    public final void A(android.content.Context context) {
+        this.detached = false;
+    }
+
+    @Override
+    public final void F() {
+        this.detached = true;
     }
 
     /**

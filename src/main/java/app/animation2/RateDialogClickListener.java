@@ -41,7 +41,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 // package the build uses.
                 Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + packageName));
                 rateAppDialogFragment.requireContext().startActivity(intent);
-                Dialog dialog = rateAppDialogFragment.dialog;
+                Dialog dialog = rateAppDialogFragment.p0;
                 if (dialog != null) {
                     dialog.dismiss();
                     return;
@@ -70,7 +70,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 } catch (Exception e) {
                     Toast.makeText(rateAppDialogFragment.requireContext(), rateAppDialogFragment.getString(R.string.no_apps_found_to_handle_action), 0).show();
                 }
-                Dialog dialog2 = rateAppDialogFragment.dialog;
+                Dialog dialog2 = rateAppDialogFragment.p0;
                 if (dialog2 != null) {
                     dialog2.dismiss();
                     return;
@@ -79,7 +79,7 @@ public final class RateDialogClickListener implements View.OnClickListener {
             default:
                 int defaultId3 = RateAppDialogFragment.DEFAULT_ID;
                 KotlinIntrinsics.checkNotNullParameter(rateAppDialogFragment, "this$0");
-                Dialog dialog3 = rateAppDialogFragment.dialog;
+                Dialog dialog3 = rateAppDialogFragment.p0;
                 if (dialog3 != null) {
                     dialog3.dismiss();
                     return;

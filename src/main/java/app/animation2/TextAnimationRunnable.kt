@@ -1,5 +1,6 @@
 package app.animation2
 
+import android.content.Context
 import android.transition.ChangeBounds
 import android.transition.TransitionManager
 import android.view.View
@@ -102,7 +103,7 @@ class TextAnimationRunnable(
             }
             3 -> {
                 if (!fragment.H && fragment.m() != null) {
-                    fragment.showDelayedText(text = "Your", delay = 0, fragment.accentColor)
+                    fragment.showDelayedText("Your", 0, fragment.accentColor)
                     fragment.binding.matterText.postDelayed(TextAnimationRunnable(fragment, step = 4), 350)
                 }
             }
@@ -118,10 +119,10 @@ class TextAnimationRunnable(
                             val textSize = if (moveTwice) 2.0f else 1.0f
                             val colorText = if (word == "matters") fragment.accentColor else fragment.textColor
                             if (word == "matters") {
-                                fragment.showDelayedText(text = word, delay = yOffset, fragment.accentColor)
+                                fragment.showDelayedText(word, yOffset, fragment.accentColor)
                                 yOffset += 520
                             } else {
-                                fragment.postTextReveal(fragment.binding.matterText, delay = yOffset, word, textSize, colorText)
+                                fragment.postTextReveal(fragment.binding.matterText, yOffset, word, textSize, colorText)
                             }
                         }
                         // (4 + 2.2) × 400 = 2480 ms, so the "!" stage starts after "most" appears
@@ -138,18 +139,18 @@ class TextAnimationRunnable(
                     if (fragment.H || fragment.m() == null) return
                     fragment.binding.matterSide.visibility = View.VISIBLE
                     fragment.binding.matterSide.translationX = 40f
-                    fragment.postTextReveal(fragment.binding.matterSide, delay = 0, text = "!", textSize = 1.0f, fragment.accentColor)
+                    fragment.postTextReveal(fragment.binding.matterSide, 0, "!", 1.0f, fragment.accentColor)
                     // ChangeBounds with an overshoot animates bound changes under the root on the
                     // next layout pass.
                     TransitionManager.beginDelayedTransition(
                         fragment.binding.root as ViewGroup,
                         ChangeBounds().setInterpolator(OvershootInterpolator())
                     )
-                    fragment.postTextReveal(fragment.binding.matterSide, delay = 500, text = "!", textSize = 1.0f, fragment.textColor)
+                    fragment.postTextReveal(fragment.binding.matterSide, 500, "!", 1.0f, fragment.textColor)
                     // The listener fires when the 500 ms slide back to translationX 0 ends.
                     fragment.binding.matterSide.animate().translationX(0f).setDuration(500)
                         .setInterpolator(DecelerateInterpolator())
-                        .setListener(AnimatorCallback(fragment, callbackType = 1))
+                        .setListener(AnimatorCallback(fragment, 1))
                 } catch (e: Exception) { /* empty */ }
             }
             6 -> {
@@ -165,7 +166,7 @@ class TextAnimationRunnable(
                     fragment.postTextReveal(fragment.binding.matterText, 400, "share", 1.0f, howOftenColor)
                     fragment.postTextReveal(fragment.binding.matterText, 800, "your", 1.0f, howOftenColor)
                     fragment.binding.helloText.postDelayed(TextAnimationRunnable(fragment, step = 7), 1300)
-                    fragment.showDelayedText(text = "feedback", delay = 1300, fragment.accentColor)
+                    fragment.showDelayedText("feedback", 1300, fragment.accentColor)
                     fragment.binding.helloText.postDelayed(TextAnimationRunnable(fragment, step = 8), 1400)
                     fragment.binding.buttonsLayout.postDelayed(TextAnimationRunnable(fragment, step = 9), 1700)
                 } catch (e: Exception) { /* empty */ }
@@ -213,3 +214,18 @@ class TextAnimationRunnable(
         }
     }
 }
+
+/** Whether the dialog has left its activity (the steps stop then) and its context, as the steps check them. */
+private val RateAppDialogFragment.H: Boolean get() = detached
+
+private fun RateAppDialogFragment.m(): Context? = context
+
+/** The dialog's text colour (white on its black card). */
+private val RateAppDialogFragment.textColor: Int get() = primaryTextColor
+
+/** ConstraintLayout.LayoutParams.verticalBias under its shrunk name: where "Hello!" rests vertically. */
+private var ConstraintLayout.LayoutParams.F: Float
+    get() = verticalBias
+    set(value) {
+        verticalBias = value
+    }

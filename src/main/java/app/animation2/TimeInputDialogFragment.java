@@ -18,13 +18,13 @@ import app.binding.DateEditBindingBase;
 
 import app.listener.OnTimeChangeListener;
 import kotlin.jvm.internal.Intrinsics;
-import androidx.fragment.app.DialogFragment;
+import fragmentkit.AttachDialogFragment;
 
 /**
  * Dialog for entering a time. Confirming writes the hour and minute into the Calendar it was
  * constructed with and reports to the listener.
  */
-public final class TimeInputDialogFragment extends DialogFragment {
+public final class TimeInputDialogFragment extends AttachDialogFragment {
     public final Calendar calendar;
     public DateEditBindingBase binding;
     public Integer hintColor;

@@ -42,5 +42,20 @@ public abstract class ActionBaseBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.actionButton = actionButton;
+        this.helloText = rightLayout;
+        this.matterText = subtitleText;
+        this.matterSide = titleText;
+        this.buttonsLayout = leftLayout;
+        this.backgroundLayout = container;
     }
+
+    /**
+     * The rate dialog's views under their layout ids, as the dialog and its animation steps read
+     * them (fragment_rate_app_small: helloText, matterText, matterSide, buttons, main).
+     */
+    public final LinearLayoutCompat helloText;
+    public final AppCompatTextView matterText;
+    public final AppCompatTextView matterSide;
+    public final LinearLayoutCompat buttonsLayout;
+    public final ConstraintLayout backgroundLayout;
 }

@@ -46,7 +46,7 @@ public final class CalendarDayBinding extends ListScreenBase {
 		super(null, view, (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[7], (AppCompatImageView) bindings[6], (MaterialCardView) bindings[1], (RelativeLayout) bindings[8], (ConstraintLayout) bindings[0], (TextView) bindings[11], (TextView) bindings[10], (RecyclerView) bindings[4], (RelativeLayout) bindings[3], (AppCompatTextView) bindings[2]);
 		this.dirtyFlags = -1;
 
-		this.mainLayout.setTag(null);
+		this.contentLayout.setTag(null);
 		view.setTag(R.id.dataBinding, this);
 		K();
 	}

@@ -16,6 +16,8 @@ public abstract class DateEditBindingBase extends e1.f_2 {
      * switch case label.
      */
     public static final int NONE;
+    /** The same 0 under the name the time dialog reads. */
+    public static final int DEFAULT_VALUE = 0;
     public final AppCompatTextView viewDate;
     public final AppCompatTextView viewTime;
     public final AppCompatEditText txtDate;
@@ -47,5 +49,18 @@ public abstract class DateEditBindingBase extends e1.f_2 {
         this.amountText = amountText;
         this.footerText = footerText;
         this.hintText = hintText;
+        this.dateLabel = viewDate;
+        this.timeLabel = viewTime;
+        this.dateEdit = txtDate;
+        this.timeEdit = txtTime;
     }
+
+    /**
+     * The same views under the names the time dialog uses: the AM (dateLabel) and PM (timeLabel)
+     * labels, and the hour (dateEdit) and minute (timeEdit) fields.
+     */
+    public final AppCompatTextView dateLabel;
+    public final AppCompatTextView timeLabel;
+    public final AppCompatEditText dateEdit;
+    public final AppCompatEditText timeEdit;
 }

@@ -39,7 +39,7 @@ public final class GreetingCardBinding extends BaseCardItemBinding {
   private GreetingCardBinding(View root, Object[] bindings) {
     super(null, root, (View) bindings[1], (CardView) bindings[0], (View) bindings[2], (TextView) bindings[4]);
     RelativeLayout relativeLayout = (RelativeLayout) bindings[3];
-    this.rootCard.setTag(null);
+    this.card.setTag(null);
     root.setTag(R.id.dataBinding, this);
     K();
   }

@@ -64,5 +64,12 @@ public abstract class HomeBinding extends f_2 {
     this.tabs = tabs;
     this.divider = tabsDivider;
     this.homePager = viewPager;
+    this.pageLayout = tabsDivider;
   }
+
+  /**
+   * The divider under the name the side menu's animation listener reads: the view over the page
+   * that closes the menu, whose tag says whether a slide has finished.
+   */
+  @NonNull public final View pageLayout;
 }

@@ -63,7 +63,7 @@ public final class IntroBinding extends BaseMainBinding {
     if (included != null) {
       included.p = this;
     }
-    parentLayout.setTag(null);
+    headerLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Must follow super(), which sets toolbarLayout, because K() here calls toolbarLayout.K().
     K();

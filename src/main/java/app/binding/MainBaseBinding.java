@@ -25,5 +25,11 @@ public abstract class MainBaseBinding extends e1.f_2 {
         this.greetingCard = greetingCard;
         this.rootLayout = rootLayout;
         this.bottomNavView = bottomNavView;
+        this.bottomNavigation = bottomNavView;
+        this.bottomBar = bottomNavView;
     }
+
+    /** The bottom navigation under the names the calendar and to-do screens read. */
+    public final BottomNavigationView bottomNavigation;
+    public final BottomNavigationView bottomBar;
 }

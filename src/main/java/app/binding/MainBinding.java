@@ -29,6 +29,8 @@ public final class MainBinding extends HomeBinding {
     public static final SparseIntArray VIEW_IDS;
 
     public long mDirtyFlags = -1;
+    /** The included bar_options binding (the base's headerBinding) under its include's name. */
+    private final SettingsBindingBase barOptions;
 
     static {
         // The include sits under root slot 0 and fills slot 1, which the constructor casts to
@@ -63,6 +65,7 @@ public final class MainBinding extends HomeBinding {
                 (FloatingActionButton) bindings[8], (SettingsBindingBase) bindings[1],
                 (LinearLayoutCompat) bindings[9], (ConstraintLayout) bindings[2], (TabLayout) bindings[5],
                 (View) bindings[14], (ViewPager2) bindings[7]);
+        barOptions = headerBinding;
         // Views of the layout that are not kept as fields
         AppBarLayout appBar = (AppBarLayout) bindings[3];
         RelativeLayout topper = (RelativeLayout) bindings[4];

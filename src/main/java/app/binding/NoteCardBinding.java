@@ -117,7 +117,7 @@ public final class NoteCardBinding extends NoteCardBaseBinding {
         // content, 5 date, 3 count.
         super(null, view, (AppCompatImageView) bindings[2], (AppCompatImageView) bindings[8], (FourNotesBaseBinding) bindings[6], (LinearLayoutCompat) bindings[9], (MaterialCardView) bindings[0], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
         leftIcon.setTag(null);
-        ViewDataBinding included = includedCard;
+        e1.f_2 included = includedCard;
         if (included != null) {
             included.mContainingBinding = this;
         }

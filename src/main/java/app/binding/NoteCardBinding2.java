@@ -22,6 +22,13 @@ public final class NoteCardBinding2 extends CircleLayoutBase {
 	public static final u8.l_2 includedLayouts;
 	public static final SparseIntArray viewIdMap;
 	public long dirtyFlags;
+	/** The note this card shows; the base's views under the names of this layout's ids. */
+	public Note item;
+	private final AppCompatImageView imagePencil;
+	private final FourNotesBaseBinding layNotesImages;
+	private final AppCompatTextView noteTasks;
+	private final AppCompatTextView textNoteCount;
+	private final AppCompatTextView textTitle;
 
 	static {
 		// 13 slots. Container slot 2 holds the included images layout in slot 6. Slots 7 to 12 are
@@ -45,6 +52,11 @@ public final class NoteCardBinding2 extends CircleLayoutBase {
 	private NoteCardBinding2(View view, Object[] bindings) {
 		super(null, view, (AppCompatImageView) bindings[1], (FourNotesBaseBinding) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[3]);
 		this.dirtyFlags = -1;
+		this.imagePencil = (AppCompatImageView) centerView;
+		this.layNotesImages = (FourNotesBaseBinding) sideViewOne;
+		this.noteTasks = (AppCompatTextView) sideViewTwo;
+		this.textNoteCount = (AppCompatTextView) sideViewThree;
+		this.textTitle = (AppCompatTextView) sideViewFour;
 
 		this.imagePencil.setTag(null);
 		if (this.layNotesImages != null) {

@@ -14,6 +14,12 @@ public final class NoteEditBinding3 extends EditorAppBarBase {
 	public static final u8.l_2 includedLayouts;
 	public static final SparseIntArray viewIdMap;
 	public long dirtyFlags;
+	/** The base's app bar and included bindings under the ids of this layout. */
+	private final AppBarLayout activityEditNoteAppBarLayout;
+	private final AbstractBadgeListBinding layoutBadgeChooser;
+	private final NoteEditBindingBase layoutEditTitle;
+	private final BaseEditOptionsBinding editOptionsLayoutNew;
+	private final NoteItemBindingBase toolbarNoteEdit2;
 
 	static {
 		// 13 slots: slot 0 is the root, slots 1 and 2 are containers, 3 to 6 are included layouts,
@@ -40,6 +46,11 @@ public final class NoteEditBinding3 extends EditorAppBarBase {
 	private NoteEditBinding3(View view, Object[] bindings) {
 		super(null, view, (AppBarLayout) bindings[2], (AbstractBadgeListBinding) bindings[5], (NoteEditBindingBase) bindings[4], (BaseEditOptionsBinding) bindings[6], (NoteItemBindingBase) bindings[3]);
 		this.dirtyFlags = -1;
+		this.activityEditNoteAppBarLayout = appBar;
+		this.layoutBadgeChooser = toolbarBinding;
+		this.layoutEditTitle = colorChooserBinding;
+		this.editOptionsLayoutNew = editOptionsBinding;
+		this.toolbarNoteEdit2 = optionsBinding;
 		this.activityEditNoteAppBarLayout.setTag(null);
 		// Each included binding gets this binding as its p. The null checks let the constructor
 		// cope with an absent include.

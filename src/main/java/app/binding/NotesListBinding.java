@@ -95,12 +95,12 @@ public final class NotesListBinding extends AppBarBinding {
         if (footer != null) {
             footer.mContainingBinding = this;
         }
-        ViewDataBinding header = headerInclude;
+        e1.f_2 header = headerInclude;
         if (header != null) {
             header.mContainingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
-        ViewDataBinding toolbar = toolbarInclude;
+        e1.f_2 toolbar = toolbarInclude;
         if (toolbar != null) {
             toolbar.mContainingBinding = this;
         }

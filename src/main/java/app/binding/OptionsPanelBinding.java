@@ -119,8 +119,8 @@ public final class OptionsPanelBinding extends TwoCardBaseBinding {
             optionTwo.p = this;
         }
         ((LinearLayoutCompat) bindings[0]).setTag(null);
-        optionOneCard.setTag(null);
-        optionTwoCard.setTag(null);
+        cardOne.setTag(null);
+        cardTwo.setTag(null);
         view.setTag(R.id.dataBinding, this);
         // Must stay last: K() calls into optionTwo and optionOne, which exist only after super has
         // run.

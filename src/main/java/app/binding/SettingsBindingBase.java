@@ -47,5 +47,28 @@ public abstract class SettingsBindingBase extends e1.f_2 {
         this.optionDark = optionDark;
         this.optionLight = optionLight;
         this.optionSystem = optionSystem;
+        this.content = barBinding;
+        this.barLinear = barBinding;
+        this.settingsLayout = laySettings;
+        this.upgradeLayout = layUpgrade;
+        this.badgeLayout = layBadge;
+        this.themeLayout = layTheme;
+        this.themeOptions = layThemeOptions;
+        this.lightOption = optionLight;
+        this.darkOption = optionDark;
+        this.systemOption = optionSystem;
     }
+
+    // The same views under the names the home screen reads: the menu's panel (barLinear, its
+    // measured width is how far the page slides), its rows and the theme options.
+    public final LinearLayoutCompat content;
+    public final LinearLayoutCompat barLinear;
+    public final LinearLayout settingsLayout;
+    public final LinearLayout upgradeLayout;
+    public final LinearLayout badgeLayout;
+    public final LinearLayout themeLayout;
+    public final LinearLayoutCompat themeOptions;
+    public final LinearLayout lightOption;
+    public final LinearLayout darkOption;
+    public final LinearLayout systemOption;
 }

@@ -53,7 +53,7 @@ public final class TaskDetailBinding extends BaseNoteListBinding {
         (ConstraintLayout) bindings[0], (TextView) bindings[11], (TextView) bindings[10],
         (RecyclerView) bindings[4], (RelativeLayout) bindings[3], (AppCompatTextView) bindings[2]);
     AppCompatTextView alertTitle = (AppCompatTextView) bindings[9];
-    this.rootLayout.setTag(null);
+    this.contentLayout.setTag(null);
     root.setTag(R.id.dataBinding, this);
     // Runs last so every field set above is in place when the rebind starts.
     K();

@@ -27,11 +27,11 @@ public final class TimePickerBinding extends DateEditBindingBase {
     }
 
     private TimePickerBinding(View rootView, Object[] bindings) {
-        // Options are passed as No, Repeating, Yes although their slots run No 9, Yes 10,
-        // Repeating 11.
+        // Options are passed as Repeating 11 (amountText), Yes 10 (footerText, confirms) and
+        // No 9 (hintText, cancels), as the dialog wires them.
         super(null, rootView, (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[7],
-                (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[4], (TextView) bindings[9],
-                (TextView) bindings[11], (TextView) bindings[10]);
+                (AppCompatEditText) bindings[3], (AppCompatEditText) bindings[4], (TextView) bindings[11],
+                (TextView) bindings[10], (TextView) bindings[9]);
         final AppCompatTextView alertTitle = (AppCompatTextView) bindings[2];
         final AppCompatTextView buttonAM = (AppCompatTextView) bindings[6];
         final AppCompatTextView buttonPM = (AppCompatTextView) bindings[7];

@@ -22,5 +22,22 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
         this.moreIcon = moreIcon;
         this.navIcon = navIcon;
         this.titleText = titleText;
+        this.backButton = moreIcon;
+        this.leftButton = moreIcon;
+        this.actionButton = navIcon;
+        this.rightButton = navIcon;
+        this.title = titleText;
+        this.subtitleText = titleText;
     }
+
+    /**
+     * The same three views under the names the screens use, by layout id: ToolbarBinding passes
+     * imgBack first (moreIcon), imgMore second (navIcon) and textTitle third.
+     */
+    public final AppCompatImageView backButton;
+    public final AppCompatImageView leftButton;
+    public final AppCompatImageView actionButton;
+    public final AppCompatImageView rightButton;
+    public final AppCompatTextView title;
+    public final AppCompatTextView subtitleText;
 }

@@ -11,8 +11,8 @@ import analytics.Analytics;
 import app.badge.data.CalendarDefaults;
 import app.badge.data.DateFormats;
 
-import app.binding.CalendarTasksBinding;
-import app.binding.TodayTasksBinding;
+import app.binding.ListScreenBase;
+import app.binding.BaseNoteListBinding;
 
 import app.task.TaskModel;
 
@@ -100,7 +100,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 TaskGroupAdapter groupAdapter = (TaskGroupAdapter) adapter;
                 CalendarTaskAdapter taskAdapter = (CalendarTaskAdapter) calendarTaskAdapter;
                 Pair pair = (Pair) taskPair;
-                CalendarTasksBinding tasksBinding = (CalendarTasksBinding) binding;
+                ListScreenBase tasksBinding = (ListScreenBase) binding;
                 KotlinIntrinsics.checkNotNullParameter(groupAdapter, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(taskAdapter, "$todoCalendarAdapter");
                 KotlinIntrinsics.checkNotNullParameter(pair, "$taskPair");
@@ -159,7 +159,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 }
                 // This branch shows the keyboard through InputMethodManager directly, while the
                 // default branch uses ActivityUtils.showKeyboard.
-                View buttonAddTask = tasksBinding.buttonAddTask;
+                View buttonAddTask = tasksBinding.headerRow;
                 KotlinIntrinsics.checkNotNullExpressionValue(buttonAddTask, "binding.buttonAddTask");
                 Object systemService = buttonAddTask.getContext().getSystemService(InputMethodManager.class);
                 KotlinIntrinsics.checkNotNullExpressionValue(systemService, "this.context.getSystemSe\u2026ethodManager::class.java)");
@@ -172,7 +172,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 TaskGroupAdapter groupAdapter = (TaskGroupAdapter) adapter;
                 CalendarTaskAdapter taskAdapter = (CalendarTaskAdapter) calendarTaskAdapter;
                 Pair pair = (Pair) taskPair;
-                TodayTasksBinding tasksBinding = (TodayTasksBinding) binding;
+                BaseNoteListBinding tasksBinding = (BaseNoteListBinding) binding;
                 KotlinIntrinsics.checkNotNullParameter(groupAdapter, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(taskAdapter, "$todoCalendarAdapter");
                 KotlinIntrinsics.checkNotNullParameter(pair, "$taskPair");
@@ -217,7 +217,7 @@ public final class AddTaskClickListener implements View.OnClickListener {
                         }
                     }
                 }
-                LinearLayoutCompat buttonAddTask = tasksBinding.buttonAddTask;
+                LinearLayoutCompat buttonAddTask = tasksBinding.topRow;
                 KotlinIntrinsics.checkNotNullExpressionValue(buttonAddTask, "binding.buttonAddTask");
                 ActivityUtils.showKeyboard(buttonAddTask);
                 return;

@@ -147,8 +147,8 @@ class BadgeBinder(
         when (variant) {
             0 -> {
                 value.taskId?.let {
-                    (owner as TaskGroupAdapter).tasksViewModel.refreshTask(
-                        it,
+                    (owner as TaskGroupAdapter).tasksViewModel.addNote(
+                        value,
                     )
                 }
                 // The emptiness check uses state.items as it is now, before any refresh result
@@ -167,8 +167,8 @@ class BadgeBinder(
             }
             else -> {
                 value.taskId?.let {
-                    (owner as TaskGroupAdapter).tasksViewModel.refreshTask(
-                        it,
+                    (owner as TaskGroupAdapter).tasksViewModel.addNote(
+                        value,
                     )
                 }
                 if (state.items.isEmpty()) {

@@ -115,7 +115,7 @@ public final class CalendarActionListener implements View.OnClickListener {
                 taskViewModel.saveTasks(filledTasks);
                 taskViewModel.deleteTasks(emptyTasks);
                 todoCalendarAdapter.setEditMode(false);
-                RecyclerView recyclerView = binding.recCalendarTasks;
+                RecyclerView recyclerView = binding.recyclerView;
                 KotlinIntrinsics.checkExpressionNotNull(recyclerView, "binding.recCalendarTasks");
                 ActivityUtils.hideKeyboard(recyclerView);
                 // The calendar is hidden first. Then the listener gets the current day, formatted
@@ -296,7 +296,7 @@ public final class CalendarActionListener implements View.OnClickListener {
                 taskViewModel2.saveTasks(filledTasks2);
                 taskViewModel2.deleteTasks(emptyTasks2);
                 todoCalendarAdapter2.setEditMode(false);
-                RecyclerView recyclerView2 = binding2.recCalendarTasks;
+                RecyclerView recyclerView2 = binding2.recyclerView;
                 KotlinIntrinsics.checkExpressionNotNull(recyclerView2, "binding.recCalendarTasks");
                 ActivityUtils.hideKeyboard(recyclerView2);
                 CalendarListener calendarListener3 = taskGroupAdapter3.calendarListener;

@@ -20,7 +20,7 @@ import collections.CollectionUtils;
 import kotlin.Pair;
 import kotlin.Unit;
 import compat.ContextResources;
-import defaults.AppDefaults;
+import app.defaults.AppDefaults;
 import app.animation2.BadgeDialogFragment;
 import app.animation2.DialogListener;
 import app.animation2.MoreOptionsDialog;
@@ -34,7 +34,6 @@ import app.calendar.archive.CalendarFragment;
 import app.calendar.archive.TodayFragment;
 import app.calendar.archive.TodoFragment;
 import app.util.ActivityUtils;
-import keyboard.KeyboardUtils;
 import listener.BadgeAction;
 import listener.CalendarAction;
 import listener.CalendarListener;
@@ -163,7 +162,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                 TodoFragment this$0 = (TodoFragment) this.target;
                 // The position is kept in the dialog and read back as pos in onBadgeSelected.
                 BadgeDialogFragment badgeDialog = this$0.badgeDialog = new BadgeDialogFragment(i, null);
-                CalendarCallbacks dayClickAction = this$0.dayClickAction;
+                CalendarCallbacks dayClickAction = this$0.todoActions;
                 // The fragment's dayClickAction must be set before this runs, or the check throws.
                 // The dialog sends the chosen badge back through it.
                 KotlinIntrinsics.checkNotNullParameter(dayClickAction, "badgeAction");
@@ -936,7 +935,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                                 // TodayFragment.selectedDay, not from an adapter. If it is null, a
                                 // task's id, time and dates stay unchanged, but the task is still
                                 // added to the adapter and saved.
-                                Calendar selectedDay = TodayFragment.selectedDay;
+                                Calendar selectedDay = TodayFragment.selectedDate;
                                 Unit result;
                                 if (selectedDay != null) {
                                     Long taskId = taskModel.taskId;
@@ -987,7 +986,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                                     throw null;
                                 }
                                 TaskModel taskModel = (TaskModel) item;
-                                Calendar selectedDay = TodayFragment.selectedDay;
+                                Calendar selectedDay = TodayFragment.selectedDate;
                                 Unit result;
                                 if (selectedDay != null) {
                                     Long taskId = taskModel.taskId;
@@ -1048,7 +1047,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
             case 3: {
                 KotlinIntrinsics.checkNotNullParameter(badgeModel, "badgeModel");
                 NoteEditorActivity this$03 = (NoteEditorActivity) this.target;
-                KeyboardUtils.hideKeyboard(this$03);
+                ActivityUtils.hideKeyboard(this$03.getWindow().getDecorView());
                 this$03.setEdited(true);
                 Note note = this$03.note;
                 int i7 = badgeModel.id;

@@ -53,7 +53,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(todoCalendarAdapter, "$todoCalendarAdapter");
                 KotlinIntrinsics.checkParameterNotNull(listScreenBase, "$binding");
                 todoCalendarAdapter.setEditMode(true);
-                View buttonEdit = listScreenBase.buttonEdit;
+                View buttonEdit = listScreenBase.imageView;
                 KotlinIntrinsics.checkExpressionNotNull(buttonEdit, "binding.buttonEdit");
                 Context context = buttonEdit.getContext();
                 Object systemService = context.getSystemService(InputMethodManager.class);
@@ -106,7 +106,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(calendarTaskAdapter, "$todoCalendarAdapter");
                 KotlinIntrinsics.checkParameterNotNull(baseNoteListBinding, "$binding");
                 calendarTaskAdapter.setEditMode(true);
-                AppCompatImageView buttonEdit2 = baseNoteListBinding.buttonEdit;
+                AppCompatImageView buttonEdit2 = baseNoteListBinding.icon;
                 KotlinIntrinsics.checkExpressionNotNull(buttonEdit2, "binding.buttonEdit");
                 ActivityUtils.showKeyboard(buttonEdit2);
                 return;

@@ -14,9 +14,18 @@ suspend fun CalendarLoadCoroutine(
     // view's context must be an AppCompatActivity.
     val rows = BillingCoordinator.runOnDispatcher(
         Dispatchers.IO,
-        MonthGridBuilder(session.selectedDate),
+        MonthGridBuilder(session.selectedDate, null),
     )
     (recyclerView.context as AppCompatActivity).runOnUiThread(
         renderRows(recyclerView, rows, session),
     )
+}
+
+/**
+ * Puts the built month [rows] (one Calendar per day cell, null for an empty cell) into the grid
+ * that [recyclerView] shows; runs on the UI thread.
+ */
+fun renderRows(recyclerView: RecyclerView, rows: Any?, session: CalendarSession) = Runnable {
+    val adapter = recyclerView.adapter as CalendarAdapter
+    adapter.submitDays(rows as List<*>)
 }

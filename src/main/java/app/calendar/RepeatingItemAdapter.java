@@ -68,7 +68,8 @@ public final class RepeatingItemAdapter extends RecyclerView.Adapter {
         ArrayList dayTasks = (ArrayList) taskGroup.getSecond();
         // Every bind builds a new CalendarTaskAdapter with view type 4 over the group's task list.
         CalendarTaskAdapter calendarTaskAdapter = new CalendarTaskAdapter(owner.activity, dayTasks, 4);
-        calendarTaskAdapter.taskListener = new AppDefaults();
+        // The chooser shows the slot's template tasks read-only: their rows report to no listener.
+        calendarTaskAdapter.taskListener = null;
         RecyclerView recyclerView = dayTasksCardBindingBase.recCalendarTasks;
         recyclerView.setHasFixedSize(false);
         recyclerView.getContext();

@@ -223,4 +223,9 @@ public final class TodoListAdapter extends RecyclerView.Adapter implements TaskA
     public final ArrayList<TaskModel> getTasks() {
         return this.tasks;
     }
+
+    /** The same rows, under the name the to-do page reads them by. */
+    public final ArrayList<TaskModel> getItems() {
+        return this.tasks;
+    }
 }

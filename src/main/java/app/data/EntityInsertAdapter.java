@@ -86,7 +86,7 @@ public final class EntityInsertAdapter extends EntityInsertionAdapter {
                 } else {
                     statement.bindLong(2, noteCreatedDate.longValue());
                 }
-                Long noteModifiedDate = note.modifiedDate;
+                Long noteModifiedDate = note.date;
                 if (noteModifiedDate == null) {
                     statement.bindNull(3);
                 } else {

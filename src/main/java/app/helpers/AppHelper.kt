@@ -7,6 +7,10 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.room.Room
+import android.util.Log
+
+import com.google.android.material.snackbar.Snackbar
+
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
 import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccountCredential
 import com.google.api.client.http.javanet.NetHttpTransport
@@ -24,7 +28,7 @@ import com.privenex.notesCalendar.ui.custom.CustomSnackBarView
 import org.json.JSONException
 import org.json.JSONObject
 import app.calendar2.BottomSnackBar
-import app.converters.Converters
+import app.data.JsonUtils as Converters
 import app.core.TimeSource
 import app.factory.ObjectFactory
 import app.features.FeatureFlags
@@ -152,15 +156,27 @@ class AppHelper : SettingsJsonParser, ComponentRegistrarProcessor, ObjectFactory
             return CustomSnackBar(container, snackView)
         }
 
+        /** A plain snack bar with [text] on the screen of [view]; the caller sets its duration and shows it. */
+        @JvmStatic
+        fun showSnackBar(view: View, text: String): Snackbar = Snackbar.make(view, text, Snackbar.LENGTH_SHORT)
+
+        /** Writes the notes list style just chosen in Settings (2 cards, 1 list) to the log. */
+        @JvmStatic
+        fun logViewModeChange(activity: SettingsActivity) {
+            Log.d("Settings", "note style changed to " + if (activity.viewMode == 2) "cards" else "list")
+        }
+
         @JvmStatic
         fun createSession(): Note {
             val t = Note()
             // One timestamp is shared, so id, date and createdAt are equal.
             val now = System.currentTimeMillis()
             t.id = now
+            t.paths2 = now
             t.date = now
             t.createdAt = now
             t.montant = true
+            SessionStore.sessions.add(t)
             return t
         }
 

@@ -328,16 +328,89 @@ class AppPreferences() : z1.d_2, l9.g_2<CoroutineContext.Element>, f2.d_2, h1.c_
             // the normal deletion path still runs.
             return false
         }
-    }
 
-    suspend fun updateNativeAdSessions(context: Context) {
-        var sessionCount = (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(nativeAdShowSessionsKey) ?: 0L
-        // The counter only grows while below 4, so it stops at 4. Example: 3 becomes 4, and later
-        // calls write nothing.
-        if (sessionCount < 4L) {
-            n.c_2.i(context.dataStore) { preferences ->
-                preferences.e(nativeAdShowSessionsKey, ++sessionCount)
+        @JvmStatic
+        suspend fun updateNativeAdSessions(context: Context) {
+            var sessionCount = (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(nativeAdShowSessionsKey) ?: 0L
+            // The counter only grows while below 4, so it stops at 4. Example: 3 becomes 4, and later
+            // calls write nothing.
+            if (sessionCount < 4L) {
+                n.c_2.i(context.dataStore) { preferences ->
+                    preferences.e(nativeAdShowSessionsKey, ++sessionCount)
+                }
             }
+        }
+
+        @JvmStatic
+        suspend fun isGreetAfternoon(context: Context): Boolean {
+            // An unset flag reads as false.
+            return (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(greetAfternoonKey) ?: false
+        }
+
+        /**
+         * An unset greet date reads as "new".
+         */
+        @JvmStatic
+        suspend fun getGreetDate
+(context: Context) =
+            (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(greetDateKey) ?: "new"
+
+        @JvmStatic
+        suspend fun isGreetEvening(context: Context): Boolean {
+            return (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(greetEveningKey) ?: false
+        }
+
+        @JvmStatic
+        suspend fun isGreetMorning(context: Context): Boolean {
+            return (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(greetMorningKey) ?: false
+        }
+
+        @JvmStatic
+        suspend fun getNoteFontStyle(noteEditorActivity: NoteEditorActivity): Int {
+            // An unset note font style reads as 2.
+            return (p6.b_2.k(noteEditorActivity.dataStore.b()) as j1.g_2).b(noteFontStyleKey)?.toInt() ?: 2
+        }
+
+        @JvmStatic
+        suspend fun getNoteStyle(context: Context): Int {
+            // An unset note style reads as 2.
+            return (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(noteStyleKey)?.toInt() ?: 2
+        }
+
+        @JvmStatic
+        suspend fun isOnBoardingDone(splashScreen: SplashScreen): Boolean {
+            return (p6.b_2.k(splashScreen.dataStore.b()) as j1.g_2).b(onBoardingKey) ?: false
+        }
+
+        @JvmStatic
+        suspend fun shouldShowRatingPrompt(context: Context): Boolean {
+            val ratingCount = (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(ratingCountKey) ?: 0L
+            // Any count below 4, including -1, never prompts and writes nothing.
+            if (ratingCount < 4L) {
+                if (ratingCount == -1L) {
+                    return false
+                }
+                return false
+            }
+            // Reaching 4 or more prompts once and resets the count to 0.
+            n.c_2.i(context.dataStore) { preferences -> preferences.e(ratingCountKey, 0L) }
+            return true
+        }
+
+        @JvmStatic
+        suspend fun getSyncDate(settingsActivity: SettingsActivity): Long {
+            // An unset sync date reads as 0.
+            return (p6.b_2.k(settingsActivity.dataStore.b()) as j1.g_2).b(syncDateKey) ?: 0
+        }
+
+        @JvmStatic
+        suspend fun getTodoFontStyle(context: Context): Int {
+            return (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(todoFontStyleKey)?.toInt() ?: 1
+        }
+
+        @JvmStatic
+        suspend fun isPremium(calendarActivity: CalendarActivity): Boolean {
+            return (p6.b_2.k(calendarActivity.dataStore.b()) as j1.g_2).b(premiumKey) ?: false
         }
     }
 
@@ -580,53 +653,6 @@ class AppPreferences() : z1.d_2, l9.g_2<CoroutineContext.Element>, f2.d_2, h1.c_
         return filters
     }
 
-    suspend fun isGreetAfternoon(context: Context): Boolean {
-        // An unset flag reads as false.
-        return (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(greetAfternoonKey) ?: false
-    }
-
-    /**
-     * An unset greet date reads as "new".
-     */
-    suspend fun getGreetDate(context: Context) =
-        (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(greetDateKey) ?: "new"
-
-    suspend fun isGreetEvening(context: Context): Boolean {
-        return (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(greetEveningKey) ?: false
-    }
-
-    suspend fun isGreetMorning(context: Context): Boolean {
-        return (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(greetMorningKey) ?: false
-    }
-
-    suspend fun getNoteFontStyle(noteEditorActivity: NoteEditorActivity): Int {
-        // An unset note font style reads as 2.
-        return (p6.b_2.k(noteEditorActivity.dataStore.b()) as j1.g_2).b(noteFontStyleKey)?.toInt() ?: 2
-    }
-
-    suspend fun getNoteStyle(context: Context): Int {
-        // An unset note style reads as 2.
-        return (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(noteStyleKey)?.toInt() ?: 2
-    }
-
-    suspend fun isOnBoardingDone(splashScreen: SplashScreen): Boolean {
-        return (p6.b_2.k(splashScreen.dataStore.b()) as j1.g_2).b(onBoardingKey) ?: false
-    }
-
-    suspend fun shouldShowRatingPrompt(context: Context): Boolean {
-        val ratingCount = (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(ratingCountKey) ?: 0L
-        // Any count below 4, including -1, never prompts and writes nothing.
-        if (ratingCount < 4L) {
-            if (ratingCount == -1L) {
-                return false
-            }
-            return false
-        }
-        // Reaching 4 or more prompts once and resets the count to 0.
-        n.c_2.i(context.dataStore) { preferences -> preferences.e(ratingCountKey, 0L) }
-        return true
-    }
-
     @Throws(PackageManager.NameNotFoundException::class)
     fun getSignatures(packageManager: PackageManager, packageName: String): Array<Signature>? {
         // 64 is PackageManager.GET_SIGNATURES.
@@ -637,19 +663,6 @@ class AppPreferences() : z1.d_2, l9.g_2<CoroutineContext.Element>, f2.d_2, h1.c_
         // A bundle holding "google.messenger" resolves to null; any other bundle, or null, passes
         // through unchanged.
         return Tasks.forResult(if (bundle != null && bundle.containsKey("google.messenger")) null else bundle)
-    }
-
-    suspend fun getSyncDate(settingsActivity: SettingsActivity): Long {
-        // An unset sync date reads as 0.
-        return (p6.b_2.k(settingsActivity.dataStore.b()) as j1.g_2).b(syncDateKey) ?: 0
-    }
-
-    suspend fun getTodoFontStyle(context: Context): Int {
-        return (p6.b_2.k(context.dataStore.b()) as j1.g_2).b(todoFontStyleKey)?.toInt() ?: 1
-    }
-
-    suspend fun isPremium(calendarActivity: CalendarActivity): Boolean {
-        return (p6.b_2.k(calendarActivity.dataStore.b()) as j1.g_2).b(premiumKey) ?: false
     }
 
     // Reads the protobuf map back into frozen preferences.

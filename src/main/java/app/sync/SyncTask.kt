@@ -1,6 +1,13 @@
 package app.sync
 
-class SyncTask(private val owner: RoomDriveBackup) {
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+class SyncTask(private val owner: RoomDriveBackup) : SuspendBlock<Unit>() {
+    constructor(owner: RoomDriveBackup, completion: Continuation<*>?) : this(owner)
+
+    override suspend fun run(scope: CoroutineScope) = run()
+
 
     suspend fun run() {
         // Delegates entirely to owner; no state is kept here.

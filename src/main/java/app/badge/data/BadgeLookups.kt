@@ -5,8 +5,8 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 
 /** BadgeRepository.getBadgeById as Kotlin suspend code calls it: the badge with [id], or Work. */
 suspend fun getBadgeById(id: Int): BadgeModel =
-    suspendCoroutineUninterceptedOrReturn { BadgeRepository.getBadgeById(id, it) } as BadgeModel
+    suspendCoroutineUninterceptedOrReturn<BadgeModel> { BadgeRepository.getBadgeById(id, it) }
 
 /** BadgeRepository.loadWorkBadge as Kotlin suspend code calls it: the Work badge. */
 suspend fun loadWorkBadge(): BadgeModel =
-    suspendCoroutineUninterceptedOrReturn { BadgeRepository.loadWorkBadge(it) } as BadgeModel
+    suspendCoroutineUninterceptedOrReturn<BadgeModel> { BadgeRepository.loadWorkBadge(it) }

@@ -6,4 +6,8 @@ public abstract class CalendarDefaults {
    static {
       DEFAULT_VALUE = 0;
    }
+
+   /** The same 0 under the names the note editor's and premium screen's listeners read it by. */
+   public static final int Companion = DEFAULT_VALUE;
+   public static final int value = DEFAULT_VALUE;
 }

@@ -19,7 +19,7 @@ internal suspend fun FindBadgeByIdJob(id: Int): BadgeModel {
     acquire.bindLong(1, id.toLong())
 
     val cancellationSignal = CancellationSignal()
-    val badgeModel = CoroutinesRoom.execute(coordinator.primary as RoomDatabase, false, cancellationSignal, BadgeListCallable(coordinator, acquire, 2))
+    val badgeModel = CoroutinesRoom.execute(coordinator.primary as RoomDatabase, false, cancellationSignal, BadgeListCallable(coordinator, acquire, 2)) as List<BadgeModel>?
     // fall back to the default Work badge when nothing matches
     return if (badgeModel.isNullOrEmpty()) {
         // Never returns null; the name lookup builds this same default badge.

@@ -24,7 +24,7 @@ internal suspend fun FindBadgeByNameJob(name: String?): BadgeModel {
     }
 
     val cancellationSignal = CancellationSignal()
-    val badgeModel = CoroutinesRoom.execute(coordinator.primary as RoomDatabase, false, cancellationSignal, BadgeListCallable(coordinator, acquire, 0))
+    val badgeModel = CoroutinesRoom.execute(coordinator.primary as RoomDatabase, false, cancellationSignal, BadgeListCallable(coordinator, acquire, 0)) as List<BadgeModel>?
     // fall back to the default Work badge when nothing matches
     return if (badgeModel.isNullOrEmpty()) {
         BadgeModel(1, R.drawable.badge_work, R.drawable.badge_work_small, "Work", 0)

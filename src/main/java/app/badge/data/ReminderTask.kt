@@ -1,5 +1,8 @@
 package app.badge.data
 
+import app.coroutines.SuspendBlock
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import app.animation2.RateAppDialogFragment
@@ -12,7 +15,11 @@ import app.preferences.AppPreferences
 class ReminderTask(
     private val context: Context,
     private val fragmentManager: FragmentManager
-) {
+) : SuspendBlock<Unit>() {
+    constructor(context: Context, fragmentManager: FragmentManager, completion: Continuation<*>?) :
+        this(context, fragmentManager)
+
+    override suspend fun run(scope: CoroutineScope) = run()
 
     suspend fun run() {
         val shouldShow = AppPreferences.shouldShowRatingPrompt(context)

@@ -4,9 +4,9 @@ import android.view.View;
 
 import java.util.Calendar;
 
-import app.adapter.CalendarTasksAdapter;
-import app.adapter.FragmentCallback;
-import app.dialog.CalendarOptionsDialog;
+import app.calendar.TaskGroupAdapter;
+import app.calendar.CalendarCallbacks;
+import app.animation2.OptionDialogFragment;
 import app.animation2.TimeInputDialogFragment;
 
 /**
@@ -35,7 +35,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 }
             case 1:
                 {
-                    (fragment.dialogHelper = new CalendarOptionsDialog(fragment.optionsCallback)).c0(fragment.l(), CalendarOptionsDialog.class.getName());
+                    OptionDialogFragment dialogHelper = new OptionDialogFragment(fragment.getOptionsCallback());
+                    fragment.setDialogHelper(dialogHelper);
+                    dialogHelper.c0(fragment.l(), OptionDialogFragment.class.getName());
                     return;
                 }
             default:
@@ -43,11 +45,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     // The dialog gets a copy of the adapter's current day rather than the
                     // adapter's own Calendar. Requires calendarTasksAdapter to be set.
                     Calendar instance = Calendar.getInstance();
-                    CalendarTasksAdapter adapter = fragment.calendarTasksAdapter;
+                    TaskGroupAdapter adapter = fragment.calendarTasksAdapter;
                     instance.setTimeInMillis(adapter.currentDay.getTimeInMillis());
                     TimeInputDialogFragment dialog = new TimeInputDialogFragment(instance, 1);
-                    fragment.timeInputDialog = dialog;
-                    dialog.listener = new FragmentCallback(fragment, 3);
+                    fragment.setTimeInputDialog(dialog);
+                    dialog.listener = new CalendarCallbacks(fragment, 3);
                     dialog.c0(fragment.l(), TimeInputDialogFragment.class.getName());
                     return;
                 }

@@ -2,7 +2,7 @@ package app.calendar.archive;
 
 import android.view.View;
 import app.animation2.MoreOptionsDialog;
-import app.config.AppDefaults;
+import app.defaults.AppDefaults;
 import com.privenex.notesCalendar.ui.fragment.ArchivedNotesFragment;
 import kotlin.jvm.internal.Intrinsics;
 import androidx.navigation.fragment.NavHostFragment;

@@ -39,7 +39,7 @@ public final class ArchivedNotesStateObserver extends Lambda implements Function
                 // Only a true value reloads the notes. A false value does nothing.
                 if (bool.booleanValue()) {
                     int defaultId = ArchivedNotesFragment.DEFAULT_ID;
-                    this.fragment.getNotesViewModel().refreshRequested.i(Boolean.FALSE);
+                    this.fragment.getNotesViewModel().checkedState.setValue(Boolean.FALSE);
                     this.fragment.getNotesViewModel().refresh();
                 }
                 return unit;

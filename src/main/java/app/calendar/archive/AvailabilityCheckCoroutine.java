@@ -10,6 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.ResultKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
+import app.billing.BillingCoordinator;
 
 /**
  * Coroutine body that reports, as a Boolean, what WarmupRunner returns for the fragment's context.
@@ -40,6 +41,6 @@ public final class AvailabilityCheckCoroutine extends SuspendLambda implements F
         ResultKt.throwOnFailure(obj);
         Context context = this.fragment.S();
         // A null result from the runner throws here when it is unboxed.
-        return Boolean.valueOf(((Boolean) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new WarmupRunner(context, null))).booleanValue());
+        return Boolean.valueOf(((Boolean) BillingCoordinator.runBlocking(new WarmupRunner(context, null))).booleanValue());
     }
 }

@@ -94,7 +94,7 @@ class CalendarFragment : BaseFragment() {
         val calendarOfAdapter = Calendar.getInstance()
         calendarTasksAdapter = TaskGroupAdapter(
             requireActivity(),
-            ArrayList(),
+            ArrayList<Any>(),
             calendarOfAdapter,
             viewModel,
             3,

@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat;
 import analytics.Analytics;
 
 /**
- * The kind chooses the behaviour. For kinds other than 0, the divider tag works as a flag:
+ * The kind chooses the behaviour. For kinds other than 0, the pageLayout tag works as a flag:
  * FALSE while an animation runs, TRUE once it ends or is cancelled.
  */
 public final class HomeAnimatorListener implements Animator.AnimatorListener {
@@ -36,13 +36,13 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
                     // Cancel does not hide the theme options. An Animator reports cancel
                     // followed by end, so the end callback still hides it.
                     HomeBinding binding = fragment.binding;
-                    binding.divider.setTag(Boolean.TRUE);
+                    binding.pageLayout.setTag(Boolean.TRUE);
                     return;
                 }
             default:
                 {
                     HomeBinding binding = fragment.binding;
-                    binding.divider.setTag(Boolean.TRUE);
+                    binding.pageLayout.setTag(Boolean.TRUE);
                     return;
                 }
         }
@@ -69,13 +69,13 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
                     // idle.
                     binding.headerBinding.layThemeOptions.setVisibility(8);
                     HomeBinding binding1 = fragment.binding;
-                    binding1.divider.setTag(Boolean.TRUE);
+                    binding1.pageLayout.setTag(Boolean.TRUE);
                     return;
                 }
             default:
                 {
                     HomeBinding binding = fragment.binding;
-                    binding.divider.setTag(Boolean.TRUE);
+                    binding.pageLayout.setTag(Boolean.TRUE);
                     return;
                 }
         }
@@ -95,13 +95,13 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
             case 1:
                 {
                     HomeBinding binding = fragment.binding;
-                    binding.divider.setTag(Boolean.FALSE);
+                    binding.pageLayout.setTag(Boolean.FALSE);
                     return;
                 }
             default:
                 {
                     HomeBinding binding = fragment.binding;
-                    binding.divider.setTag(Boolean.FALSE);
+                    binding.pageLayout.setTag(Boolean.FALSE);
                     return;
                 }
         }

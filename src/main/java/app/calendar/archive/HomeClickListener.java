@@ -12,7 +12,7 @@ import app.calendar.TodoListAdapter;
 import app.coroutines.CoroutineLauncher;
 import app.callback.ChangeListener;
 import listener.HomeListener;
-import app.state.AppDefaults;
+import app.defaults.AppDefaults;
 import app.task.TaskModel;
 
 import com.privenex.notesCalendar.ui.activity.BadgesActivity;
@@ -131,7 +131,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         }
                         // insertingTask is true only while the new row is inserted and the adapter
                         // is notified. If one of those calls throws, the flag stays true.
-                        todoAdapter.editing = true;
+                        todoAdapter.insertingTask = true;
                         long timeInMillis = selectedDate.getTimeInMillis();
                         String date = DateFormats.dateFormat.format(Long.valueOf(timeInMillis));
                         String time = DateFormats.timeFormat.format(Long.valueOf(timeInMillis));
@@ -147,14 +147,14 @@ public final class HomeClickListener implements View.OnClickListener {
                         Intrinsics.checkNotNullExpressionValue(time, "stringTime");
                         Intrinsics.checkNotNullExpressionValue(fullDate, "stringFullDate");
                         TaskModel task = new TaskModel(createdAt, selectedMillis, selectedMillis2, selectedMillis3, date, time, fullDate, 2, 1, null, 4160);
-                        ArrayList items = todoAdapter.tasks;
+                        ArrayList items = todoAdapter.items;
                         // The new task goes at index 0, the same slot the empty-top check reads.
                         // This keeps at most one blank task at the top.
                         items.add(0, task);
                         todoAdapter.notifyItemInserted(0);
                         todoAdapter.notifyItemRangeChanged(0, items.size());
-                        todoAdapter.editing = false;
-                        ChangeListener changeListener = todoAdapter.taskListener;
+                        todoAdapter.insertingTask = false;
+                        ChangeListener changeListener = todoAdapter.changeListener;
                         if (changeListener != null) {
                             changeListener.onChanged();
                         }
@@ -240,7 +240,7 @@ public final class HomeClickListener implements View.OnClickListener {
                         todoAdapter.textSize = 20.0F;
                         // Every existing row index, from 0 up to size - 1, is passed to the
                         // adapter so all rows pick up the new typeface.
-                        for (Object item : todoAdapter.tasks) {
+                        for (Object item : todoAdapter.items) {
                             int next = index + 1;
                             if (index < 0) {
                                 CollectionsKt.throwIndexOverflow();

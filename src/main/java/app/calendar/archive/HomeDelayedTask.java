@@ -61,7 +61,7 @@ public final class HomeDelayedTask implements Runnable {
                     }
                     // The measured width is 0 until the header content has been measured, so this
                     // must run after layout.
-                    fragment.slideDistance = binding.headerBinding.barBinding.getMeasuredWidth();
+                    fragment.slideDistance = binding.headerBinding.content.getMeasuredWidth();
                     return;
                 }
             case 2:

@@ -7,7 +7,7 @@ import app.binding.HomeBinding;
 import app.coroutines.CoroutineLauncher;
 import base.HostCallback;
 import app.startup.StartupInitializer;
-import app.state.AppDefaults;
+import app.defaults.AppDefaults;
 
 import com.privenex.notesCalendar.R;
 import com.privenex.notesCalendar.ui.activity.MainActivity;

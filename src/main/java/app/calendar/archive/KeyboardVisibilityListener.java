@@ -39,6 +39,6 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
         } catch (Throwable e) {
             result = ResultKt.createFailure(e);
         }
-        i9.f_2.a(result);
+        core.Results.exceptionOrNull(result);
     }
 }

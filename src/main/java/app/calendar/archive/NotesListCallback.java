@@ -18,7 +18,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 import kotlin.Unit;
-import app.state.AppDefaults;
+import app.defaults.AppDefaults;
 import kotlin.jvm.functions.Function1;
 import runtime.KotlinIntrinsics;
 
@@ -52,7 +52,7 @@ public final class NotesListCallback extends KotlinLambda implements Function1 {
                 // never reaches loadNotes.
                 if (bool.booleanValue()) {
                     int defaultValue = NotesFragment.defaultValue;
-                    notesFragment.getViewModel().reloadRequested.i(Boolean.FALSE);
+                    notesFragment.getViewModel().checkedState.setValue(Boolean.FALSE);
                     notesFragment.loadNotes();
                 }
                 return unit;
@@ -124,13 +124,13 @@ public final class NotesListCallback extends KotlinLambda implements Function1 {
                                 // Both calls span the whole list: f gets the last index (size - 1)
                                 // and e gets the count. Example: 5 notes give f(0, 4) then e(0,
                                 // 5); an empty list gives f(0, -1) then e(0, 0).
-                                notesAdapter2.a_3.f(0, mutableList.size() - 1);
+                                notesAdapter2.notifyItemRangeRemoved(0, mutableList.size() - 1);
                                 NotesAdapter notesAdapter3 = notesFragment.notesAdapter;
                                 if (notesAdapter3 == null) {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                     throw null;
                                 }
-                                notesAdapter3.a_3.e(0, mutableList.size());
+                                notesAdapter3.notifyItemRangeInserted(0, mutableList.size());
                             }
                             if (AppDefaults.pendingAction == 5) {
                                 int position = AppDefaults.pendingPosition;
@@ -145,20 +145,20 @@ public final class NotesListCallback extends KotlinLambda implements Function1 {
                                         KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                         throw null;
                                     }
-                                    notesAdapter4.f(position);
+                                    notesAdapter4.notifyItemChanged(position);
                                 } else {
                                     NotesAdapter notesAdapter5 = notesFragment.notesAdapter;
                                     if (notesAdapter5 == null) {
                                         KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                         throw null;
                                     }
-                                    notesAdapter5.h(position, target);
+                                    notesAdapter5.notifyItemMoved(position, target);
                                     NotesAdapter notesAdapter6 = notesFragment.notesAdapter;
                                     if (notesAdapter6 == null) {
                                         KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                         throw null;
                                     }
-                                    notesAdapter6.i(target, mutableList.size());
+                                    notesAdapter6.notifyItemRangeChanged(target, mutableList.size());
                                 }
                             }
                             // Actions 3 and 6 make the same two calls, using the pending position
@@ -169,13 +169,13 @@ public final class NotesListCallback extends KotlinLambda implements Function1 {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                     throw null;
                                 }
-                                notesAdapter7.j(AppDefaults.pendingPosition);
+                                notesAdapter7.notifyItemRemoved(AppDefaults.pendingPosition);
                                 NotesAdapter notesAdapter8 = notesFragment.notesAdapter;
                                 if (notesAdapter8 == null) {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                     throw null;
                                 }
-                                notesAdapter8.i(AppDefaults.pendingPosition, mutableList.size());
+                                notesAdapter8.notifyItemRangeChanged(AppDefaults.pendingPosition, mutableList.size());
                             }
                             if (AppDefaults.pendingAction == 6) {
                                 NotesAdapter notesAdapter9 = notesFragment.notesAdapter;
@@ -183,13 +183,13 @@ public final class NotesListCallback extends KotlinLambda implements Function1 {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                     throw null;
                                 }
-                                notesAdapter9.j(AppDefaults.pendingPosition);
+                                notesAdapter9.notifyItemRemoved(AppDefaults.pendingPosition);
                                 NotesAdapter notesAdapter10 = notesFragment.notesAdapter;
                                 if (notesAdapter10 == null) {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                     throw null;
                                 }
-                                notesAdapter10.i(AppDefaults.pendingPosition, mutableList.size());
+                                notesAdapter10.notifyItemRangeChanged(AppDefaults.pendingPosition, mutableList.size());
                             }
                             // Action 8 passes (position, 0) to h and then calls i(0, size). Action
                             // 9 passes (0, position) to h and then calls i(position, size).
@@ -199,13 +199,13 @@ public final class NotesListCallback extends KotlinLambda implements Function1 {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                     throw null;
                                 }
-                                notesAdapter11.h(AppDefaults.pendingPosition, 0);
+                                notesAdapter11.notifyItemMoved(AppDefaults.pendingPosition, 0);
                                 NotesAdapter notesAdapter12 = notesFragment.notesAdapter;
                                 if (notesAdapter12 == null) {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                     throw null;
                                 }
-                                notesAdapter12.i(0, mutableList.size());
+                                notesAdapter12.notifyItemRangeChanged(0, mutableList.size());
                             }
                             if (AppDefaults.pendingAction == 9) {
                                 NotesAdapter notesAdapter13 = notesFragment.notesAdapter;
@@ -213,13 +213,13 @@ public final class NotesListCallback extends KotlinLambda implements Function1 {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                     throw null;
                                 }
-                                notesAdapter13.h(0, AppDefaults.pendingPosition);
+                                notesAdapter13.notifyItemMoved(0, AppDefaults.pendingPosition);
                                 NotesAdapter notesAdapter14 = notesFragment.notesAdapter;
                                 if (notesAdapter14 == null) {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                     throw null;
                                 }
-                                notesAdapter14.i(AppDefaults.pendingPosition, mutableList.size());
+                                notesAdapter14.notifyItemRangeChanged(AppDefaults.pendingPosition, mutableList.size());
                             }
                             if (AppDefaults.pendingAction == 10) {
                                 NotesAdapter notesAdapter15 = notesFragment.notesAdapter;
@@ -227,7 +227,7 @@ public final class NotesListCallback extends KotlinLambda implements Function1 {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                     throw null;
                                 }
-                                notesAdapter15.e();
+                                notesAdapter15.notifyDataSetChanged();
                             }
                         } else {
                             NotesAdapter notesAdapter16 = notesFragment.notesAdapter;
@@ -235,7 +235,7 @@ public final class NotesListCallback extends KotlinLambda implements Function1 {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                 throw null;
                             }
-                            notesAdapter16.e();
+                            notesAdapter16.notifyDataSetChanged();
                         }
                         // Reset after every list event, whichever branch ran, so a pending action
                         // applies to one list at most.

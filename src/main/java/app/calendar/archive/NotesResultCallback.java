@@ -41,7 +41,7 @@ public final class NotesResultCallback implements ActivityResultCallback {
                     MainActivity host = (MainActivity)fragment.requireActivity();
                     String string = fragment.getString(R.string.note_archived);
                     MainActivity mainActivity = MainActivity.instance;
-                    host.showMessage(string, 500L);
+                    host.showNoteMessage(string, 500L);
                     fragment.getViewModel().archiveNote(note);
                     fragment.fragmentHelper = null;
                 }
@@ -67,7 +67,7 @@ public final class NotesResultCallback implements ActivityResultCallback {
                         try {
                             MainActivity host = (MainActivity)fragment.requireActivity();
                             MainActivity mainActivity = MainActivity.instance;
-                            host.showMessage(string, 500L);
+                            host.showNoteMessage(string, 500L);
                         }
                         catch (Throwable throwable) {
                             ResultHelper.createFailure(throwable);

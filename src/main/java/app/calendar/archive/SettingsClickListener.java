@@ -32,7 +32,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 int defaultValue = SettingsFragment.defaultValue;
                 KotlinIntrinsics.checkNotNullParameter(settingsFragment, "this$0");
-                BindingAdapters.findNavController(settingsFragment).navigate();
+                BindingAdapters.findNavController(settingsFragment).navigateUp();
                 return;
             default:
                 int defaultValueRead = SettingsFragment.defaultValue;
@@ -47,7 +47,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 Intent intent = new Intent(settingsFragment.S(), InputPasswordActivity.class);
                 intent.putExtra("EXTRA_PASSWORD_TYPE", "EXTRA_HAS_PASSWORD");
-                settingsFragment.launcher.a(intent);
+                settingsFragment.launcher.launch(intent);
                 return;
         }
     }

@@ -5,14 +5,14 @@ import android.content.Context;
 import java.io.File;
 
 import app.reflection.KotlinLambda;
-import androidx.datastore.core.DataStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import fragment.SupportFragment;
 import functions.FunctionAdapter;
 import prefs.NameHolder;
 
 /**
  * The kind decides how the two fields are read. Kinds 0 to 5 treat context as an optional
- * DataStore supplier and owner as a SupportFragment. Any other kind treats context as a Context
+ * CreationExtras supplier and owner as a SupportFragment. Any other kind treats context as a Context
  * and owner as a NameHolder.
  */
 public final class StoreProvider extends KotlinLambda implements FunctionAdapter {
@@ -56,55 +56,55 @@ public final class StoreProvider extends KotlinLambda implements FunctionAdapter
      * The supplier is tried first. If it is null or returns null, the host activity's store is
      * used. Every kind shares this rule. requireActivity throws if the fragment is not attached.
      */
-    public final DataStore loadStore() {
+    public final CreationExtras loadStore() {
         switch (this.kind) {
             case 0: {
-                DataStore dataStore2;
+                CreationExtras dataStore2;
                 FunctionAdapter functionAdapter = (FunctionAdapter)this.context;
-                if (functionAdapter != null && (dataStore2 = (DataStore)functionAdapter.invoke()) != null) {
+                if (functionAdapter != null && (dataStore2 = (CreationExtras)functionAdapter.invoke()) != null) {
                     return dataStore2;
                 }
-                return ((SupportFragment)this.owner).requireActivity().getDataStore();
+                return ((SupportFragment)this.owner).requireActivity().getDefaultViewModelCreationExtras();
             }
             case 1: {
-                DataStore dataStore3;
+                CreationExtras dataStore3;
                 FunctionAdapter functionAdapter = (FunctionAdapter)this.context;
-                if (functionAdapter != null && (dataStore3 = (DataStore)functionAdapter.invoke()) != null) {
+                if (functionAdapter != null && (dataStore3 = (CreationExtras)functionAdapter.invoke()) != null) {
                     return dataStore3;
                 }
-                return ((SupportFragment)this.owner).requireActivity().getDataStore();
+                return ((SupportFragment)this.owner).requireActivity().getDefaultViewModelCreationExtras();
             }
             case 2: {
-                DataStore dataStore4;
+                CreationExtras dataStore4;
                 FunctionAdapter functionAdapter = (FunctionAdapter)this.context;
-                if (functionAdapter != null && (dataStore4 = (DataStore)functionAdapter.invoke()) != null) {
+                if (functionAdapter != null && (dataStore4 = (CreationExtras)functionAdapter.invoke()) != null) {
                     return dataStore4;
                 }
-                return ((SupportFragment)this.owner).requireActivity().getDataStore();
+                return ((SupportFragment)this.owner).requireActivity().getDefaultViewModelCreationExtras();
             }
             case 3: {
-                DataStore dataStore5;
+                CreationExtras dataStore5;
                 FunctionAdapter functionAdapter = (FunctionAdapter)this.context;
-                if (functionAdapter != null && (dataStore5 = (DataStore)functionAdapter.invoke()) != null) {
+                if (functionAdapter != null && (dataStore5 = (CreationExtras)functionAdapter.invoke()) != null) {
                     return dataStore5;
                 }
-                return ((SupportFragment)this.owner).requireActivity().getDataStore();
+                return ((SupportFragment)this.owner).requireActivity().getDefaultViewModelCreationExtras();
             }
             case 4: {
-                DataStore dataStore6;
+                CreationExtras dataStore6;
                 FunctionAdapter functionAdapter = (FunctionAdapter)this.context;
-                if (functionAdapter != null && (dataStore6 = (DataStore)functionAdapter.invoke()) != null) {
+                if (functionAdapter != null && (dataStore6 = (CreationExtras)functionAdapter.invoke()) != null) {
                     return dataStore6;
                 }
-                return ((SupportFragment)this.owner).requireActivity().getDataStore();
+                return ((SupportFragment)this.owner).requireActivity().getDefaultViewModelCreationExtras();
             }
         }
-        DataStore dataStore7;
+        CreationExtras dataStore7;
         FunctionAdapter functionAdapter = (FunctionAdapter)this.context;
-        if (functionAdapter != null && (dataStore7 = (DataStore)functionAdapter.invoke()) != null) {
+        if (functionAdapter != null && (dataStore7 = (CreationExtras)functionAdapter.invoke()) != null) {
             return dataStore7;
         }
-        return ((SupportFragment)this.owner).requireActivity().getDataStore();
+        return ((SupportFragment)this.owner).requireActivity().getDefaultViewModelCreationExtras();
     }
 
     public StoreProvider(int n, Context context, Object object) {

@@ -5,11 +5,11 @@ import com.privenex.notesCalendar.ui.custom.TasksCalendar;
 
 import java.util.Calendar;
 
-import app.adapter.CalendarTasksAdapter;
-import app.calendar.CalendarAction;
+import app.calendar.TaskGroupAdapter;
+import listener.CalendarAction;
 import analytics.Analytics;
-import app.util.DateTimeUtils;
-import app.viewmodel.TasksViewModel;
+import app.badge.data.DateTimeUtils;
+import app.notes.viewmodel.TaskViewModel;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.Unit;
 
@@ -32,7 +32,7 @@ public final class TasksCalendarListener implements CalendarAction {
     @Override
     public final void onDateSelected(String time, Calendar calendar, int i) {
         CalendarFragment fragment = this.fragment;
-        CalendarTasksAdapter adapter = fragment.calendarTasksAdapter;
+        TaskGroupAdapter adapter = fragment.calendarTasksAdapter;
         Calendar instance = Calendar.getInstance();
         // Only the millisecond value is copied into the adapter's day, so the caller's Calendar is
         // never shared.
@@ -42,7 +42,7 @@ public final class TasksCalendarListener implements CalendarAction {
         // The processing flag is set before the view model request is issued.
         taskCalendar.setIsProcessingValue(true);
         fragment.getTasksViewModel().updateTaskDate(i, time);
-        CalendarTasksAdapter currentAdapter = fragment.calendarTasksAdapter;
+        TaskGroupAdapter currentAdapter = fragment.calendarTasksAdapter;
         fragment.handleDateSelected(currentAdapter.currentDay.getTimeInMillis());
         // Runs only for a date in the current month and only when a time string is present.
         if (Analytics.isSameMonth(System.currentTimeMillis(), calendar.getTimeInMillis()) && time.length() != 0) {
@@ -51,7 +51,7 @@ public final class TasksCalendarListener implements CalendarAction {
     }
 
     @Override
-    public final TasksViewModel getViewModel() {
+    public final TaskViewModel getViewModel() {
         return fragment.getTasksViewModel();
     }
 
@@ -64,7 +64,7 @@ public final class TasksCalendarListener implements CalendarAction {
     public final void onDayScrolled(int i, int i1, long l, boolean z) {
         CalendarFragment fragment = this.fragment;
         if (Analytics.isSameMonth(System.currentTimeMillis(), l)) {
-            ((Boolean) Analytics.compareDay(System.currentTimeMillis(), l).a).booleanValue();
+            ((Boolean) Analytics.compareDay(System.currentTimeMillis(), l).getFirst()).booleanValue();
         }
         fragment.fetchTasksByDate(l);
     }
@@ -72,14 +72,14 @@ public final class TasksCalendarListener implements CalendarAction {
     @Override
     public final void onTaskDateChanged(int i) {
         CalendarFragment fragment = this.fragment;
-        CalendarTasksAdapter adapter = fragment.calendarTasksAdapter;
+        TaskGroupAdapter adapter = fragment.calendarTasksAdapter;
         Calendar currentDay = adapter.currentDay;
         // dateChanged is set before handleDateSelected runs.
         fragment.dateChanged = true;
         fragment.handleDateSelected(currentDay.getTimeInMillis());
         String date = DateTimeUtils.YYYY_MM_DD.format(Long.valueOf(currentDay.getTimeInMillis()));
         fragment.binding.taskCalendar.setIsProcessingValue(true);
-        TasksViewModel tasksViewModel = fragment.getTasksViewModel();
+        TaskViewModel tasksViewModel = fragment.getTasksViewModel();
         tasksViewModel.updateTaskDate(i, date);
     }
 

@@ -33,7 +33,7 @@ import app.animation2.DefaultFactoryLambda;
 import app.animation2.ViewModelStoreLambda;
 import app.animation2.TimeInputDialogFragment;
 import app.task.TaskModel;
-import app.time.CalendarUtils;
+import app.util.ActivityUtils;
 import app.badge.data.DateTimeUtils;
 import app.util.FadeOutEndAction;
 import app.notes.viewmodel.TaskViewModel;
@@ -287,7 +287,7 @@ public final class TodayFragment extends BaseFragment {
         if (date != null) {
             // With the time cleared, the selected day compares as start of day against the cleared
             // current day in updateHeader.
-            CalendarUtils.clearTime(date);
+            ActivityUtils.normalize(date);
         }
         showLoading();
         registerBackPress();
@@ -305,7 +305,7 @@ public final class TodayFragment extends BaseFragment {
             (tasksAdapter = new TaskGroupAdapter(activity, list, date2, tasksViewModel, 3, 1)).setCalendarTasksAction(tasksCallback);
             binding.rvTasks.setHasFixedSize(true);
             S();
-            LinearLayoutManager manager = new LinearLayoutManager(1, false);
+            LinearLayoutManager manager = new LinearLayoutManager(S(), 1, false);
             binding.rvTasks.setLayoutManager(manager);
             binding.rvTasks.setAdapter(tasksAdapter);
         }
@@ -347,7 +347,7 @@ public final class TodayFragment extends BaseFragment {
     // Sets the header title (today, plan ahead or review) and the date line, animated unless immediate.
     public final void updateHeader(boolean immediate) {
         Calendar current = Calendar.getInstance();
-        CalendarUtils.clearTime(current);
+        ActivityUtils.normalize(current);
         Calendar date = TodayFragment.selectedDate;
         if (date != null) {
             q(R.string.today);
@@ -421,7 +421,7 @@ public final class TodayFragment extends BaseFragment {
     public static void setSelectedDate(Calendar day) {
         Calendar date = Calendar.getInstance();
         date.setTimeInMillis(day.getTimeInMillis());
-        CalendarUtils.clearTime(date);
+        ActivityUtils.normalize(date);
         selectedDate = date;
         needsReload = true;
         isShowing = true;

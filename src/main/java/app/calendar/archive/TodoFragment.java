@@ -62,6 +62,8 @@ public final class TodoFragment extends BaseFragment {
     public boolean isDirty;
     public Typeface currentTypeface;
     public HomeListener homeListener;
+    /** Whether the soft keyboard covers the page (KeyboardVisibilityListener keeps it). */
+    public boolean keyboardVisible;
     public final ViewModelLazy viewModelDelegate = ResultHelper.createViewModelLazy(this,
             Reflection.getOrCreateKotlinClass(TaskViewModel.class), new OwnerLambda(16, this),
             new StoreProvider(4, null, this), new OwnerLambda(17, this));
@@ -70,6 +72,8 @@ public final class TodoFragment extends BaseFragment {
     public final LazyValue fallbackTypefaceLazy;
     public final ActivityResultLauncher resultLauncher;
     public final CalendarCallbacks todoActions;
+    /** The badge chooser's action (todoActions), under the name the row callbacks read. */
+    public final CalendarCallbacks dayClickAction;
     public final ActivityRef itemClickAction;
     public final CalendarCallbacks taskAction;
 
@@ -90,6 +94,7 @@ public final class TodoFragment extends BaseFragment {
         // this happens in the constructor and not in a view callback.
         resultLauncher = registerForActivityResult(new FragmentResultCallback(this, 25), contract);
         todoActions = new CalendarCallbacks(this, 5);
+        dayClickAction = todoActions;
         itemClickAction = new ActivityRef(this);
         taskAction = new CalendarCallbacks(this, 1);
     }
@@ -136,7 +141,7 @@ public final class TodoFragment extends BaseFragment {
         binding.recDays.setHasFixedSize(true);
         BaseCalendarBinding layoutBinding = binding;
         requireContext();
-        LinearLayoutManager manager = new LinearLayoutManager(0, false);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 0, false);
         layoutBinding.recDays.setLayoutManager(manager);
         binding.recDays.setAdapter(calendarAdapter);
         FragmentActivity activity = requireActivity();
@@ -145,11 +150,11 @@ public final class TodoFragment extends BaseFragment {
         KotlinIntrinsics.areEqual(typeface, getTypeface());
         TodoListAdapter todoListAdapter = todoAdapter = new TodoListAdapter(activity, list1, typeface);
         CalendarCallbacks taskAction = this.taskAction;
-        todoListAdapter.taskListener = taskAction;
+        todoListAdapter.changeListener = taskAction;
         binding.recTodos.setHasFixedSize(true);
         BaseCalendarBinding todosBinding = binding;
         requireContext();
-        LinearLayoutManager manager1 = new LinearLayoutManager(1, false);
+        LinearLayoutManager manager1 = new LinearLayoutManager(requireContext(), 1, false);
         todosBinding.recTodos.setLayoutManager(manager1);
         binding.recTodos.setAdapter(todoAdapter);
         TodoListAdapter adapter = todoAdapter;

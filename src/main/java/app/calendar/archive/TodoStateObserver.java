@@ -8,7 +8,7 @@ import java.util.List;
 import app.binding.BaseCalendarBinding;
 import app.calendar.DateAdapter2;
 import app.calendar.TodoListAdapter;
-import app.listener.ChangeListener;
+import app.callback.ChangeListener;
 import app.task.CalendarEvent;
 import app.task.EmptyEvent;
 import app.task.LoadingEvent;
@@ -66,7 +66,7 @@ public final class TodoStateObserver extends Lambda implements Function1 {
                         if (changeListener != null) {
                             changeListener.onChanged();
                         }
-                        todoAdapter.e();
+                        todoAdapter.notifyDataSetChanged();
                     }
                 }
                 return;
@@ -76,7 +76,7 @@ public final class TodoStateObserver extends Lambda implements Function1 {
                     if (calendarAdapter != null) {
                         ArrayList list = (ArrayList) ((TaskList) event).data;
                         Intrinsics.checkNotNullParameter(list, "list");
-                        ArrayList days = calendarAdapter.days;
+                        ArrayList days = calendarAdapter.dates;
                         days.clear();
                         days.addAll(list);
                         Iterator iterator = days.iterator();
@@ -94,7 +94,7 @@ public final class TodoStateObserver extends Lambda implements Function1 {
                         if (calendar != null) {
                             calendarAdapter.selectedPosition = days.indexOf(calendar);
                         }
-                        calendarAdapter.e();
+                        calendarAdapter.notifyDataSetChanged();
                         BaseCalendarBinding binding = fragment.binding;
                         if (binding == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -126,7 +126,7 @@ public final class TodoStateObserver extends Lambda implements Function1 {
                     // Only true triggers the follow-up. False does nothing.
                     if (value) {
                         Fragment host = this.fragment;
-                        com.privenex.notesCalendar.R().runOnUiThread(new a.d_2(host, 23));
+                        fragment.requireActivity().runOnUiThread(new a.d_2(host, 23));
                     }
                     return unit;
                 }

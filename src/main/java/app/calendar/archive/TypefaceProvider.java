@@ -25,7 +25,7 @@ public final class TypefaceProvider extends Lambda implements Function0 {
 
     public final Typeface loadTypeface() {
         int id = this.id;
-        Fragment fragment = this.fragment;
+        TodoFragment fragment = this.fragment;
         switch (id) {
             case 0:
                 {

@@ -161,7 +161,7 @@ class CalendarTaskCallback(
                         TodayFragment.selectedDate?.let { day ->
                             fragment.tasksAdapter?.setTasksForDay(grouped, day)
                         }
-                        TodayFragment.updateTaskSummary(fragment)
+                        TodayFragment.updateProgress(fragment)
                     }
                     else -> Unit
                 }
@@ -194,7 +194,7 @@ class CalendarTaskCallback(
                 when (callback.mode) {
                     0 -> {
                         val settingsHost = host as SettingsActivity
-                        settingsHost.updateAccountUi(null)
+                        settingsHost.updateAccount(null)
                     }
                     else -> {
                         val storageHost = host as StorageActivity
@@ -233,3 +233,14 @@ class CalendarTaskCallback(
         }
     }
 }
+
+/** The repeating-slot chooser's binding: in its list mode OptionDialogFragment keeps it here. */
+private val OptionDialogFragment.binding: Any?
+    get() = messageOrBinding
+
+/** The chooser's "no tasks" row (layNoTasks) and its list of slots (recTasks). */
+private val ProgressListBase.noTasksLabel: View
+    get() = buttonRow
+
+private val ProgressListBase.taskList: View
+    get() = itemList

@@ -4,7 +4,6 @@ import app.task.LoadingEvent
 import app.task.EmptyEvent
 import app.task.TaskList
 import app.task.TaskModel
-import app.coroutines.SuspendBlock
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
@@ -29,8 +28,8 @@ suspend fun LoadTasks(viewModel: TaskViewModel, id: Long) {
     viewModel.notes.setState(TaskList(tasksList))
 }
 
-/** [LoadTasks] as the suspend block the editor launches to load a note's checklist. */
+/** [LoadTasks] as the block the editor launches (`launch(block = LoadTasks(viewModel, id, null))`) to load a note's checklist. */
 class LoadTasks(private val viewModel: TaskViewModel, private val id: Long, completion: Continuation<*>?) :
-    SuspendBlock<Unit>() {
-    override suspend fun run(scope: CoroutineScope) = LoadTasks(viewModel, id)
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = LoadTasks(viewModel, id)
 }

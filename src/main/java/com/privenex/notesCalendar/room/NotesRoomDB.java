@@ -30,7 +30,28 @@ public abstract class NotesRoomDB extends RoomDatabase {
      * Called by the open helper's delegate (f.h_2) once the database file is open: the database
      * keeps it and starts tracking table changes on it.
      */
+    /** Empties the five tables (for a full reset), then compacts the file. */
+    @Override
+    public void clearAllTables() {
+        assertNotMainThread();
+        SupportSQLiteDatabase db = getOpenHelper().getWritableDatabase();
+        try {
+            beginTransaction();
+            for (String table : new String[]{"Notes", "Tasks", "Password", "Badges", "skipAds"}) {
+                db.execSQL("DELETE FROM `" + table + "`");
+            }
+            setTransactionSuccessful();
+        } finally {
+            endTransaction();
+            db.query("PRAGMA wal_checkpoint(FULL)").close();
+            if (!db.inTransaction()) {
+                db.execSQL("VACUUM");
+            }
+        }
+    }
+
     public final void onDatabaseOpened(SupportSQLiteDatabase db) {
+
         mDatabase = db;
         internalInitInvalidationTracker(db);
     }

@@ -43,7 +43,8 @@ public final class NotesRoomDB_Impl extends NotesRoomDB {
 
     @Override
     public final SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration databaseConfig) {
-        RoomOpenHelper c0Var = new RoomOpenHelper(databaseConfig, new f.h_2(this));
+        RoomOpenHelper c0Var = new RoomOpenHelper(databaseConfig, new f.h_2(this), f.h_2.IDENTITY_HASH, f.h_2.IDENTITY_HASH);
+
         Context context = databaseConfig.context;
         Intrinsics.checkNotNullParameter(context, "context");
         String str = databaseConfig.name;

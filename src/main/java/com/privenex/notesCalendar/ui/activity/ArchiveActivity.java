@@ -50,10 +50,15 @@ import kotlinx.coroutines.BuildersKt;
 import app.billing.BillingCoordinator;
 
 public final class ArchiveActivity extends HostCallback {
+    /** The screen's constant (0) that its listeners read on entry, as the shrunk code left it. */
+    public static final int DEFAULT_VALUE = 0;
+
     public MoreOptionsDialog passwordDialog;
     public final ActivityResultLauncher passwordLauncher;
     public final ViewModelLazy archiveViewModel;
-    public final ViewModelLazy notesViewModel;
+    public final ViewModelLazy<TaskViewModel> notesViewModel;
+    /** The notes' task view model under the name the options sheet reads it by. */
+    public final ViewModelLazy<TaskViewModel> taskViewModel;
     public final CalendarCallbacks archiveAction;
     public final CalendarCallbacks notesAction;
     public AppBarBinding binding;
@@ -69,6 +74,7 @@ public final class ArchiveActivity extends HostCallback {
 
         StoreFactoryProducer taskIdProducer = new StoreFactoryProducer(this, 4);
         this.notesViewModel = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TaskViewModel.class), new StoreFactoryProducer(this, 5), taskIdProducer, new ExtrasProducer(this, 2));
+        this.taskViewModel = this.notesViewModel;
 
         // Both launchers are created at construction time, so they exist before onCreate runs.
         this.passwordLauncher = this.r(
@@ -93,11 +99,11 @@ public final class ArchiveActivity extends HostCallback {
         // Matching is done on the localized text, so a different title that reads the same would
         // also show the icon.
         if (Intrinsics.areEqual(title, this.getString(R.string.note_deleted))) {
-            this.binding.toolbarInclude.deletedIcon.setVisibility(View.VISIBLE);
+            this.binding.toolbarInclude.imageView.setVisibility(View.VISIBLE);
         } else {
-            this.binding.toolbarInclude.deletedIcon.setVisibility(View.GONE);
+            this.binding.toolbarInclude.imageView.setVisibility(View.GONE);
         }
-        this.binding.toolbarInclude.messageText.setText(title);
+        this.binding.toolbarInclude.textView.setText(title);
 
         // The animation is held in a Ref so the end listener reaches the same instance.
         Ref.ObjectRef<Animation> enterAnim = new Ref.ObjectRef<>();
@@ -168,18 +174,18 @@ public final class ArchiveActivity extends HostCallback {
             NotesAdapter adapter = new NotesAdapter(
                     this,
                     (TaskViewModel) this.notesViewModel.getValue());
-            adapter.notesAction = this.notesAction;
+            adapter.listener = this.notesAction;
             this.notesAdapter = adapter;
             this.binding.list.setHasFixedSize(true);
             // Values other than 1 or 2 leave the list without a layout manager.
             if (layout.element == 1) {
-                LinearLayoutManager manager = new LinearLayoutManager(1, false);
+                LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
                 this.binding.list.setLayoutManager(manager);
                 // The left, top and right padding are cleared, and the existing bottom padding is
                 // kept.
                 this.binding.list.setPadding(0, 0, 0, this.binding.list.getPaddingBottom());
             } else if (layout.element == 2) {
-                GridLayoutManager manager = new GridLayoutManager(2);
+                GridLayoutManager manager = new GridLayoutManager(this, 2);
                 this.binding.list.setLayoutManager(manager);
                 // Start padding is half of 12 dp and end padding is the full 12 dp. For example,
                 // if 12 dp is 36 px, that gives 18 px and 36 px.

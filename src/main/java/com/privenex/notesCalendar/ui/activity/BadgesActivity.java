@@ -50,10 +50,10 @@ public final class BadgesActivity extends HostCallback {
 
         final BadgeAdapter adapter = new BadgeAdapter(this, true);
         this.badgesAdapter = adapter;
-        adapter.badgeAction = new CalendarCallbacks(this, 2);
+        adapter.listener = new CalendarCallbacks(this, 2);
         this.binding.recycler.setHasFixedSize(true);
         // Badges are laid out in three columns.
-        GridLayoutManager manager = new GridLayoutManager(3, 1);
+        GridLayoutManager manager = new GridLayoutManager(this, 3, 1, false);
         this.binding.recycler.setLayoutManager(manager);
         this.binding.recycler.setAdapter(this.badgesAdapter);
     }

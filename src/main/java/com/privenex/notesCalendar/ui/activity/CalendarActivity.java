@@ -39,14 +39,18 @@ import observers.ObserverWrapper;
 
 import results.ActivityResultHandler;
 
-import util.DateTimeUtils;
+import app.badge.data.DateTimeUtils;
 import androidx.activity.result.contract.ActivityResultContracts;
 
 public final class CalendarActivity extends HostCallback {
+    /** The screen's constant (0) that its listeners read on entry, as the shrunk code left it. */
+    public static final int REQUEST_CODE = 0;
+    public static final int DEFAULT_VALUE = 0;
+
     public FilterTasksBindingBase binding;
     public final ViewModelLazy calendarViewModel;
     public TaskGroupAdapter calendarAdapter;
-    public PremiumDialogFragment dayItemDecoration;
+    public PremiumDialogFragment premiumDialog;
 
     public final CalendarCallbacks calendarAction;
     public final CalendarCallbacks dayClickAction;
@@ -74,6 +78,19 @@ public final class CalendarActivity extends HostCallback {
         return (TaskViewModel) this.calendarViewModel.getValue();
     }
 
+    /** The status and navigation bars take the screen's background colour, with dark icons in the light theme. */
+    public final void setUpWindow() {
+        int background = androidx.core.content.ContextCompat.getColor(this, R.color.background_color);
+        getWindow().setStatusBarColor(background);
+        getWindow().setNavigationBarColor(background);
+        boolean light = (getResources().getConfiguration().uiMode & android.content.res.Configuration.UI_MODE_NIGHT_MASK)
+                != android.content.res.Configuration.UI_MODE_NIGHT_YES;
+        androidx.core.view.WindowInsetsControllerCompat controller =
+                new androidx.core.view.WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView());
+        controller.setAppearanceLightStatusBars(light);
+        controller.setAppearanceLightNavigationBars(light);
+    }
+
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -99,8 +116,8 @@ public final class CalendarActivity extends HostCallback {
 
         // Both observers are registered before updateTaskDate is called below, so its results
         // reach the handlers.
-        this.getCalendarViewModel().isLoading.d(this, new ObserverWrapper(2, new CalendarDateHandler(this, 0)));
-        this.getCalendarViewModel().saveResult.d(this, new ObserverWrapper(2, new CalendarDateHandler(this, 1)));
+        this.getCalendarViewModel().isLoading.observe(this, new ObserverWrapper(2, new CalendarDateHandler(this, 0)));
+        this.getCalendarViewModel().saveResult.observe(this, new ObserverWrapper(2, new CalendarDateHandler(this, 1)));
 
         // The adapter starts with an empty list and is anchored to currentDay.
         this.calendarAdapter = new TaskGroupAdapter(
@@ -113,7 +130,7 @@ public final class CalendarActivity extends HostCallback {
         this.calendarAdapter.setCalendarTasksAction(this.dayClickAction);
 
         this.binding.tasksList.setHasFixedSize(true);
-        this.binding.tasksList.setLayoutManager(new LinearLayoutManager(1, false));
+        this.binding.tasksList.setLayoutManager(new LinearLayoutManager(this, 1, false));
         this.binding.tasksList.setAdapter(this.calendarAdapter);
 
         this.binding.addTaskButton.setOnClickListener(new l_2(this, 5));

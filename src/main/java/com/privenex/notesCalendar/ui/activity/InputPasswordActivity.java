@@ -33,6 +33,9 @@ import app.billing.BillingCoordinator;
  * Password entry screen for locked archive and creating a new password.
  */
 public final class InputPasswordActivity extends l_2 {
+    /** The screen's constant (0) that its listeners read on entry, as the shrunk code left it. */
+    public static final int DEFAULT_VALUE = 0;
+
     public InputPasswordBinding binding;
     public String pin;
     public final ViewModelLazy viewModel;

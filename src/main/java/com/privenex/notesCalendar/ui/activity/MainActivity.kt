@@ -48,9 +48,9 @@ class MainActivity : ActivityHost() {
     var fragments = ArrayList<Fragment>()
 
     var currentFragment: Fragment? = null
-    var calendarFragment: CalendarFragment? = null
-    var todayFragment: Fragment? = null
-    var homeFragment: HomeFragment? = null
+    @JvmField var calendarFragment: CalendarFragment? = null
+    @JvmField var todayFragment: Fragment? = null
+    @JvmField var homeFragment: HomeFragment? = null
     var fragmentTransaction: FragmentTransaction? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -252,8 +252,11 @@ class MainActivity : ActivityHost() {
 
     // Current activity instance
     companion object {
-        var instance: MainActivity? = null
+        @JvmField var instance: MainActivity? = null
     }
+
+    /** The action feedback card under the name the notes page's result callback uses. */
+    fun showMessage(message: String, startAnimOffset: Long) = showNoteMessage(message, startAnimOffset)
 
     /** The view model of the main screen: the app-wide preferences and ad counters. */
     val viewModel: ViewModel by lazy { ViewModelProvider(this)[PrefsViewModel::class.java] }

@@ -75,6 +75,8 @@ import java.io.FileOutputStream
 import java.io.IOException
 import java.util.ArrayList
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 
 class NoteEditorActivity : BaseCalendarActivity() {
 
@@ -97,11 +99,11 @@ class NoteEditorActivity : BaseCalendarActivity() {
      * registerForActivityResult must be called before the activity is started, so the launchers
      * are created as properties during construction.
      */
-    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), NoteEditorResultListener(this, 0))
-    @JvmField val documentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NoteEditorResultListener(this, 1))
+    @JvmField val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), NoteEditorResultListener(this, 0) as ActivityResultCallback<Map<String, Boolean>>)
+    @JvmField val documentLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NoteEditorResultListener(this, 1) as ActivityResultCallback<ActivityResult>)
 
     init {
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NoteEditorResultListener(this, 2))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), NoteEditorResultListener(this, 2) as ActivityResultCallback<ActivityResult>)
     }
 
     @JvmField val reminderListener = CalendarCallbacks(this, 1)

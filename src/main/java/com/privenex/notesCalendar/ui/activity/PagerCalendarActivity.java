@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import adapters.CalendarPagerAdapter;
 import app.calendar.TaskGroupAdapter;
-import adapters.TaskListCallback;
+import app.calendar.CalendarCallbacks;
 
 import backpress.BackPressCallback;
 
@@ -17,7 +17,7 @@ import base.ActivityExtrasProducer;
 import base.ActivityProducer;
 import base.HostCallback;
 
-import binding.TasksCalendarPagerBinding;
+import app.binding.PagerNavBinding;
 import app.binding.TasksPageBinding;
 
 import com.privenex.notesCalendar.R;
@@ -48,7 +48,7 @@ import app.reflection.Reflection;
 
 import app.notes.calendar.CalendarTaskCallback;
 
-import utils.DateTimeUtils;
+import app.badge.data.DateTimeUtils;
 
 import app.notes.viewmodel.TaskViewModel;
 
@@ -57,6 +57,9 @@ import app.notes.viewmodel.TaskViewModel;
  * only set in onCreate.
  */
 public final class PagerCalendarActivity extends HostCallback {
+    /** The screen's constant (0) that its listeners read on entry, as the shrunk code left it. */
+    public static final int REQUEST_CODE = 0;
+
     public static final int DEFAULT_INDEX = 0;
     public TasksPageBinding binding;
     public TaskGroupAdapter adapter;
@@ -66,7 +69,7 @@ public final class PagerCalendarActivity extends HostCallback {
      */
     public final ViewModelLazy viewModelHolder;
     public Calendar currentDay;
-    public final TaskListCallback tasksCallback;
+    public final CalendarCallbacks tasksCallback;
 
     public PagerCalendarActivity() {
         ActivityProducer factoryProducer = new ActivityProducer(this, 16);
@@ -75,7 +78,12 @@ public final class PagerCalendarActivity extends HostCallback {
         Calendar calendar = Calendar.getInstance();
         KotlinIntrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
         this.currentDay = calendar;
-        this.tasksCallback = new TaskListCallback(this, 1);
+        this.tasksCallback = new CalendarCallbacks(this, 1);
+    }
+
+    /** Brings the list's empty-state text in line with the tasks shown (after a slot is added, saved or removed). */
+    public static final void refreshTasks(PagerCalendarActivity activity) {
+        updateEmptyState(activity);
     }
 
     /**
@@ -143,21 +151,21 @@ public final class PagerCalendarActivity extends HostCallback {
         TasksCalendarPager tasksPager = tasksPageBinding.tasksPager;
         tasksPager.viewModel = viewModel;
         LayoutInflater inflater = LayoutInflater.from(tasksPager.getContext());
-        int sdkInt = TasksCalendarPagerBinding.sdkInt;
+        int sdkInt = PagerNavBinding.NONE;
         // attachToRoot is true, so the pager layout becomes a child of tasksPager.
-        TasksCalendarPagerBinding pagerBinding = (TasksCalendarPagerBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_tasks_calendar_pager, tasksPager, true, null);
+        PagerNavBinding pagerBinding = (PagerNavBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_tasks_calendar_pager, tasksPager, true, null);
         KotlinIntrinsics.checkNotNullExpressionValue(pagerBinding, "inflate(LayoutInflater.from(context), this, true)");
         tasksPager.binding = pagerBinding;
         TaskViewModel pagerViewModel = tasksPager.viewModel;
         if (pagerViewModel != null) {
-            CalendarPagerAdapter calendarPagerAdapter = new CalendarPagerAdapter(tasksPager.calendar, pagerViewModel);
-            TasksCalendarPagerBinding pagerBinding2 = tasksPager.binding;
+            CalendarPagerAdapter calendarPagerAdapter = new CalendarPagerAdapter(java.time.LocalDate.now(), pagerViewModel);
+            PagerNavBinding pagerBinding2 = tasksPager.binding;
             if (pagerBinding2 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            pagerBinding2.pager.setAdapter(calendarPagerAdapter);
-            TasksCalendarPagerBinding pagerBinding3 = tasksPager.binding;
+            pagerBinding2.viewPager.setAdapter(calendarPagerAdapter);
+            PagerNavBinding pagerBinding3 = tasksPager.binding;
             if (pagerBinding3 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -165,43 +173,43 @@ public final class PagerCalendarActivity extends HostCallback {
             // Listeners are cleared before the jump to page 250, and the new listener is added
             // only after it. No listener hears the initial jump, and setup never leaves a
             // duplicate listener.
-            ArrayList pageChangeListeners = pagerBinding3.pager.pageChangeListeners;
+            ArrayList pageChangeListeners = pagerBinding3.viewPager.pageChangeListeners;
             if (pageChangeListeners != null) {
                 pageChangeListeners.clear();
             }
-            TasksCalendarPagerBinding pagerBinding4 = tasksPager.binding;
+            PagerNavBinding pagerBinding4 = tasksPager.binding;
             if (pagerBinding4 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            SwipePager swipePager = pagerBinding4.pager;
+            SwipePager swipePager = pagerBinding4.viewPager;
             swipePager.populatePending = false;
             swipePager.setCurrentItemInternal(250, 0, false, false);
-            TasksCalendarPagerBinding pagerBinding5 = tasksPager.binding;
+            PagerNavBinding pagerBinding5 = tasksPager.binding;
             if (pagerBinding5 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             TasksPagerPageChangeListener pageChangeListener = new TasksPagerPageChangeListener(tasksPager);
-            SwipePager swipePager2 = pagerBinding5.pager;
+            SwipePager swipePager2 = pagerBinding5.viewPager;
             // The listener list may still be null, so it is created on demand.
             if (swipePager2.pageChangeListeners == null) {
                 swipePager2.pageChangeListeners = new ArrayList<>();
             }
             swipePager2.pageChangeListeners.add(pageChangeListener);
         }
-        TasksCalendarPagerBinding pagerBinding6 = tasksPager.binding;
+        PagerNavBinding pagerBinding6 = tasksPager.binding;
         if (pagerBinding6 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        pagerBinding6.nextButton.setOnClickListener(new TasksPagerClickListener(tasksPager, 0));
-        TasksCalendarPagerBinding pagerBinding7 = tasksPager.binding;
+        pagerBinding6.rightArrow.setOnClickListener(new TasksPagerClickListener(tasksPager, 0));
+        PagerNavBinding pagerBinding7 = tasksPager.binding;
         if (pagerBinding7 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        pagerBinding7.previousButton.setOnClickListener(new TasksPagerClickListener(tasksPager, 1));
+        pagerBinding7.leftArrow.setOnClickListener(new TasksPagerClickListener(tasksPager, 1));
         OnBackPressedDispatcher backDispatcher = n();
         backDispatcher.addCallback(new BackPressCallback(this, 6));
         MutableLiveData saveResult = getViewModel().saveResult;
@@ -223,7 +231,7 @@ public final class PagerCalendarActivity extends HostCallback {
             throw null;
         }
         // Orientation 1 is vertical, and false keeps items in normal order.
-        tasksPageBinding3.tasksRecycler.setLayoutManager(new LinearLayoutManager(1, false));
+        tasksPageBinding3.tasksRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
         TasksPageBinding tasksPageBinding4 = this.binding;
         if (tasksPageBinding4 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

@@ -29,11 +29,16 @@ import analytics.Analytics;
  * Premium purchase screen. Billing starts only when the device is online. Otherwise the plan
  * container is hidden and a no-connection dialog is shown.
  */
-public final class PremiumScreen extends BaseActivity {
+public final class PremiumScreen extends BaseActivity implements app.ui.DialogHost {
     public static final int DEFAULT_INDEX = 0;
     public CardButtonBindingBase binding;
     public NoInternetDialog dialogFragment;
     public String selectedPlan;
+
+    /** Closes the premium screen (its close button); the caller gets no result. */
+    public final void closeScreen() {
+        finish();
+    }
 
     @Override
     public final void onCreate(Bundle bundle) {

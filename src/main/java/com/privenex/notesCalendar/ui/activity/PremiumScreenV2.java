@@ -41,7 +41,10 @@ import analytics.Analytics;
  * Premium screen with three selectable plans: panelA is monthly, panelB is yearly and dataPanel is
  * lifetime.
  */
-public final class PremiumScreenV2 extends BaseActivity {
+public final class PremiumScreenV2 extends BaseActivity implements app.ui.DialogHost {
+    /** The screen's constant (0) that its listeners read on entry, as the shrunk code left it. */
+    public static final int Companion = 0;
+
     public static final int DEFAULT_INDEX = 0;
     public ContentBindingBase binding;
     public NoInternetDialog dialogFragment;

@@ -28,6 +28,11 @@ public final class PrivacyActivity extends HostCallback {
         this.binding.webView.loadUrl(str);
     }
 
+    /** The page's WebView, which the link handler sends back a page. */
+    public final android.webkit.WebView getNavigator() {
+        return this.binding.webView;
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);

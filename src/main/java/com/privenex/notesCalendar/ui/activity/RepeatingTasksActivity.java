@@ -57,6 +57,10 @@ import kotlinx.coroutines.CoroutineStart;
  * Shows the tasks held by TaskViewModel in one list, with an empty-state text and an add button.
  */
 public final class RepeatingTasksActivity extends HostCallback {
+    /** The screen's constant (0) that its listeners read on entry, as the shrunk code left it. */
+    public static final int requestCode = 0;
+    public static final int DEFAULT_VALUE = 0;
+
     public ListScreenBaseBinding binding;
     public TaskGroupAdapter adapter;
     public TimeInputDialogFragment bottomSheet;
@@ -74,6 +78,11 @@ public final class RepeatingTasksActivity extends HostCallback {
         this.calendar = Calendar.getInstance();
         r(new ActivityResultHandler(this, 20), new ActivityResultContracts.StartActivityForResult());
         this.itemListener = new CalendarCallbacks(this, 2);
+    }
+
+    /** Brings the list's empty-state text in line with the tasks shown (after a slot is added, saved or removed). */
+    public static final void refreshTasks(RepeatingTasksActivity activity) {
+        updateEmptyState(activity);
     }
 
     /**
@@ -179,7 +188,7 @@ public final class RepeatingTasksActivity extends HostCallback {
             throw null;
         }
         // 1 is RecyclerView.VERTICAL. false keeps items in normal top-to-bottom order.
-        listScreenBaseBinding3.recyclerTasks.setLayoutManager(new LinearLayoutManager(1, false));
+        listScreenBaseBinding3.recyclerTasks.setLayoutManager(new LinearLayoutManager(this, 1, false));
         ListScreenBaseBinding listScreenBaseBinding4 = this.binding;
         if (listScreenBaseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -29,6 +29,7 @@ import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
 import com.privenex.notesCalendar.R;
 
 import app.binding.AbstractSettingsBinding;
+import app.binding.SettingsBinding;
 
 import app.badge.data.DateFormats;
 
@@ -56,14 +57,50 @@ import com.google.android.material.snackbar.Snackbar;
  * version, and opens the other options.
  */
 public final class SettingsActivity extends HostCallback {
+    /** The screen's constant (0) that its listeners read on entry, as the shrunk code left it. */
+    public static final int requestCode = 0;
 
-    public AbstractSettingsBinding binding;
+
+    public SettingsBinding binding;
 
     public boolean pendingLogin;
     public final ViewModelLazy viewModel$delegate;
+    /** The settings view model's delegate under the name the settings listener reads. */
+    public final ViewModelLazy viewModel;
     public int mode;
     public final ActivityResultLauncher signInLauncher;
     public final ActivityResultLauncher importLauncher;
+
+    /** The account, sync, note-style and transition updates under the names the settings listeners call. */
+    public final void updateAccountUi(GoogleSignInAccount account) {
+        updateAccount(account);
+    }
+
+    public final void setupSync(GoogleSignInAccount account) {
+        connectDrive(account);
+    }
+
+    public final void updateSyncStatus(boolean syncing) {
+        updateSyncText(syncing);
+    }
+
+    public final void updateViewModeLabel() {
+        updateNoteStyleText();
+    }
+
+    /** The screen opened from Settings fades in over it. */
+    public final void applyTransition() {
+        overridePendingTransition(R.anim.fade_in, R.anim.fade_out);
+    }
+
+    /** The note style (mode) under the name the settings coroutines read and write it by. */
+    public final int getViewMode() {
+        return this.mode;
+    }
+
+    public final void setViewMode(int viewMode) {
+        this.mode = viewMode;
+    }
 
     /**
      * Both launchers are created as fields during construction, before onCreate runs.
@@ -71,6 +108,7 @@ public final class SettingsActivity extends HostCallback {
     public SettingsActivity() {
         ViewModelProducer factoryProducer = new ViewModelProducer(this, 20);
         this.viewModel$delegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(UserViewModel.class), new ViewModelProducer(this, 21), factoryProducer, new CreationExtrasProducer(this, 10));
+        this.viewModel = this.viewModel$delegate;
         // 2 means the "cards" note style. updateNoteStyleText shows "list" for any other value.
         this.mode = 2;
         this.signInLauncher = r(new SettingsResultListener(this, 0), new ActivityResultContracts.StartActivityForResult());
@@ -114,7 +152,7 @@ public final class SettingsActivity extends HostCallback {
             }
             // The name is passed to setText as it is here, while the pending path below swaps a
             // null for "".
-            abstractSettingsBinding4.titleBackup.setText(googleSignInAccount.d);
+            abstractSettingsBinding4.titleBackup.setText(googleSignInAccount.getDisplayName());
             AbstractSettingsBinding abstractSettingsBinding5 = this.binding;
             if (abstractSettingsBinding5 != null) {
                 abstractSettingsBinding5.buttonSync.setVisibility(0);
@@ -131,7 +169,7 @@ public final class SettingsActivity extends HostCallback {
         }
         AppCompatTextView appCompatTextView = abstractSettingsBinding6.titleBackup;
         Intrinsics.checkNotNullExpressionValue(appCompatTextView, "binding.titleBackup");
-        String str = googleSignInAccount.d;
+        String str = googleSignInAccount.getDisplayName();
         Analytics.animateText(appCompatTextView, str == null ? "" : str, 150L, true);
         // pendingLogin is still true during this call, so the sync text is animated as well. The
         // flag is cleared only afterwards.
@@ -269,7 +307,7 @@ public final class SettingsActivity extends HostCallback {
         super.onCreate(bundle);
         ViewDataBinding viewDataBindingD = DataBindingUtil.setContentView(this, R.layout.activity_settings);
         Intrinsics.checkNotNullExpressionValue(viewDataBindingD, "setContentView(this, R.layout.activity_settings)");
-        this.binding = (AbstractSettingsBinding) viewDataBindingD;
+        this.binding = (SettingsBinding) viewDataBindingD;
         getOnBackPressedDispatcher().addCallback(new BackPressHandler(this, 9));
         AbstractSettingsBinding abstractSettingsBinding = this.binding;
         if (abstractSettingsBinding == null) {

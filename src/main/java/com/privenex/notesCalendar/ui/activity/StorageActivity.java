@@ -34,9 +34,17 @@ import app.animation.StorageClickListener;
  * Drive auth for the saved account when needed.
  */
 public final class StorageActivity extends HostCallback {
+    /** The screen's constant (0) that its listeners read on entry, as the shrunk code left it. */
+    public static final int requestCode = 0;
+
 
     public BackupBaseBinding binding;
-    public OptionDialogFragment dialog;
+    public OptionDialogFragment backupSheet;
+
+    /** Closes the backup storage screen (its back button, and after the account is removed). */
+    public final void closeScreen() {
+        finish();
+    }
 
     /**
      * The static controller is replaced on every call, so only the latest instance receives
@@ -70,7 +78,7 @@ public final class StorageActivity extends HostCallback {
     public final void onConfigurationChanged(Configuration newConfig) {
         Intrinsics.checkNotNullParameter(newConfig, "newConfig");
         super.onConfigurationChanged(newConfig);
-        OptionDialogFragment optionDialogFragment = this.dialog;
+        OptionDialogFragment optionDialogFragment = this.backupSheet;
         if (optionDialogFragment != null && optionDialogFragment.x()) {
             optionDialogFragment.Y(false, false);
         }

@@ -24,7 +24,7 @@ class CustomSnackBarView(context: Context, attrs: AttributeSet) : SnackCallback
         // With this view as root, inflate attaches the layout as children and returns this
         // RelativeLayout, so view is this view and setTitle searches its children.
         view = inflate(context, R.layout.custom_snack_view, this)
-        findViewById<Button>(R.id.btnTryAgain).setOnClickListener {
+        findViewById<Button>(R.id.btnTryAgain)!!.setOnClickListener {
         }
     }
 

@@ -22,7 +22,7 @@ public final class TasksCalendarPager extends ConstraintLayout {
     public static final int DEFAULT_VALUE = 0;
     public final Context context;
     public PagerNavBinding binding;
-    public TaskViewModel tasksViewModel;
+    public TaskViewModel viewModel;
 
     public TasksCalendarPager(Context mContext, AttributeSet attributeSet) {
         super(mContext, attributeSet);

@@ -240,7 +240,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding1.headerBinding.layUpgrade.setVisibility(View.GONE);
+            binding1.headerBinding.upgradeLayout.setVisibility(View.GONE);
         }
 
     }
@@ -402,23 +402,23 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
             throw null;
         }
         SettingsBindingBase header = binding15.headerBinding;
-        header.laySettings.setOnClickListener(new HomeClickListener(this, 9));
+        header.settingsLayout.setOnClickListener(new HomeClickListener(this, 9));
 
         com.google.android.material.datepicker.l_2 barListener = new com.google.android.material.datepicker.l_2(header, 11);
-        header.barBinding.setOnClickListener(barListener);
+        header.barLinear.setOnClickListener(barListener);
 
         CalendarClickListener themeListener = new CalendarClickListener(6, header, this);
-        header.layTheme.setOnClickListener(themeListener);
+        header.themeLayout.setOnClickListener(themeListener);
 
-        header.layUpgrade.setOnClickListener(new HomeClickListener(this, 1));
+        header.upgradeLayout.setOnClickListener(new HomeClickListener(this, 1));
 
-        header.layBadge.setOnClickListener(new HomeClickListener(this, 2));
+        header.badgeLayout.setOnClickListener(new HomeClickListener(this, 2));
 
         // One listener is shared by the light, dark and system options.
         androidx.appcompat.widget.c_2 optionListener = new androidx.appcompat.widget.c_2(header, this);
-        header.optionLight.setOnClickListener(optionListener);
-        header.optionDark.setOnClickListener(optionListener);
-        header.optionSystem.setOnClickListener(optionListener);
+        header.lightOption.setOnClickListener(optionListener);
+        header.darkOption.setOnClickListener(optionListener);
+        header.systemOption.setOnClickListener(optionListener);
 
     }
 

@@ -68,7 +68,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import contract.ActivityResultContract;
 
-import providers.OwnerProvider;
+import providers.LazySupplier;
 
 import insets.InsetsController;
 
@@ -93,6 +93,8 @@ public final class NotesFragment extends BaseFragment {
     public final ViewModelLazy repositoryViewModel;
     public final ViewModelLazy sharedViewModel;
     public final ViewModelLazy bindingViewModel;
+    /** The task view model under the name the note options sheet reads. */
+    public final ViewModelLazy taskViewModel;
 
     public final ActivityResultLauncher importLauncher;
     public final ActivityResultLauncher exportLauncher;
@@ -103,12 +105,12 @@ public final class NotesFragment extends BaseFragment {
     public NotesFragment() {
         super();
         OwnerLambda ownerProducer = new OwnerLambda(11, this);
-        final Lazy notesOwner = KotlinIntrinsics.lazy(new OwnerProvider(ownerProducer, 5));
+        final Lazy notesOwner = KotlinIntrinsics.lazy(new LazySupplier(ownerProducer, 5));
         // Store, creation extras and default factory all come from the one lazily resolved
         // notesOwner, so the ItemViewModel lives in that owner's store.
         this.notesViewModel = ResultHelper.viewModels(this, Reflection.createClass(ItemViewModel.class), new ViewModelStoreLambda(notesOwner, 4), new CreationExtrasLambda(notesOwner, 4), new DefaultFactoryLambda(this, notesOwner, 5));
         OwnerLambda ownerProducer2 = new OwnerLambda(12, this);
-        final Lazy taskOwner = KotlinIntrinsics.lazy(new OwnerProvider(ownerProducer2, 6));
+        final Lazy taskOwner = KotlinIntrinsics.lazy(new LazySupplier(ownerProducer2, 6));
         this.repositoryViewModel = ResultHelper.viewModels(this, Reflection.createClass(TaskViewModel.class), new ViewModelStoreLambda(taskOwner, 5), new CreationExtrasLambda(taskOwner, 5), new DefaultFactoryLambda(this, taskOwner, 4));
         this.sharedViewModel = ResultHelper.viewModels(this, Reflection.createClass(UserViewModel.class), new OwnerLambda(7, this), new StoreProvider(1, null, this), new OwnerLambda(8, this));
         this.bindingViewModel = ResultHelper.viewModels(this, Reflection.createClass(SearchViewModel.class), new OwnerLambda(9, this), new StoreProvider(2, null, this), new OwnerLambda(10, this));
@@ -123,10 +125,11 @@ public final class NotesFragment extends BaseFragment {
         this.exportLauncher = registerForActivityResult(new NotesResultCallback(this, 1), exportContract);
         this.editListener = new CalendarCallbacks(this, 3);
         this.notesAction = new CalendarCallbacks(this, 1);
+        this.taskViewModel = this.repositoryViewModel;
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup parent) {
+    public final View C(LayoutInflater inflater, ViewGroup parent) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
         ViewModelLazy loader = this.bindingViewModel;
         // Inflates only when SearchViewModel holds no binding yet. Otherwise the stored binding is
@@ -134,10 +137,9 @@ public final class NotesFragment extends BaseFragment {
         if (((SearchViewModel) loader.getValue()).searchRepository == null) {
             // The fragment's inflater is resolved once through onGetLayoutInflater and then cached
             // in mLayoutInflater.
-            LayoutInflater layoutInflater = mLayoutInflater;
+            LayoutInflater layoutInflater = getLayoutInflater();
             if (layoutInflater == null) {
                 layoutInflater = onGetLayoutInflater(null);
-                mLayoutInflater = layoutInflater;
             }
             int defaultFlag = RecyclerBaseBinding2.defaultFlag;
             DataBinderMapperImpl mapper = DataBinderHolder.mapper;
@@ -176,14 +178,14 @@ public final class NotesFragment extends BaseFragment {
     public final void onStart() {
         // Setting mCalled stands in for super.onStart(). Without it, Fragment's super-call check
         // fails.
-        mCalled = true;
+        super.onStart();
         // Runs on every start. On the first call it builds the adapter. On later calls it only
         // rereads the layout mode.
         this.updateNotesList();
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void N(View view) {
         KotlinIntrinsics.checkNotNullParameter(view, "view");
         // 48 is the night-mode mask of uiMode. 0 (undefined) and 16 (night off) count as light,
         // and 32 (night on) counts as dark.
@@ -260,7 +262,7 @@ public final class NotesFragment extends BaseFragment {
                 // The result is unused; requireContext() throws if the fragment is not attached.
                 this.requireContext();
                 // Orientation 1 is vertical, and the list is not reversed.
-                LinearLayoutManager layoutManager = new LinearLayoutManager(1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
                 binding.recyclerView.setLayoutManager(layoutManager);
                 RecyclerBaseBinding2 binding2 = this.binding;
                 if (binding2 == null) {
@@ -276,7 +278,7 @@ public final class NotesFragment extends BaseFragment {
             }
         } else if (layoutMode == 2) {
             this.requireContext();
-            GridLayoutManager layoutManager = new GridLayoutManager(2);
+            GridLayoutManager layoutManager = new GridLayoutManager(this.requireContext(), 2);
             RecyclerBaseBinding2 binding = this.binding;
             if (binding != null) {
                 binding.recyclerView.setLayoutManager(layoutManager);
@@ -387,5 +389,10 @@ public final class NotesFragment extends BaseFragment {
 
     static {
         defaultValue = 0;
+    }
+    /** After a note came back from another screen: the stored note style, then the notes. */
+    public final void refreshNotes() {
+        this.updateNotesList();
+        this.loadNotes();
     }
 }

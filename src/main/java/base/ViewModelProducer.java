@@ -1,0 +1,12 @@
+package base;
+
+import androidx.activity.ComponentActivity;
+
+import common.StoreFactoryProducer;
+
+/** The same view-model store (odd kind) and factory (even kind) producers under the name this screen uses. */
+public final class ViewModelProducer extends StoreFactoryProducer {
+    public ViewModelProducer(ComponentActivity activity, int kind) {
+        super(activity, kind);
+    }
+}
