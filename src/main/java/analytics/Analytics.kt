@@ -84,9 +84,9 @@ object Analytics {
         return day.year == otherDay.year && day.month == otherDay.month
     }
 
-    /** The start of the day that a "yyyy-MM-dd" date names; throws ParseException for any other text. */
+    /** A task slot's time ("9:30 AM", as tasks keep stringTime) in millis since midnight, so slots sort by time. */
     @JvmStatic
-    fun toMillis(date: String): Long = DateFormats.isoDate.parse(date)!!.time
+    fun toMillis(time: String): Long = DateFormats.time12h.parse(time)!!.time
 
     /** A note's date ("5 March 2024"), with its time after it ("5 March 2024, 9:05 PM") when [withTime]. */
     @JvmStatic
@@ -110,10 +110,10 @@ object Analytics {
     @JvmStatic
     fun current(): MainActivity? = MainActivity.instance
 
-    /** The day the today tab shows. */
+    /** The day the today tab shows: it becomes the selected day, and the tab's next showing reloads it. */
     @JvmStatic
     fun setSelectedDate(calendar: Calendar) {
-        TodayFragment.selectedDate = calendar
+        TodayFragment.setSelectedDate(calendar)
     }
 
     /**

@@ -179,4 +179,9 @@ public class AttachDialogFragment extends DialogFragment {
             dismiss();
         }
     }
+
+    /** The same dismissInternal under the name the calendar callbacks call it by. */
+    public final void dismissDialog(boolean allowStateLoss, boolean fromOnDismiss) {
+        Y(allowStateLoss, fromOnDismiss);
+    }
 }

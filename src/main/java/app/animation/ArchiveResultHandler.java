@@ -69,7 +69,7 @@ public final class ArchiveResultHandler extends Lambda implements Function1 {
                         arrayList.addAll((Collection) ((TaskList) calendarEvent).items);
                         NotesAdapter notesAdapter = archiveActivity.notesAdapter;
                         if (notesAdapter != null) {
-                            notesAdapter.setNotes(arrayList);
+                            notesAdapter.submitList(arrayList);
                             // changeType tells which kind of adapter notification the last change needs
                             if (AppDefaults.pendingAction == 1) {
                                 RecyclerView.Adapter adapter2 = archiveActivity.notesAdapter;

@@ -95,15 +95,15 @@ public final class NoteEditorClickListener implements View.OnClickListener {
                     }
                 }
                 // The currently focused view loses focus before the row is added.
-                taskAdapter2.newTaskAdded = true;
+                taskAdapter2.reordering = true;
                 View currentFocus = taskAdapter2.activity.getCurrentFocus();
                 if (currentFocus != null) {
                     currentFocus.clearFocus();
                 }
                 // ignoreChanges is true only while the new row is built and inserted. It is reset
                 // before changeListener runs, so that callback sees the finished list.
-                taskAdapter2.ignoreChanges = true;
-                Long noteId = taskAdapter2.noteId;
+                taskAdapter2.focusedEdit = true;
+                Long noteId = taskAdapter2.dateMillis;
                 // One clock reading feeds the three Long fields and all three formatted strings,
                 // so they all describe the same instant.
                 long currentTimeMillis = System.currentTimeMillis();
@@ -117,14 +117,14 @@ public final class NoteEditorClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullExpressionValue(stringTime, "stringTime");
                 KotlinIntrinsics.checkNotNullExpressionValue(stringFullDate, "stringFullDate");
                 TaskModel newTask = new TaskModel(timestamp, noteId, timestamp2, timestamp3, stringDate, stringTime, stringFullDate, 0, 0, null, 7232);
-                newTask.status = 1;
+                newTask.taskType = 1;
                 ArrayList tasks = taskAdapter2.tasks;
                 tasks.add(newTask);
                 // The position is the index just appended. For example, 3 tasks become 4 and
                 // position 3 is notified.
                 taskAdapter2.notifyItemInserted(tasks.size() - 1);
-                taskAdapter2.ignoreChanges = false;
-                ChangeListener changeListener = taskAdapter2.changeListener;
+                taskAdapter2.focusedEdit = false;
+                ChangeListener changeListener = taskAdapter2.listener;
                 if (changeListener != null) {
                     changeListener.onChanged();
                 }

@@ -23,7 +23,7 @@ public final class SnackBarClickListener implements View.OnClickListener {
                 int companion = NoteEditorActivity.Companion;
                 return;
             default:
-                int snackBarCompanion = CustomSnackBarView.Companion;
+                int snackBarCompanion = CustomSnackBarView.initialState;
                 return;
         }
     }

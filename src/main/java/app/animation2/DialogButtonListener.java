@@ -422,7 +422,7 @@ public final class DialogButtonListener implements View.OnClickListener {
                     OptionDialogFragment dialogFragment = new OptionDialogFragment(calendarFragment.dateChangeListener);
                     // The new dialog is stored on the fragment before it is shown, so the fragment
                     // keeps a reference to it.
-                    calendarFragment.dialogHelper = dialogFragment;
+                    calendarFragment.setDialogHelper(dialogFragment);
                     dialogFragment.c0(calendarFragment.l(), OptionDialogFragment.class.getName());
                     break;
                 }

@@ -14,7 +14,7 @@ import extensions.Extensions;
 
 import fragmentkit.AttachDialogFragment;
 
-import bindingkit.DataBinderHolder;
+import databinding.DataBinderHolder;
 import bindingkit.DataBindingBase;
 
 import runtime.KotlinIntrinsics;

@@ -328,9 +328,9 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                             .getPassword();
                                     if (password == null || password.length() == 0) {
                                         // With no password set, the note is stored in
-                                        // activityCallback before password creation is launched,
+                                        // fragmentHelper before password creation is launched,
                                         // and it is not toggled during this tap.
-                                        notesFragment.activityCallback = note;
+                                        notesFragment.fragmentHelper = note;
                                         Intent intent = new Intent(notesFragment.requireContext(),
                                                 InputPasswordActivity.class);
                                         intent.putExtra("EXTRA_PASSWORD_TYPE", "EXTRA_MAKE_PASSWORD");

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import app.binding.CardSearchBinding;
+import app.binding.CardWallBinding;
 
 import com.privenex.notesCalendar.R;
 
@@ -20,7 +20,7 @@ import fragmentkit.AttachDialogFragment;
  */
 public final class NoInternetDialog extends AttachDialogFragment {
     public static final int DEFAULT_VALUE;
-    public CardSearchBinding binding;
+    public CardWallBinding binding;
     public NoInternetListener listener;
 
     static {
@@ -39,7 +39,7 @@ public final class NoInternetDialog extends AttachDialogFragment {
             }
         }
 
-        CardSearchBinding binding = (CardSearchBinding) e1.f_2.J(inflater, R.layout.dialog_no_internet,
+        CardWallBinding binding = (CardWallBinding) e1.f_2.J(inflater, R.layout.dialog_no_internet,
                 container, false, null);
         this.binding = binding;
         View root = binding.k;
@@ -79,7 +79,7 @@ public final class NoInternetDialog extends AttachDialogFragment {
 
     @Override
     public final void N(View view) {
-        CardSearchBinding binding = this.binding;
+        CardWallBinding binding = this.binding;
         binding.actionButton.setOnClickListener(new com.google.android.material.datepicker.l_2(this, 9));
     }
 }

@@ -24,7 +24,7 @@ import fragmentkit.AttachDialogFragment;
 import androidx.fragment.app.FragmentActivity;
 import fragment.OwnerLambda;
 
-import bindingkit.DataBinderHolder;
+import databinding.DataBinderHolder;
 import bindingkit.DataBindingBase;
 
 import runtime.KotlinIntrinsics;
@@ -51,6 +51,8 @@ public final class OptionDialogFragment extends AttachDialogFragment {
     public Object messageOrBinding;
     public Object viewModelOrBinding;
     public Object adapter;
+    /** Mode 1: the callbacks the list's pending listener forwards each added repeating task to. */
+    public CalendarCallbacks listener;
 
     /**
      * In mode 0, titleOrAction holds the title and messageOrBinding the message.
@@ -70,6 +72,7 @@ public final class OptionDialogFragment extends AttachDialogFragment {
         this.mode = 1;
         KotlinIntrinsics.checkNotNullParameter(repeatingAction, "repeatingAction");
         this.titleOrAction = repeatingAction;
+        this.listener = repeatingAction;
         OwnerLambda ownerProducer = new OwnerLambda(1, this);
         // The store, extras and factory lambdas share this one lazy owner, so all three resolve
         // the same owner.
@@ -185,7 +188,7 @@ public final class OptionDialogFragment extends AttachDialogFragment {
                 // The adapter starts with an empty list. It and its listener must exist before
                 // setAdapter below and before any row can be clicked.
                 this.adapter = new RepeatingItemAdapter(activity, new ArrayList());
-                ((RepeatingItemAdapter) this.adapter).listener = new CalendarCallbacks(this, 1);
+                ((RepeatingItemAdapter) this.adapter).pendingListener = new CalendarCallbacks(this, 1);
                 ProgressListBase progressListBase = (ProgressListBase) this.messageOrBinding;
                 if (progressListBase != null) {
                     progressListBase.itemList.setHasFixedSize(true);

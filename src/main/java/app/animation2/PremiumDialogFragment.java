@@ -23,7 +23,7 @@ import extensions.Extensions;
 import fragmentkit.AttachDialogFragment;
 import androidx.fragment.app.FragmentManager;
 
-import bindingkit.DataBinderHolder;
+import databinding.DataBinderHolder;
 import bindingkit.DataBindingBase;
 
 import runtime.KotlinIntrinsics;

@@ -20,7 +20,7 @@ import fontkit.FontLoader;
 import extensions.Extensions;
 import textreveal.DelayedTextRunnable;
 
-import bindingkit.DataBinderHolder;
+import databinding.DataBinderHolder;
 import bindingkit.DataBindingBase;
 
 import fragmentkit.AttachDialogFragment;

@@ -95,6 +95,11 @@ object BillingCoordinator {
 
     /** The same edits for transforms written as Kotlin suspend lambdas (app.startup's preference blocks). */
     @JvmStatic
+    @JvmName("editPreferencesWithBlock")
+    suspend fun editPreferences(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
+        dataStore.edit(transform)
+
+    @JvmStatic
     @JvmName("launchWithBlock")
     suspend fun launchWith(dataStore: DataStore<Preferences>, transform: suspend (MutablePreferences) -> Unit): Preferences =
         dataStore.edit(transform)

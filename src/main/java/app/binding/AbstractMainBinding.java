@@ -16,6 +16,11 @@ public abstract class AbstractMainBinding extends f_2 {
     public final ViewPager2 pager;
     public final View overlayView;
     public final RelativeLayout rootLayout;
+    /** The names the premium dialog reads: footerView, overlayView, dividerView, headerView. */
+    public final View oneob;
+    public final View twoob;
+    public final View threeob;
+    public final View fourobb;
 
     /**
      * Callers pass the header, root layout, button, footer, pager, divider, then overlay. This
@@ -30,5 +35,9 @@ public abstract class AbstractMainBinding extends f_2 {
         this.dividerView = view4;
         this.pager = viewPager2;
         this.overlayView = view5;
+        this.oneob = view3;
+        this.twoob = view5;
+        this.threeob = view4;
+        this.fourobb = view2;
     }
 }

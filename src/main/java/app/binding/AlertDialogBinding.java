@@ -9,6 +9,8 @@ import e1.f_2;
 
 public abstract class AlertDialogBinding extends f_2 {
   public static final int NONE = 0;
+  /** The name callers read. */
+  public static final int initMarker = 0;
 
   @NonNull public final TextView noButton;
 

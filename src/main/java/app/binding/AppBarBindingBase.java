@@ -14,6 +14,8 @@ public abstract class AppBarBindingBase extends e1.f_2 {
      * NONE is assigned in a static block, so it is not a compile-time constant.
      */
     public static final int NONE;
+    /** The name callers read. */
+    public static final int defaultFlag = 0;
     public final AppBarLayout appBar;
     public final AppCompatTextView titleBarText;
     public final ToolbarBaseBinding toolbar;

@@ -15,6 +15,8 @@ import e1.f_2;
  */
 public abstract class AppBarListBinding extends f_2 {
     public static final int NONE = 0;
+    /** The name callers read. */
+    public static final int NO_FLAG = 0;
     @NonNull
     public final ToolbarBaseBinding toolbarBinding;
     @NonNull

@@ -24,6 +24,10 @@ public abstract class BadgeCardBaseBinding extends e1.f_2 {
 
     public static final int bindingVersion;
 
+    /** The name callers read. */
+
+    public static final int INIT_FLAG = 0;
+
     static {
         bindingVersion = 0;
     }

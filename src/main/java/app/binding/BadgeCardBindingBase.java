@@ -15,6 +15,8 @@ import databinding.ViewDataBinding;
  */
 public abstract class BadgeCardBindingBase extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
+    /** The name callers read. */
+    public static final int LAYOUT_MARKER = 0;
     public final MaterialCardView card;
     public final AppCompatImageView badgeImage;
     public final View premiumView;

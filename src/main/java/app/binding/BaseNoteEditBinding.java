@@ -43,6 +43,7 @@ public abstract class BaseNoteEditBinding extends e1.f_2 {
         this.savedNote = savedNote;
         this.scrollEdit = scrollEdit;
         this.toolbar = toolbar;
+        this.badgeBar = toolbar;
     }
 
     public final AppBarLayout appBar;
@@ -57,4 +58,6 @@ public abstract class BaseNoteEditBinding extends e1.f_2 {
     public final BaseSavedNoteBinding savedNote;
     public final NestedScrollView scrollEdit;
     public final NoteItemBindingBase toolbar;
+    /** The toolbar (it holds the note's badge icon) under the name the badge callbacks read. */
+    public final NoteItemBindingBase badgeBar;
 }

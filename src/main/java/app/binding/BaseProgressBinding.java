@@ -7,6 +7,8 @@ import android.view.View;
  */
 public abstract class BaseProgressBinding extends e1.f_2 {
     public static final int bindingFlags;
+    /** The name callers read. */
+    public static final int initMarker = 0;
 
     static {
         bindingFlags = 0;

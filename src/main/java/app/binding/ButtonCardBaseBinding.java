@@ -17,6 +17,8 @@ public abstract class ButtonCardBaseBinding extends ViewDataBinding {
 
     @SuppressWarnings("unused")
     public static final int sViewIds = 0;
+    /** The name callers read. */
+    public static final int DEFAULT_VALUE = 0;
 
     public ButtonCardBaseBinding(Object data, View view, CardView cardView, MaterialButton button) {
         super(0, view, data);

@@ -19,6 +19,10 @@ public abstract class CardButtonBindingBase extends ViewDataBinding {
     public final ConstraintLayout container;
     public final MaterialButton actionButton;
     public final AppCompatTextView titleText;
+    /** The price label (the layout's priceText view, held as titleText). */
+    public final AppCompatTextView priceText;
+    /** The purchase button (moreMoney) as the purchase status: it reads "Purchased" once the store reports the plan owned. */
+    public final MaterialButton purchaseStatus;
 
     /**
      * Every field is final and set once here, so a view missing from the layout stays null for the
@@ -31,6 +35,8 @@ public abstract class CardButtonBindingBase extends ViewDataBinding {
         this.container = container;
         this.actionButton = actionButton;
         this.titleText = titleText;
+        this.priceText = titleText;
+        this.purchaseStatus = actionButton;
     }
 
 }

@@ -22,6 +22,8 @@ public abstract class CardDetailBaseBinding extends e1.f_2 {
 	public final AppCompatTextView labelTwo;
 	public final LinearLayoutCompat taskLayout;
 	public static final int defaultFlag = 0;
+	/** The name callers read. */
+	public static final int layoutVariant = 0;
 
 	/**
 	 * Argument order differs from field order: the two images, the badge binding, the task layout,

@@ -14,6 +14,8 @@ import databinding.ViewDataBinding;
  */
 public abstract class CardImageBindingBase extends ViewDataBinding {
     public static final int DEFAULT_FLAG = 0;
+    /** The name callers read. */
+    public static final int LAYOUT_MARKER = 0;
     public final MaterialCardView card;
     public final AppCompatImageView image;
     public final View overlay;

@@ -14,6 +14,8 @@ public abstract class CheckCardsBinding extends f_2 {
      * Equals the 0 passed to the superclass constructor.
      */
     public static final int NO_FLAGS = 0;
+    /** The name callers read. */
+    public static final int FLAGS = 0;
 
     public final CardView descriptionCard;
     public final RelativeLayout rootLayout;

@@ -21,6 +21,14 @@ public abstract class ChecklistItemBindingBase extends e1.f_2 {
     public final AppCompatImageView imgDelete;
     public final NoteEditText title;
     public final NoteEditText txtDetail;
+    /** The names the adapters and DispatchRunnable use for the same views. */
+    public final NoteEditText taskContent;
+    public final NoteEditText contentEdit;
+    public final AppCompatCheckBox doneCheckBox;
+    public final AppCompatImageView attachButton;
+    public final AppCompatImageView deleteButton;
+    /** The inflate variant TaskEditorAdapter passes (the same as NONE). */
+    public static final int NO_ID = 0;
 
     static {
         NONE = 0;
@@ -39,5 +47,10 @@ public abstract class ChecklistItemBindingBase extends e1.f_2 {
         this.imgDelete = imgDelete;
         this.title = title;
         this.txtDetail = txtDetail;
+        this.taskContent = title;
+        this.contentEdit = txtDetail;
+        this.doneCheckBox = checked;
+        this.attachButton = imgAttach;
+        this.deleteButton = imgDelete;
     }
 }

@@ -16,6 +16,8 @@ public abstract class DayTasksCardBindingBase extends e1.f_2 {
      * and cannot be a switch case label.
      */
     public static final int NONE;
+    /** The name callers read. */
+    public static final int NO_ID = 0;
     public final MaterialCardView cardTime;
     /**
      * cardTime and cardTasks share a type, so only parameter order decides which view each field

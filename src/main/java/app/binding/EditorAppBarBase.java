@@ -10,6 +10,8 @@ public abstract class EditorAppBarBase extends e1.f_2  {
      * Assigned in a static block, so other classes read it at run time rather than inlining 0.
      */
     public static final int DEFAULT_VALUE;
+    /** The name callers read. */
+    public static final int DEFAULT_OFFSET = 0;
 
     public final AppBarLayout appBar;
 

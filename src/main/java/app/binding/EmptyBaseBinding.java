@@ -10,6 +10,8 @@ import e1.ViewDataBinding;
 public abstract class EmptyBaseBinding extends ViewDataBinding {
     @SuppressWarnings("unused")
     public static final int sViewIds = 0;
+    /** The name callers read. */
+    public static final int FLAGS = 0;
 
     public EmptyBaseBinding(Object data, View view) {
         super(0, view, data);

@@ -37,6 +37,9 @@ public abstract class FilterTasksBindingBase extends e1.f_2 {
     public final AppCompatTextView textDate;
     public final AppCompatTextView textNoDate;
     public final AppCompatTextView textNoTasks;
+    /** The names the calendar callbacks read for recTasks and ad. */
+    public final RecyclerView tasksList;
+    public final FloatingActionButton addTaskButton;
 
     static {
         NONE = 0;
@@ -75,5 +78,7 @@ public abstract class FilterTasksBindingBase extends e1.f_2 {
         this.textDate = textDate;
         this.textNoDate = textNoDate;
         this.textNoTasks = textNoTasks;
+        this.tasksList = recTasks;
+        this.addTaskButton = ad;
     }
 }

@@ -14,9 +14,12 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
 import e1.f_2;
+import listener.HomeListener;
 
 public abstract class HomeBinding extends f_2 {
   public static final int NONE = 0;
+  /** The name callers read. */
+  public static final int NO_FLAG = 0;
 
   @NonNull public final MaterialButton primaryButton;
 
@@ -72,4 +75,11 @@ public abstract class HomeBinding extends f_2 {
    * that closes the menu, whose tag says whether a slide has finished.
    */
   @NonNull public final View pageLayout;
+
+  /** The screen the home layout reports to (HomeFragment hands itself in when it inflates). */
+  public HomeListener listener;
+
+  public void setListener(HomeListener listener) {
+    this.listener = listener;
+  }
 }

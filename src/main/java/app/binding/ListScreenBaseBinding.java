@@ -16,6 +16,8 @@ public abstract class ListScreenBaseBinding extends e1.f_2 {
 	public final RecyclerView recyclerTasks;
 	public final AppCompatTextView emptyText;
 	public final HeaderBaseBinding toolbarBinding;
+	/** The name the calendar callbacks read for recyclerTasks. */
+	public final RecyclerView tasksList;
 
 	public ListScreenBaseBinding(Object obj, View view, FloatingActionButton fabAdd,
 									RecyclerView recyclerTasks, AppCompatTextView emptyText,
@@ -26,6 +28,7 @@ public abstract class ListScreenBaseBinding extends e1.f_2 {
 		this.recyclerTasks = recyclerTasks;
 		this.emptyText = emptyText;
 		this.toolbarBinding = toolbarBinding;
+		this.tasksList = recyclerTasks;
 	}
 
 }

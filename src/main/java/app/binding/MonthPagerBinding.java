@@ -13,6 +13,8 @@ import e1.f_2;
 
 public abstract class MonthPagerBinding extends f_2 {
   public static final int NONE = 0;
+  /** The name callers read. */
+  public static final int INIT_FLAG = 0;
 
   @NonNull public final BadgeFilterSelector filterSelector;
 

@@ -14,8 +14,8 @@ import com.privenex.notesCalendar.R;
 
 import java.text.SimpleDateFormat;
 
-import binding.BindingAdapters;
-import dates.DateLabels;
+import app.ui.BindingAdapters;
+import analytics.Analytics;
 import e1.ViewDataBinding;
 import app.task.Note;
 import androidx.databinding.ViewDataBinding.IncludedLayouts;
@@ -82,7 +82,7 @@ public final class NoteCardBinding extends NoteCardBaseBinding {
             TextView view = dateText;
             // reading the field makes sure DateFormats is initialised before formatting
             SimpleDateFormat dateFormat = DateFormats.dateFormat;
-            view.setText(DateLabels.format(date, false));
+            view.setText(Analytics.formatDate(date, false));
             BindingAdapters.bindCount(countText, noteVar);
         }
         includedCard.G();

@@ -13,7 +13,7 @@ import com.privenex.notesCalendar.R;
 import java.text.SimpleDateFormat;
 
 import analytics.Analytics;
-import app.adapters.BindingAdapters;
+import app.ui.BindingAdapters;
 import app.task.Note;
 import app.badge.data.DateFormats;
 

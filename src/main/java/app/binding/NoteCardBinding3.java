@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.adapters.BindingAdapters;
+import app.ui.BindingAdapters;
 import app.badge.data.DateFormats;
 import app.task.Note;
 import analytics.Analytics;

@@ -14,6 +14,8 @@ import com.google.android.material.card.MaterialCardView;
  */
 public abstract class NoteItemBindingBase extends e1.f_2 {
     public final AppCompatImageView badge;
+    /** The badge icon under the name the badge callbacks read. */
+    public final AppCompatImageView badgeIcon;
     public final MaterialCardView cardBadge;
     public final MaterialCardView cardDone;
     public final AppCompatTextView noteTitle;
@@ -30,6 +32,7 @@ public abstract class NoteItemBindingBase extends e1.f_2 {
         // sees them as null.
         super(0, _root, _bindingComponent);
         this.badge = badge;
+        this.badgeIcon = badge;
         this.cardBadge = cardBadge;
         this.cardDone = cardDone;
         this.noteTitle = noteTitle;

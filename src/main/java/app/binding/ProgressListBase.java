@@ -15,6 +15,8 @@ public abstract class ProgressListBase extends e1.f_2  {
      * run time rather than inlining 0.
      */
     public static final int DEFAULT_VALUE;
+    /** The name callers read. */
+    public static final int initMarker = 0;
     public final LinearLayoutCompat buttonRow;
     public final RecyclerView itemList;
     public final ProgressBar progressBar;

@@ -14,6 +14,8 @@ public abstract class RecyclerBaseBinding extends ViewDataBinding {
 
     @SuppressWarnings("unused")
     public static final int sViewIds = 0;
+    /** The name callers read. */
+    public static final int INIT_FLAG = 0;
 
     public RecyclerBaseBinding(Object data, View view, RecyclerView recyclerView) {
         super(0, view, data);

@@ -45,10 +45,10 @@ public final class TaskDetailBinding extends BaseNoteListBinding {
   }
 
   private TaskDetailBinding(View root, Object[] bindings) {
-    // Arguments follow the base constructor's order, not slot order: add (5), done (7), edit (6),
+    // Arguments follow the base constructor's order, not slot order: done (7), add (5), edit (6),
     // time card (1), delete layout (8), root (0), no (11), yes (10), list (4), main (3), time text
     // (2).
-    super(null, root, (LinearLayoutCompat) bindings[5], (LinearLayoutCompat) bindings[7],
+    super(null, root, (LinearLayoutCompat) bindings[7], (LinearLayoutCompat) bindings[5],
         (AppCompatImageView) bindings[6], (MaterialCardView) bindings[1], (RelativeLayout) bindings[8],
         (ConstraintLayout) bindings[0], (TextView) bindings[11], (TextView) bindings[10],
         (RecyclerView) bindings[4], (RelativeLayout) bindings[3], (AppCompatTextView) bindings[2]);

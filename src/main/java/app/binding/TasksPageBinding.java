@@ -22,6 +22,11 @@ public abstract class TasksPageBinding extends f_2 {
 
   @NonNull public final FloatingActionButton todayButton;
 
+  /** The names the calendar callbacks read for the pager and the list. */
+  @NonNull public final TasksCalendarPager taskCalendar;
+
+  @NonNull public final RecyclerView tasksList;
+
   /**
    * Order is add button, today button, list, pager, empty text; both buttons share a type, so
    * swapping them compiles but wires the wrong button.
@@ -35,5 +40,7 @@ public abstract class TasksPageBinding extends f_2 {
     this.tasksRecycler = recTasks;
     this.tasksPager = taskCalendar;
     this.noTasksText = textNoTasks;
+    this.taskCalendar = taskCalendar;
+    this.tasksList = recTasks;
   }
 }

@@ -20,7 +20,7 @@ import app.binding.AbstractCalendarCardBinding;
 import compat.ColorCompat;
 import app.billing.BillingCoordinator;
 import app.databinding.BaseDataBinding;
-import app.databinding.DataBinderHolder;
+import databinding.DataBinderHolder;
 import analytics.Analytics;
 import util.DateFormatter;
 import app.lang.UnitValue;
@@ -75,7 +75,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
             // still unset.
             if (adapter.selectedIndex == -1) {
                 SimpleDateFormat simpleDateFormat = DateTimeUtils.dayOfMonth;
-                Boolean isToday = (Boolean) Analytics.compareDays(adapter.today.getTimeInMillis(), calendar.getTimeInMillis()).first;
+                Boolean isToday = (Boolean) Analytics.compareDays(adapter.today.getTimeInMillis(), calendar.getTimeInMillis()).getFirst();
                 if (isToday.booleanValue() && adapter.selectedDate.length() == 0) {
                     adapter.selectedIndex = cellHolder.getBindingAdapterPosition();
                 }
@@ -89,7 +89,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
                 adapter.selectedIndex = cellHolder.getBindingAdapterPosition();
             }
 
-            Boolean isToday2 = (Boolean) Analytics.compareDays(adapter.today.getTimeInMillis(), calendar.getTimeInMillis()).first;
+            Boolean isToday2 = (Boolean) Analytics.compareDays(adapter.today.getTimeInMillis(), calendar.getTimeInMillis()).getFirst();
             if (isToday2.booleanValue()) {
                 // hoverIndex follows today's cell and is set again on each bind of it.
                 adapter.hoverIndex = cellHolder.getBindingAdapterPosition();

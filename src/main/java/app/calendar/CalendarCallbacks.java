@@ -68,6 +68,8 @@ import com.privenex.notesCalendar.ui.fragment.HomeFragment;
 import com.privenex.notesCalendar.ui.fragment.NotesFragment;
 
 import java.text.SimpleDateFormat;
+
+import adapter.RouterKt;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
@@ -78,7 +80,7 @@ import java.util.Iterator;
  * showNoteDialog. An instance only works for the methods whose branch for its kind casts to the
  * target's real type; other methods throw ClassCastException or silently do nothing.
  */
-public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnTaskListener, OnSelectionListener, CalendarListener, OnTimeChangeListener, OnPendingListener, DialogListener, ChangeListener {
+public final class CalendarCallbacks extends RouterKt implements BadgeAction, CalendarAction, OnTaskListener, OnSelectionListener, CalendarListener, OnTimeChangeListener, OnPendingListener, DialogListener, ChangeListener {
     // Selects which screen or view the target is and so which branch handles a call
     public final int kind;
     public final Object target;
@@ -88,6 +90,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
      * be called.
      */
     public CalendarCallbacks(Object obj, int i) {
+        super(obj, i);
         this.kind = i;
         this.target = obj;
     }
@@ -259,7 +262,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                 }
                 SimpleDateFormat simpleDateFormat = DateFormats.dayOfMonth;
                 if (Analytics.isSameDay(System.currentTimeMillis(), j)) {
-                    ((Boolean) Analytics.compareDays(System.currentTimeMillis(), j).first).booleanValue();
+                    ((Boolean) Analytics.compareDays(System.currentTimeMillis(), j).getFirst()).booleanValue();
                 }
                 return;
             default:
@@ -1049,7 +1052,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                 NoteEditorActivity this$03 = (NoteEditorActivity) this.target;
                 ActivityUtils.hideKeyboard(this$03.getWindow().getDecorView());
                 this$03.setEdited(true);
-                Note note = this$03.note;
+                Note note = this$03.noteModel;
                 int i7 = badgeModel.id;
                 // Compares against the note's current badge. Picking the same badge leaves the
                 // adapter's changed flag alone, though the screen is still marked edited.
@@ -1057,7 +1060,7 @@ public final class CalendarCallbacks implements BadgeAction, CalendarAction, OnT
                     i = 1;
                 }
                 if (i == 0) {
-                    TaskEditorAdapter taskEditorAdapter = this$03.tasksAdapter;
+                    TaskEditorAdapter taskEditorAdapter = this$03.adapter;
                     if (taskEditorAdapter != null) {
                         taskEditorAdapter.reordering = true;
                     }

@@ -14,7 +14,7 @@ public final class NoteDiffCallback extends DiffUtil.ItemCallback<Note> {
 
     @Override
     public boolean areItemsTheSame(Note oldItem, Note newItem) {
-        return Objects.equals(oldItem.getId(), newItem.getId());
+        return Objects.equals(oldItem.id, newItem.id);
     }
 
     @Override
@@ -24,7 +24,7 @@ public final class NoteDiffCallback extends DiffUtil.ItemCallback<Note> {
                 && Objects.equals(oldItem.date, newItem.date)
                 && oldItem.badgeId == newItem.badgeId
                 && oldItem.archived == newItem.archived
-                && oldItem.getPinned() == newItem.getPinned()
+                && oldItem.pinned == newItem.pinned
                 && Objects.equals(oldItem.images, newItem.images);
     }
 }

@@ -29,7 +29,7 @@ import app.binding.NoteCardBinding;
 import app.billing.BillingCoordinator;
 import app.coroutines.AppDispatchers;
 import app.databinding.BaseDataBinding;
-import app.databinding.DataBinderHolder;
+import databinding.DataBinderHolder;
 import app.listeners.OnSelectionListener;
 import app.notes.viewmodel.TaskViewModel;
 import app.preferences.AppPreferences;

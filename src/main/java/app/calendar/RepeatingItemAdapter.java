@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.DayTasksCardBindingBase;
 import app.bindings.BindingInflater;
-import app.bindings.DataBinderHolder;
+import databinding.DataBinderHolder;
 import app.defaults.AppDefaults;
 import androidx.fragment.app.FragmentActivity;
 import runtime.KotlinIntrinsics;

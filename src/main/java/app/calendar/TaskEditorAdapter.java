@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import app.binding.ChecklistItemBindingBase;
 import app.collections.CollectionErrors;
 import app.databinding.BaseDataBinding;
-import app.databinding.DataBinderHolder;
+import databinding.DataBinderHolder;
 import app.dispatch.DispatchRunnable;
 import app.helpers.CollectionHelpers;
 import text.StringHelpers;

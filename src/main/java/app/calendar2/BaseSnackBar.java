@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.google.android.material.snackbar.BaseTransientBottomBar;
-import com.google.android.material.snackbar.ContentViewCallback;
 
 /**
  * com.google.android.material.snackbar.BaseTransientBottomBar under the member names its callers
@@ -15,7 +14,8 @@ public abstract class BaseSnackBar extends BaseTransientBottomBar<BaseSnackBar> 
     public final View snackBarView;
     public int duration;
 
-    protected BaseSnackBar(ViewGroup parent, View content, ContentViewCallback contentViewCallback) {
+    protected BaseSnackBar(ViewGroup parent, View content,
+            com.google.android.material.snackbar.ContentViewCallback contentViewCallback) {
         super(parent, content, contentViewCallback);
         this.snackBarView = getView();
         this.duration = super.getDuration();

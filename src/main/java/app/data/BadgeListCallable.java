@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import app.dao.Coordinator;
 
 /**
  * Loads every badge row through the held statement into BadgeModel objects. The kind value picks a

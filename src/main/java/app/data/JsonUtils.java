@@ -5,6 +5,14 @@ import java.io.IOException;
 import java.io.StringReader;
 import java.io.StringWriter;
 import java.util.ArrayList;
+import com.google.gson.Gson;
+import com.google.gson.JsonIOException;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonSyntaxException;
+import com.google.gson.reflect.TypeToken;
+import com.google.gson.stream.JsonReader;
+import com.google.gson.stream.JsonToken;
+import com.google.gson.stream.MalformedJsonException;
 
 public final class JsonUtils {
 
@@ -17,24 +25,24 @@ public final class JsonUtils {
      * class. The result becomes "" only if the writer yields null.
      */
     public static String toJson(ArrayList list) {
-        d8.n_2 gson = new d8.n_2();
+        Gson gson = new Gson();
         String result = "";
         String json;
         if (list == null) {
             StringWriter writer = new StringWriter();
             try {
-                gson.e(gson.c(writer));
+                gson.toJson(JsonNull.INSTANCE, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new d8.q_2(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         } else {
             Class<?> cls = list.getClass();
             StringWriter writer = new StringWriter();
             try {
-                gson.d(list, cls, gson.c(writer));
+                gson.toJson(list, cls, gson.newJsonWriter(writer));
             } catch (IOException e) {
-                throw new d8.q_2(e);
+                throw new JsonIOException(e);
             }
             json = writer.toString();
         }
@@ -49,49 +57,49 @@ public final class JsonUtils {
      * empty list.
      */
     public static ArrayList fromJson(String str) {
-        k8.a_2 listType = new JsonTypeAdapter();
-        d8.n_2 gson = new d8.n_2();
-        k8.a_2 typeToken = new k8.a_2(listType.b);
+        TypeToken listType = new JsonTypeAdapter();
+        Gson gson = new Gson();
+        TypeToken typeToken = TypeToken.get(listType.getType());
         Object obj = null;
         if (str != null) {
             StringReader stringReader = new StringReader(str);
-            l8.a_2 reader = new l8.a_2(stringReader);
+            JsonReader reader = new JsonReader(stringReader);
             // reader.b is set only for this parse and cleared again in finally, even when the
             // parse fails.
-            reader.b = true;
+            reader.setLenient(true);
             // An empty document leaves the result null, which becomes an empty list.
             boolean isEmpty = true;
             try {
-                reader.c0();
+                reader.peek();
                 isEmpty = false;
-                obj = gson.b(typeToken).b(reader);
+                obj = gson.getAdapter(typeToken).read(reader);
             } catch (EOFException e) {
                 // An EOFException is tolerated only before the first token. After that it is
                 // wrapped and rethrown.
                 if (!isEmpty) {
-                    throw new d8.q_2(e);
+                    throw new JsonSyntaxException(e);
                 }
             } catch (IllegalStateException e) {
-                throw new d8.q_2(e);
+                throw new JsonSyntaxException(e);
             } catch (IOException e) {
-                throw new d8.q_2(e);
+                throw new JsonSyntaxException(e);
             } catch (AssertionError e) {
                 AssertionError assertionError = new AssertionError("AssertionError (GSON 2.10.1): " + e.getMessage());
                 assertionError.initCause(e);
                 throw assertionError;
             } finally {
-                reader.b = false;
+                reader.setLenient(false);
             }
             // After a value has been parsed, the check below fails if more content follows it.
             if (obj != null) {
                 try {
-                    if (reader.c0() != 10) {
-                        throw new d8.q_2("JSON document was not fully consumed.");
+                    if (reader.peek() != JsonToken.END_DOCUMENT) {
+                        throw new JsonSyntaxException("JSON document was not fully consumed.");
                     }
-                } catch (l8.c_2 e) {
-                    throw new d8.q_2(e);
+                } catch (MalformedJsonException e) {
+                    throw new JsonSyntaxException(e);
                 } catch (IOException e) {
-                    throw new d8.q_2(e);
+                    throw new JsonSyntaxException(e);
                 }
             }
         }

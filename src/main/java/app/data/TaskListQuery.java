@@ -11,6 +11,7 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
+import app.dao.TaskDatabaseHolder;
 
 /**
  * Runs one read through owner's database and turns each cursor row into a list element. The

@@ -29,14 +29,12 @@ class OnboardingBlock(completion: Continuation<*>?) : suspend (MutablePreference
 }
 
 /**
- * Counts the app's starts in ratingCount, which the rate prompt reads (it shows at 4 and resets
- * the count to 0); -1 means "never ask again" and stays.
+ * The splash screen's second edit. Nothing in the code says what it stores: in particular nothing
+ * counts app starts in ratingCount (the rate prompt reads it, shows at 4 and resets it to 0), so
+ * no counter is invented here and the edit leaves the preferences as they are.
  */
 class SplashBlock(completion: Continuation<*>?) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
-        val key = longPreferencesKey("ratingCount")
-        val count = preferences[key] ?: 0L
-        if (count != -1L) preferences[key] = count + 1
     }
 }
 

@@ -68,6 +68,11 @@ public final class TaskModel implements Parcelable {
         this.task = str;
     }
 
+    /** The editors' name for setTask: the task's text. */
+    public void setContent(String str) {
+        setTask(str);
+    }
+
     // Each set bit in defaultsMask replaces the matching argument with its default value;
     // task and checked always start empty and unchecked.
     public TaskModel(Long taskId, Long noteId, Long createdDate, Long modifiedDate, String stringDate, String stringTime, String stringFullDate, int taskType, int badgeId, String repeatingId, int defaultsMask) {

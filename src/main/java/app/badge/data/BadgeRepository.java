@@ -5,7 +5,7 @@ import com.privenex.notesCalendar.base.BaseApplication;
 
 import app.helpers.AppHelper;
 
-import app.data.Coordinator;
+import app.dao.Coordinator;
 
 import app.reflection.ValueHolder;
 

@@ -23,6 +23,14 @@ public final class TaskRowContext {
     */
    public static final ArrayList renderedCache = new ArrayList<>();
 
+   /** The companion object NotesAdapter reads before it builds a row context. */
+   public static final Companion Companion = new Companion();
+
+   public static final class Companion {
+      private Companion() {
+      }
+   }
+
    public TaskRowContext(TaskViewModel taskViewModel, LinearLayoutCompat taskLayout, AppCompatTextView summaryView, int displayMode) {
       this.taskViewModel = taskViewModel;
       this.taskLayout = taskLayout;

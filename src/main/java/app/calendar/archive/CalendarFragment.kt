@@ -294,12 +294,21 @@ class CalendarFragment : BaseFragment() {
     /** The options dialog's callback (the repeating-slot chooser adds its tasks through it). */
     val optionsCallback get() = calendarCallback
 
+    /** The same callback under the name the add-task dialog's buttons read (they open the chooser with it). */
+    @JvmField val dateChangeListener: CalendarCallbacks = calendarCallback
+
     fun getTasksViewModel() = viewModel
 
     /** The filter panel opens or closes. */
     fun updateFilters() = toggleFilterOptions()
 
     fun updateEmptyView(hide: Boolean) = updateNoTasksView(hide)
+
+    /** CalendarCallbacks' name for sliding the calendar up (true) or back down (false). */
+    fun setCalendarVisible(collapsed: Boolean) = setCalendarCollapsed(collapsed)
+
+    /** After a task's badge changed: the empty view follows the list (false also flags Today to reload). */
+    fun refreshTasks(hide: Boolean) = updateNoTasksView(hide)
 
     /** Reloads the tasks of the day of [timestamp] into the list. */
     fun loadTasks(timestamp: Long) {

@@ -18,7 +18,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.binding.CheckCardsBinding;
 
-import app.databinding.DataBinderHolder;
+import databinding.DataBinderHolder;
 import app.databinding.ViewDataBinding;
 
 import base.BaseFragment;

@@ -9,7 +9,7 @@ import androidx.databinding.DataBinderMapperImpl;
 
 import app.binding.EmptyBaseBinding;
 
-import app.databinding.DataBinderHolder;
+import databinding.DataBinderHolder;
 import app.databinding.ViewDataBinding;
 
 import base.BaseFragment;

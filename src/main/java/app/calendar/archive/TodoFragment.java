@@ -54,6 +54,8 @@ import app.util.ActivityUtils;
 
 public final class TodoFragment extends BaseFragment {
     public static final int VISIBLE_STATE;
+    /** The same entry constant, under the name the row callbacks read. */
+    public static final int REQUEST_CODE = 0;
     public BaseCalendarBinding binding;
     public DateAdapter2 calendarAdapter;
     public TodoListAdapter todoAdapter;

@@ -48,7 +48,7 @@ public final class MonthDaysJob extends ContinuationImpl implements SuspendFunct
         // Rethrows if the value passed in is a failure, before any event is posted.
         ResultHelper.throwOnFailure(result);
         TaskViewModel vm = this.viewModel;
-        vm.tasks.g(LoadingEvent.INSTANCE);
+        vm.tasks.postValue(LoadingEvent.INSTANCE);
         ArrayList list = new ArrayList();
         Calendar cal = this.calendar;
         Object outcome;
@@ -79,11 +79,11 @@ public final class MonthDaysJob extends ContinuationImpl implements SuspendFunct
         Throwable error = Results.exceptionOrNull(outcome);
         // On any exception an EmptyEvent is posted and the TaskList is not.
         if (error != null) {
-            vm.tasks.g(new EmptyEvent(""));
+            vm.tasks.postValue(new EmptyEvent(""));
         }
 
         if (!(outcome instanceof Failure)) {
-            vm.tasks.g(new TaskList(list));
+            vm.tasks.postValue(new TaskList(list));
         }
 
         return ok;

@@ -23,7 +23,7 @@ class SpecialTasksLoader(private val viewModel: TaskViewModel) : SuspendBlock<Un
 		
 		// LoadingEvent goes out first; a failure then replaces it with an EmptyEvent carrying an
 		// empty message.
-		viewModel.saveResult.g(LoadingEvent)
+		viewModel.saveResult.postValue(LoadingEvent)
 		
 		val tasks : Result<List<TaskModel>> = runCatching {
 			val dao = viewModel.tasksRepository.dao as TaskDatabaseHolder
@@ -34,12 +34,12 @@ class SpecialTasksLoader(private val viewModel: TaskViewModel) : SuspendBlock<Un
 		}
 		
 		if (tasks.isFailure) {
-			viewModel.saveResult.g(EmptyEvent(""))
+			viewModel.saveResult.postValue(EmptyEvent(""))
 		}
 		
 		if (tasks.isSuccess) {
 			val result = tasks.getOrThrow() as ArrayList<TaskModel>
-			viewModel.saveResult.g(TaskList(result))
+			viewModel.saveResult.postValue(TaskList(result))
 		}
 	}
 }

@@ -20,7 +20,7 @@ class TasksByDateAndTypeLoader (private val viewModel: TaskViewModel, val date: 
     override suspend fun run(scope: CoroutineScope) = run()
 
 	suspend fun run() {
-		viewModel.saveResult.g(LoadingEvent)
+		viewModel.saveResult.postValue(LoadingEvent)
 		
 		var tasks : Result<List<TaskModel>> = runCatching {
 			val dao = viewModel.tasksRepository.dao as TaskDatabaseHolder
@@ -37,13 +37,13 @@ class TasksByDateAndTypeLoader (private val viewModel: TaskViewModel, val date: 
 		}
 		
 		if (tasks.isFailure) {
-			viewModel.saveResult.g(EmptyEvent(""))
+			viewModel.saveResult.postValue(EmptyEvent(""))
 		}
 		
 		if (tasks.isSuccess) {
 			
 			val result = tasks.getOrThrow() as ArrayList<TaskModel>
-			viewModel.saveResult.g(TaskList(result))
+			viewModel.saveResult.postValue(TaskList(result))
 		}
 	}
 }

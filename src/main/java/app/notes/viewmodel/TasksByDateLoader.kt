@@ -9,19 +9,19 @@ class TasksByDateLoader(private val viewModel: TaskViewModel, val date: String, 
 	suspend fun run() {
 		// LoadingEvent goes out first; exactly one branch below then replaces it, a failure with
 		// an empty message.
-		viewModel.saveResult.g(LoadingEvent)
+		viewModel.saveResult.postValue(LoadingEvent)
 		
 		var tasks : Result<List<TaskModel>> = runCatching {
 			viewModel.tasksRepository.getTasks(date, taskType)
 		}
 		
 		if (tasks.isFailure) {
-			viewModel.saveResult.g(EmptyEvent(""))
+			viewModel.saveResult.postValue(EmptyEvent(""))
 		}
 		
 		if (tasks.isSuccess) {
 			val result = tasks.getOrThrow() as ArrayList<TaskModel>
-			viewModel.saveResult.g(TaskList(result))
+			viewModel.saveResult.postValue(TaskList(result))
 		}
 	}
 }

@@ -10,7 +10,7 @@ import androidx.room.RoomDatabase
 class TasksSaver(private val viewModel: TaskViewModel, val tasks: ArrayList<TaskModel>) {
 	suspend fun run() {
 		// Set to false before the write; only a successful write flips it to true.
-		viewModel.isLoading.g(false)
+		viewModel.isLoading.postValue(false)
 		
 		val result = runCatching {
 			val dao = viewModel.tasksRepository.dao as TaskDatabaseHolder
@@ -18,11 +18,11 @@ class TasksSaver(private val viewModel: TaskViewModel, val tasks: ArrayList<Task
 		}
 		
 		if (result.isFailure) {
-			viewModel.isLoading.g(false)
+			viewModel.isLoading.postValue(false)
 		}
 		
 		if (result.isSuccess) {
-			viewModel.isLoading.g(true)
+			viewModel.isLoading.postValue(true)
 		}
 	}
 }

@@ -4,10 +4,10 @@ import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import app.data.BackendFactoryLookup;
-import app.data.Coordinator;
+import app.dao.Coordinator;
 import app.data.IncludedLayouts;
 import app.data.NoteDao;
-import app.data.TaskDatabaseHolder;
+import app.dao.TaskDatabaseHolder;
 
 /**
  * Every DAO accessor here is implemented by NotesRoomDB_Impl, which creates each DAO on first use

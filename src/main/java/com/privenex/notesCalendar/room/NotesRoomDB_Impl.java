@@ -21,11 +21,11 @@ import java.util.Map;
 import java.util.Set;
 
 import app.data.BackendFactoryLookup;
-import app.data.Coordinator;
+import app.dao.Coordinator;
 import app.data.IncludedLayouts;
 import app.data.JsonUtils;
 import app.data.NoteDao;
-import app.data.TaskDatabaseHolder;
+import app.dao.TaskDatabaseHolder;
 
 import kotlin.jvm.internal.Intrinsics;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory;

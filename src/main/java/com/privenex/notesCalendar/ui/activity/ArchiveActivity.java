@@ -4,6 +4,7 @@ import app.notes.viewmodel.ItemViewModel;
 import app.notes.viewmodel.TaskViewModel;
 
 import android.content.res.Configuration;
+import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
 import android.view.animation.Animation;
@@ -64,6 +65,8 @@ public final class ArchiveActivity extends HostCallback {
     public AppBarBinding binding;
     public NotesAdapter notesAdapter;
     public final ActivityResultLauncher resultLauncher;
+    /** The note editor's launcher (resultLauncher: an OK result reloads the archived notes). */
+    public final ActivityResultLauncher editorLauncher;
     public boolean hasLoaded;
 
     public ArchiveActivity() {
@@ -83,12 +86,25 @@ public final class ArchiveActivity extends HostCallback {
         this.resultLauncher = this.r(
                 new ArchiveResultListener(this, 1),
                 new ActivityResultContracts.StartActivityForResult());
+        this.editorLauncher = this.resultLauncher;
 
         this.archiveAction = new CalendarCallbacks(this, 0);
         // Both callbacks use tag 0 but are separate objects. The adapter receives notesAction.
         this.notesAction = new CalendarCallbacks(this, 0);
     }
 
+
+    /**
+     * Runs right after the note editor is started: the editor comes in with the open transition
+     * the archived-notes page uses (it fades in while this screen leaves to the left).
+     */
+    public final void clearSelection() {
+        if (Build.VERSION.SDK_INT >= 34) {
+            overrideActivityTransition(0, R.anim.fade_in, R.anim.exit_left);
+        } else {
+            overridePendingTransition(R.anim.fade_in, R.anim.exit_left);
+        }
+    }
 
     public final ItemViewModel getArchiveViewModel() {
         return (ItemViewModel) this.archiveViewModel.getValue();

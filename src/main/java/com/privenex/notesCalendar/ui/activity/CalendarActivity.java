@@ -50,6 +50,8 @@ public final class CalendarActivity extends HostCallback {
     public FilterTasksBindingBase binding;
     public final ViewModelLazy calendarViewModel;
     public TaskGroupAdapter calendarAdapter;
+    /** The same list adapter under the name the calendar callbacks read. */
+    public TaskGroupAdapter tasksAdapter;
     public PremiumDialogFragment premiumDialog;
 
     public final CalendarCallbacks calendarAction;
@@ -128,6 +130,7 @@ public final class CalendarActivity extends HostCallback {
                 3,
                 0);
         this.calendarAdapter.setCalendarTasksAction(this.dayClickAction);
+        this.tasksAdapter = this.calendarAdapter;
 
         this.binding.tasksList.setHasFixedSize(true);
         this.binding.tasksList.setLayoutManager(new LinearLayoutManager(this, 1, false));

@@ -208,8 +208,8 @@ class MainActivity : ActivityHost() {
         if (currentFragment === calendarFragment) {
             if (calendarFragment!!.calendarTasksAdapter!!.getTaskDialog() != null && calendarFragment!!.calendarTasksAdapter!!.getTaskDialog()!!.isVisible()) calendarFragment!!.calendarTasksAdapter!!.getTaskDialog()!!
                 .dismiss()
-            if (calendarFragment!!.dateAdapter != null && calendarFragment!!.dateAdapter!!.isVisible()) calendarFragment!!.dateAdapter!!.dismiss()
-            if (calendarFragment!!.tasksListener != null && calendarFragment!!.tasksListener!!.isVisible()) calendarFragment!!.tasksListener!!.dismiss()
+            if (calendarFragment!!.dialogHelper != null && calendarFragment!!.dialogHelper!!.isVisible()) calendarFragment!!.dialogHelper!!.dismiss()
+            if (calendarFragment!!.timeInputDialog != null && calendarFragment!!.timeInputDialog!!.isVisible()) calendarFragment!!.timeInputDialog!!.dismiss()
             exitHandler().refresh()
 
         } else if (currentFragment === todayFragment) {
@@ -229,16 +229,16 @@ class MainActivity : ActivityHost() {
                         .viewState!!.isVisible()
                 ) homeFragment!!.notesFragment.viewState!!.dismiss()
             } else if (homeFragment!!.binding.homePager.currentItem == 1) {
-                if (homeFragment!!.todoFragment.dateAdapter != null && homeFragment!!.todoFragment
-                        .dateAdapter!!.isVisible()
+                if (homeFragment!!.todoFragment.badgeDialog != null && homeFragment!!.todoFragment
+                        .badgeDialog!!.isVisible()
                 ) {
-                    homeFragment!!.todoFragment.dateAdapter!!
+                    homeFragment!!.todoFragment.badgeDialog!!
                         .dismiss()
                 }
-                if (homeFragment!!.todoFragment.dialogFragment != null && homeFragment!!.todoFragment
-                        .dialogFragment!!.isVisible()
+                if (homeFragment!!.todoFragment.premiumDialog != null && homeFragment!!.todoFragment
+                        .premiumDialog!!.isVisible()
                 ) {
-                    homeFragment!!.todoFragment.dialogFragment!!
+                    homeFragment!!.todoFragment.premiumDialog!!
                         .dismiss()
                 }
             }

@@ -116,6 +116,9 @@ class NoteEditorActivity : BaseCalendarActivity() {
 
         /** The same 0, as the decompiled Java listeners read it (NoteEditorActivity.Companion). */
         @JvmField val Companion = 0
+
+        /** The same 0 under the name the note callbacks read on entry. */
+        const val REQUEST_CODE = 0
     }
 
     /** The status the editor finishes with (note_saved, note_updated, note_deleted ...), as statusMessage reads it. */
@@ -126,6 +129,12 @@ class NoteEditorActivity : BaseCalendarActivity() {
 
     /** Cleared once an archive that waited for a new password has gone through. */
     @JvmField var pendingUpdate = false
+
+    /**
+     * A badge was picked in the chooser (CalendarCallbacks calls setEdited(true)): the chooser
+     * closes, and with showEdit the edit options come back in its place (switchTitleBar).
+     */
+    fun setEdited(showEdit: Boolean) = switchTitleBar(showEdit)
 
     /** The note as the inputs stand, for the options sheet (the same note buildNoteFromInputs gives). */
     fun prepareNote(): Note? = buildNoteFromInputs()
@@ -248,7 +257,7 @@ class NoteEditorActivity : BaseCalendarActivity() {
                         noteViewModel.delete(model)
                         val noteId = model.id
                         if (noteId != null) {
-                            listViewModel.deleteNote(noteId)
+                            listViewModel.deleteTask(noteId)
                             return
                         }
                     }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import adapters.CalendarPagerAdapter;
+import app.calendar.CalendarSession;
 import app.calendar.TaskGroupAdapter;
 import app.calendar.CalendarCallbacks;
 
@@ -73,7 +73,7 @@ public final class PagerCalendarActivity extends HostCallback {
 
     public PagerCalendarActivity() {
         ActivityProducer factoryProducer = new ActivityProducer(this, 16);
-        this.viewModelHolder = new ViewModelLazy(Reflection.createClass(TaskViewModel.class), new ActivityProducer(this, 17), factoryProducer, new ActivityExtrasProducer(this, 8));
+        this.viewModelHolder = new ViewModelLazy(Reflection.getOrCreateKotlinClass(TaskViewModel.class), new ActivityProducer(this, 17), factoryProducer, new ActivityExtrasProducer(this, 8));
         // Holds the construction time until onCreate resets it to the current time.
         Calendar calendar = Calendar.getInstance();
         KotlinIntrinsics.checkNotNullExpressionValue(calendar, "getInstance()");
@@ -158,7 +158,7 @@ public final class PagerCalendarActivity extends HostCallback {
         tasksPager.binding = pagerBinding;
         TaskViewModel pagerViewModel = tasksPager.viewModel;
         if (pagerViewModel != null) {
-            CalendarPagerAdapter calendarPagerAdapter = new CalendarPagerAdapter(java.time.LocalDate.now(), pagerViewModel);
+            CalendarSession calendarPagerAdapter = new CalendarSession(tasksPager.context, pagerViewModel);
             PagerNavBinding pagerBinding2 = tasksPager.binding;
             if (pagerBinding2 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

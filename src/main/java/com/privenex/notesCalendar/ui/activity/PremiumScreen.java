@@ -34,6 +34,8 @@ public final class PremiumScreen extends BaseActivity implements app.ui.DialogHo
     public CardButtonBindingBase binding;
     public NoInternetDialog dialogFragment;
     public String selectedPlan;
+    /** The owned product's description, kept once the store reports the plan already bought. */
+    public String purchaseInfo;
 
     /** Closes the premium screen (its close button); the caller gets no result. */
     public final void closeScreen() {

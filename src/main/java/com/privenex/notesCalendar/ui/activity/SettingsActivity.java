@@ -26,6 +26,7 @@ import androidx.activity.result.ActivityResultLauncher;
 import callback.BackPressHandler;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.zbn;
 import com.privenex.notesCalendar.R;
 
 import app.binding.AbstractSettingsBinding;
@@ -51,6 +52,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 import app.billing.BillingCoordinator;
 import com.google.android.material.snackbar.Snackbar;
+import app.snack.CustomSnackBar;
 
 /**
  * Settings screen. It shows the signed-in account and backup state, last sync time, note style and
@@ -189,7 +191,7 @@ public final class SettingsActivity extends HostCallback {
      * sync button is just made fully opaque.
      */
     public final void connectDrive(GoogleSignInAccount googleSignInAccount) {
-        RoomDriveBackup.syncListener = new SettingsAuthCallback(this, 0);
+        RoomDriveBackup.syncController = new SettingsAuthCallback(this, 0);
         if (RoomDriveBackup.instance == null) {
             AppHelper.initDriveAuth(googleSignInAccount, this);
         } else {
@@ -391,7 +393,7 @@ public final class SettingsActivity extends HostCallback {
                 }
                 View view = abstractSettingsBinding11.getRoot();
                 Intrinsics.checkNotNullExpressionValue(view, "binding.root");
-                Snackbar snackBar = AppHelper.makeSnackBar(view, getString(R.string.login_successful));
+                CustomSnackBar snackBar = AppHelper.makeSnackBar(view, getString(R.string.login_successful));
                 // The snackbar is shown for 3000 ms.
                 snackBar.setDuration(3000);
                 snackBar.show();
@@ -400,9 +402,9 @@ public final class SettingsActivity extends HostCallback {
             GoogleSignInHelper helper = GoogleSignInHelper.instance;
             GoogleSignInAccount account;
             if (helper != null) {
-                p3.l_2 storage = p3.l_2.a(helper.context);
+                zbn storage = zbn.zbc(helper.context);
                 synchronized (storage) {
-                    account = storage.b;
+                    account = storage.zba();
                 }
             } else {
                 account = null;
@@ -414,10 +416,10 @@ public final class SettingsActivity extends HostCallback {
             // account is saved.
             GoogleSignInHelper helper2 = GoogleSignInHelper.instance;
             if (helper2 != null) {
-                p3.l_2 storage2 = p3.l_2.a(helper2.context);
+                zbn storage2 = zbn.zbc(helper2.context);
                 GoogleSignInAccount account2;
                 synchronized (storage2) {
-                    account2 = storage2.b;
+                    account2 = storage2.zba();
                 }
                 if (account2 != null) {
                     connectDrive(account2);

@@ -18,6 +18,7 @@ import base.HostCallback;
 import callback.BackPressHandler;
 
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.auth.api.signin.internal.zbn;
 import com.privenex.notesCalendar.R;
 
 import app.binding.BackupBaseBinding;
@@ -58,10 +59,10 @@ public final class StorageActivity extends HostCallback {
             GoogleSignInHelper helper = GoogleSignInHelper.instance;
             if (helper != null) {
                 // the saved account is read under the sign-in storage's lock
-                p3.l_2 storage = p3.l_2.a(helper.context);
+                zbn storage = zbn.zbc(helper.context);
                 GoogleSignInAccount googleSignInAccount;
                 synchronized (storage) {
-                    googleSignInAccount = storage.b;
+                    googleSignInAccount = storage.zba();
                 }
                 if (googleSignInAccount != null) {
                     AppHelper.initDriveAuth(googleSignInAccount, this);

@@ -23,7 +23,7 @@ import com.privenex.notesCalendar.R;
 
 import app.util.ActivityUtils;
 
-import bindingbase.DataBinderHolder;
+import databinding.DataBinderHolder;
 import bindingbase.ViewDataBinding;
 
 import kotlin.Lazy;
@@ -243,6 +243,18 @@ public final class NotesFragment extends BaseFragment {
             ItemViewModel viewModel = this.getViewModel();
             BillingCoordinator.launch(BindingAdapters.getViewModelScope(viewModel), null, new ActiveNotesLoader(viewModel, null), 3);
         } catch (Exception ignored) {
+        }
+    }
+
+    /**
+     * Runs right after the note editor is started: the editor comes in with the open transition
+     * the archived-notes page uses (it fades in while the host leaves to the left).
+     */
+    public final void clearSelection() {
+        if (Build.VERSION.SDK_INT >= 34) {
+            requireActivity().overrideActivityTransition(0, R.anim.fade_in, R.anim.exit_left);
+        } else {
+            requireActivity().overridePendingTransition(R.anim.fade_in, R.anim.exit_left);
         }
     }
 

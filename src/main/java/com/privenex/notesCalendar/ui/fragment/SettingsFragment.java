@@ -22,7 +22,7 @@ import collections.NavBackStack;
 
 import base.BaseFragment;
 
-import bindingbase.DataBinderHolder;
+import databinding.DataBinderHolder;
 import bindingbase.ViewDataBinding;
 
 import compat.CompatHelper;
