@@ -81,7 +81,7 @@ def copy_res(name, where):
         return None
     out = os.path.join(T, 'aar-res', name)
     if os.path.exists(out + '.done'):
-        return out
+        return out if os.path.isdir(out) else None
     shutil.rmtree(out, ignore_errors=True)
     macros = {}
     for d in os.listdir(res):
@@ -91,7 +91,7 @@ def copy_res(name, where):
                     macros[k] = v.strip()
     for d in os.listdir(res):
         m = re.search(r'-v(\d+)$', d)
-        if m and int(m.group(1)) > 29:
+        if (m and int(m.group(1)) > 29) or '-watch' in d:
             continue
         os.makedirs(os.path.join(out, d))
         for f in os.listdir(os.path.join(res, d)):
@@ -109,7 +109,7 @@ def copy_res(name, where):
                 text = text.replace('"@id/', '"@+id/')
             open(dst, 'w', encoding='utf-8').write(text)
     open(out + '.done', 'w').close()
-    return out
+    return out if os.path.isdir(out) else None
 
 
 def package_of(where):

@@ -3,11 +3,11 @@ package androidx.lifecycle;
 import android.app.Application;
 
 /**
- * The application argument is accepted but not passed on or stored.
+ * AndroidViewModel under its obfuscated name: the view model factory builds its subclasses with the application.
  */
-public abstract class a_2 extends ViewModel {
+public abstract class a_2 extends AndroidViewModel {
 
     public a_2(Application application) {
-        super();
+        super(application);
     }
 }

@@ -30,7 +30,7 @@ import org.json.JSONObject
 import app.calendar2.BottomSnackBar
 import app.data.JsonUtils as Converters
 import app.core.TimeSource
-import app.factory.ObjectFactory
+import com.google.gson.internal.ObjectConstructor
 import app.features.FeatureFlags
 import app.session.SessionSettings
 import app.settings.AppSettings
@@ -41,9 +41,11 @@ import app.sync.RoomDriveBackup
 import app.task.Note
 import app.animation.SettingsAuthCallback as AuthStateListener
 import app.animation.SettingsAuthCallback
+import app.animation.SettingsTask
+import app.runnable.ActionRunnable
 import java.util.concurrent.ConcurrentHashMap
 
-class AppHelper : SettingsJsonParser, ComponentRegistrarProcessor, ObjectFactory {
+class AppHelper : SettingsJsonParser, ComponentRegistrarProcessor, ObjectConstructor<Any> {
 
     companion object {
         @JvmField
@@ -90,19 +92,19 @@ class AppHelper : SettingsJsonParser, ComponentRegistrarProcessor, ObjectFactory
             )
 
             // Call any pending controller immediately
-            RoomDriveBackup.pendingSyncController?.let {
+            RoomDriveBackup.syncController?.let {
                 val listener = it as AuthStateListener
                 // Mode 0 expects a SettingsActivity host and any other mode a StorageActivity; a
                 // different host fails the cast.
                 when (listener.mode) {
                     0 -> {
                         val host = listener.host as SettingsActivity
-                        host.runOnUiThread(SettingsAuthCallback(host, 2))
+                        host.runOnUiThread(SettingsTask(host, 2))
                     }
 
                     else -> {
                         val host = listener.host as StorageActivity
-                        host.runOnUiThread(BottomSnackBar(6))
+                        host.runOnUiThread(ActionRunnable(6))
                     }
                 }
                 // Returning Unit keeps this block non-null, so the elvis branch does not also run.
@@ -112,12 +114,12 @@ class AppHelper : SettingsJsonParser, ComponentRegistrarProcessor, ObjectFactory
                 when (listener.mode) {
                     0 -> {
                         val host = listener.host as SettingsActivity
-                        host.runOnUiThread(SettingsAuthCallback(host, 3))
+                        host.runOnUiThread(SettingsTask(host, 3))
                     }
 
                     else -> {
                         val host = listener.host as StorageActivity
-                        host.runOnUiThread(BottomSnackBar(5))
+                        host.runOnUiThread(ActionRunnable(5))
                     }
                 }
             }
@@ -248,7 +250,7 @@ class AppHelper : SettingsJsonParser, ComponentRegistrarProcessor, ObjectFactory
         return out
     }
 
-    override fun newCollection(): Any {
+    override fun construct(): Any {
             // Kinds other than 3, 4 and 5, including the default 7, give an insertion-ordered
             // LinkedHashMap.
             return when (kind) {

@@ -18,7 +18,7 @@ public final class PrefsViewModel extends a_2 {
 
     public PrefsViewModel(Application app) {
         super(app);
-        // Kept here because the a_2 constructor discards the application it receives.
+        // Kept here as well for this view model's own callers (getApp).
         this.application = app;
         new MutableLiveData();
         // The repository wraps the database's includedLayouts accessor rather than its note DAO.
