@@ -5,6 +5,8 @@ import android.content.Context
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import app.drive.DriveClient
 import app.notes.calendar.CalendarTaskCallback
 import app.sync.DriveHolder
@@ -41,6 +43,8 @@ class GoogleSignInHelper private constructor(@JvmField val context: Context) {
         /**
          * Makes the sign-in for the app, with the sign-in screen's launcher on this screen (before it
          * starts). An account still signed in from before counts at once: the listening screen hears it.
+         * The launcher ends with this screen, and the sign-in with it: the next backup screen makes
+         * them anew.
          */
         @JvmStatic
         fun init(activity: ComponentActivity) {
@@ -49,7 +53,14 @@ class GoogleSignInHelper private constructor(@JvmField val context: Context) {
             val launcher = activity.registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
                 helper.onSignInResult(it)
             }
-            DriveHolder.instance = DriveHolder(DriveClient(helper.context), launcher)
+            val holder = DriveHolder(DriveClient(helper.context), launcher)
+            DriveHolder.instance = holder
+            activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+                if (event == Lifecycle.Event.ON_DESTROY && instance === helper) {
+                    instance = null
+                    if (DriveHolder.instance === holder) DriveHolder.instance = null
+                }
+            })
             val account = GoogleSignIn.getLastSignedInAccount(helper.context) ?: return
             DriveHolder.instance?.setAccount(account)
             (settingsListener ?: storageListener)?.onSignInSuccess(account)

@@ -42,6 +42,11 @@ public class BaseFragment extends SupportFragment {
     }
 
     public View C(LayoutInflater inflater, ViewGroup container) {
+        return onCreateView(inflater, container);
+    }
+
+    /** C under the long name a subclass (SettingsFragment) overrides. */
+    public View onCreateView(LayoutInflater inflater, ViewGroup container) {
         return null;
     }
 
@@ -61,6 +66,11 @@ public class BaseFragment extends SupportFragment {
     }
 
     public void N(View view) {
+        onViewCreated(view);
+    }
+
+    /** N under the long name a subclass (SettingsFragment) overrides. */
+    public void onViewCreated(View view) {
     }
 
     @Override

@@ -3,14 +3,13 @@ package app.animation;
 import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.google.android.gms.auth.api.signin.GoogleSignIn;
-import com.google.android.gms.auth.api.signin.GoogleSignInOptions;
 import com.privenex.notesCalendar.ui.activity.StorageActivity;
 
 import app.data.TaskDeleteStatement;
 import app.dialog.ConfirmDialogListener;
 import app.helpers.AppHelper;
 import app.sync.RoomDriveBackup;
+import backup.GoogleSignInHelper;
 
 /**
  * Confirm listener for the storage dialogs. index 0, 1 or 2 names the action chosen in
@@ -35,9 +34,13 @@ public final class StorageDialogCallback implements ConfirmDialogListener {
         StorageActivity activity = this.activity;
         activity.showLoading();
         if (this.index == 2) {
-            GoogleSignIn.getClient(activity, GoogleSignInOptions.DEFAULT_SIGN_IN).signOut()
-                    .addOnCompleteListener(task -> activity.runOnUiThread(
-                            new StorageResultRunnable(activity, task.isSuccessful() ? 2 : 3)));
+            // The app's sign-in signs out; when done it tells this screen (StorageResultRunnable 2).
+            GoogleSignInHelper helper = GoogleSignInHelper.instance;
+            if (helper != null) {
+                helper.signOut();
+            } else {
+                activity.runOnUiThread(new StorageResultRunnable(activity, 3));
+            }
             return;
         }
         final boolean withLocal = this.index == 1;
@@ -62,11 +65,14 @@ public final class StorageDialogCallback implements ConfirmDialogListener {
         }).start();
     }
 
-    /** Empties the Notes and Tasks tables (TaskDeleteStatement 0 and 2) in one transaction. */
+    /**
+     * Empties the Notes and Tasks tables in one transaction: TaskDeleteStatement 1 is "DELETE FROM
+     * Tasks", and a variant past 2 is "DELETE FROM Notes".
+     */
     private void deleteLocalData() {
         RoomDatabase database = AppHelper.getDatabase(this.activity);
-        TaskDeleteStatement notes = new TaskDeleteStatement(null, database, 0);
-        TaskDeleteStatement tasks = new TaskDeleteStatement(null, database, 2);
+        TaskDeleteStatement notes = new TaskDeleteStatement(null, database, 3);
+        TaskDeleteStatement tasks = new TaskDeleteStatement(null, database, 1);
         SupportSQLiteStatement deleteNotes = notes.acquire();
         SupportSQLiteStatement deleteTasks = tasks.acquire();
         database.beginTransaction();

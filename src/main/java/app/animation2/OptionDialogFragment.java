@@ -79,7 +79,7 @@ public final class OptionDialogFragment extends AttachDialogFragment {
         LazyHolder ownerLazy = KotlinIntrinsics.lazy(new lazykit.LazyInitializer(ownerProducer, 1));
         // This stores a LazyHolder, not the model; onViewCreated calls getValue() to create or
         // fetch it on first use.
-        this.viewModelOrBinding = ResultHelper.viewModels(this, ReflectionUtil.createClass(TaskViewModel.class), new ViewModelStoreLambda(ownerLazy, 0), new CreationExtrasLambda(ownerLazy, 0), new DefaultFactoryLambda(this, ownerLazy, 0));
+        this.viewModelOrBinding = new LazyHolder(ResultHelper.viewModels(this, ReflectionUtil.createClass(TaskViewModel.class), new ViewModelStoreLambda(ownerLazy, 0), new CreationExtrasLambda(ownerLazy, 0), new DefaultFactoryLambda(this, ownerLazy, 0)));
     }
 
     @Override

@@ -19,6 +19,8 @@ public abstract class AppBarBindingBase extends e1.f_2 {
     public final AppBarLayout appBar;
     public final AppCompatTextView titleBarText;
     public final ToolbarBaseBinding toolbar;
+    /** The title text under the name the settings fragment reads. */
+    public final AppCompatTextView titleText;
 
     static {
         NONE = 0;
@@ -34,5 +36,6 @@ public abstract class AppBarBindingBase extends e1.f_2 {
         this.appBar = appBar;
         this.titleBarText = titleBarText;
         this.toolbar = toolbar;
+        this.titleText = titleBarText;
     }
 }

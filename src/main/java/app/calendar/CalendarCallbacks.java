@@ -184,9 +184,9 @@ public final class CalendarCallbacks extends RouterKt implements BadgeAction, Ca
         switch (this.kind) {
             case 0:
                 ArchiveActivity this$0 = (ArchiveActivity) this.target;
-                // The archive branch takes its position from AppDefaults.notePosition and ignores
-                // the i argument. The notes branch uses i.
-                this$0.passwordDialog = new MoreOptionsDialog(note, 3, AppDefaults.notePosition);
+                // Like the notes branch, the archive branch gives the sheet the long-pressed
+                // note's position i (the delete and unarchive notify the list by it).
+                this$0.passwordDialog = new MoreOptionsDialog(note, 3, i);
                 this$0.passwordDialog.setAction(this$0.archiveAction);
                 AttachDialogFragment moreOptionsDialog = this$0.passwordDialog;
                 if (moreOptionsDialog != null) {

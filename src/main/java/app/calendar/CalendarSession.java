@@ -38,6 +38,8 @@ public final class CalendarSession extends androidx.viewpager.widget.PagerAdapte
     @Override
     public Object instantiateItem(android.view.ViewGroup container, int position) {
         androidx.recyclerview.widget.RecyclerView page = new androidx.recyclerview.widget.RecyclerView(this.context);
+        // The page is found by its position when it is selected (TasksPagerPageChangeListener).
+        page.setTag(position);
         page.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.context, 7));
         CalendarAdapter adapter = new CalendarAdapter(new java.util.ArrayList());
         page.setAdapter(adapter);

@@ -626,12 +626,14 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * Shows these tasks of currentDay grouped by their time slot (stringTime), one card per slot,
-     * the earliest slot first.
+     * Shows the tasks of currentDay among these (a month's tasks are narrowed to that day) grouped
+     * by their time slot (stringTime), one card per slot, the earliest slot first.
      */
     public final void updateList(List<TaskModel> tasks) {
+        String day = DateFormats.isoDate.format(this.currentDay.getTimeInMillis());
         java.util.LinkedHashMap<String, ArrayList<TaskModel>> slots = new java.util.LinkedHashMap<>();
         for (TaskModel task : tasks) {
+            if (task.stringDate != null && !task.stringDate.equals(day)) continue;
             slots.computeIfAbsent(task.stringTime, time -> new ArrayList<>()).add(task);
         }
         ArrayList<Pair<String, ArrayList<TaskModel>>> groups = new ArrayList<>();

@@ -219,13 +219,17 @@ public final class TodoListAdapter extends RecyclerView.Adapter implements TaskA
         }
     }
 
-    /** The rows shown, in list order (the list passed to the constructor). */
+    /**
+     * The rows shown, in list order (the list passed to the constructor): the adapter's one list
+     * accessor, getSortedTasks, under the name the add and edit buttons call it by, so each task's
+     * index follows its row.
+     */
     public final ArrayList<TaskModel> getTasks() {
-        return this.tasks;
+        return getSortedTasks();
     }
 
-    /** The same rows, under the name the to-do page reads them by. */
+    /** The same accessor, under the name the to-do page's save reads the rows by. */
     public final ArrayList<TaskModel> getItems() {
-        return this.tasks;
+        return getSortedTasks();
     }
 }

@@ -37,9 +37,9 @@ public final class TasksPagerPageChangeListener implements PageChangeListener {
         if (pagerNavBinding != null) {
             ViewGroup viewGroup = pagerNavBinding.viewPager;
             KotlinIntrinsics.checkExpression(viewGroup, "binding.monthPager");
-            // Page positions are offset by 250 from child indices, so position 251 maps to child
-            // 1. A missing child throws, naming the offset index and the child count.
-            View childAt = viewGroup.getChildAt(i - 250);
+            // The page of position i is the child tagged with i (CalendarSession tags each page).
+            // A missing child throws, naming the offset index and the child count.
+            View childAt = viewGroup.findViewWithTag(i);
             if (childAt != null) {
                 // Posting runs the update later on the UI message queue rather than inside the
                 // selection callback.

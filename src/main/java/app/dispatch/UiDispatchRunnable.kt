@@ -35,12 +35,14 @@ class DispatchRunnable(
                 val holder = second as TaskEditorViewHolder
                 moveCursorToEnd(holder.binding.taskContent)
             }
+            // 20 comes from TodoListAdapter (its rows are TaskSwipeViewHolders), 22 from
+            // CalendarTaskAdapter (TodoViewHolders).
             20 -> {
-                val holder = second as TodoViewHolder
+                val holder = second as TaskSwipeViewHolder
                 moveCursorToEnd(holder.binding.taskContent)
             }
             22 -> {
-                val holder = second as TaskSwipeViewHolder
+                val holder = second as TodoViewHolder
                 moveCursorToEnd(holder.binding.taskContent)
             }
             23 -> {

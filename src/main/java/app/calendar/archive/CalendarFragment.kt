@@ -79,7 +79,12 @@ class CalendarFragment : BaseFragment() {
         // LiveData delivers only once the view lifecycle is started, after this method returns, so
         // calendarTasksAdapter is assigned below before any emission reaches it.
         viewModel.tasksFlow.observe(viewLifecycleOwner) { tasks ->
-            if (tasks != null) calendarTasksAdapter.updateList(tasks)
+            if (tasks != null) calendarTasksAdapter.updateList(tasks.withSelectedBadge())
+        }
+
+        // The badge choice offers "no filter" (-1) and the badges of the month's tasks.
+        viewModel.badgeIds.observe(viewLifecycleOwner) { event ->
+            if (event is TaskList) dateAdapter?.updateBadges(binding.taskCalendar.getSelectedFilter(), ArrayList(listOf(-1) + event.items.map { it as Int }))
         }
 
         viewModel.isLoading.observe(viewLifecycleOwner) { loading ->
@@ -192,6 +197,7 @@ class CalendarFragment : BaseFragment() {
         // Only the YYYY_MM form of the timestamp is passed on, so every day of one month requests
         // the same data.
         viewModel.loadMonthForDate(DateTimeUtils.YYYY_MM.format(timestamp))
+        viewModel.loadBadgeIds(DateTimeUtils.YYYY_MM.format(timestamp))
     }
 
     fun updateDateLabels(dateMillis: Long) {
@@ -325,6 +331,12 @@ class CalendarFragment : BaseFragment() {
         }
     }
 
+    /** These tasks narrowed to the badge chosen in the grid's filter (all of them while none is). */
+    fun List<TaskModel>.withSelectedBadge(): List<TaskModel> {
+        val badge = binding.taskCalendar.getSelectedFilter()
+        return filter { badge == -1 || it.badgeId == badge }
+    }
+
     /** The grid scrolled to the month of [dateMillis]: that month's days are loaded. */
     fun fetchTasksByDate(dateMillis: Long) = loadMonthTasks(dateMillis)
 }
@@ -333,14 +345,7 @@ class CalendarFragment : BaseFragment() {
  * The list shows the tasks of the adapter's day (a month's tasks are narrowed to it) grouped by
  * their time, the times in order.
  */
-fun TaskGroupAdapter.updateList(tasks: List<TaskModel>) {
-    val day = DateTimeUtils.YYYY_MM_DD.format(currentDay.timeInMillis)
-    val groups = ArrayList<Pair<String?, ArrayList<TaskModel>>>()
-    tasks.filter { it.stringDate == null || it.stringDate == day }
-        .groupBy { it.stringTime }.forEach { (time, group) -> groups.add(Pair(time, ArrayList(group))) }
-    groups.sortBy { it.first }
-    setTasksForDay(groups, currentDay)
-}
+fun TaskGroupAdapter.updateList(tasks: List<TaskModel>) = updateList(tasks) // the adapter's own member
 
 /** A day's load: its loaded tasks go to the list; loading and failed states leave it as it is. */
 fun TaskGroupAdapter.updateList(event: CalendarEvent?) {

@@ -12,7 +12,7 @@ import androidx.room.RoomSQLiteQuery
 
 class BadgeIdsLoader(private val viewModel: TaskViewModel, val date: String?) {
 	suspend fun run() {
-		viewModel.badgeIds.g(LoadingEvent)
+		viewModel.badgeIds.postValue(LoadingEvent)
 		
 		val badgeIds : Result<List<Int>> = runCatching {
 			val dao = viewModel.tasksRepository.dao as TaskDatabaseHolder
@@ -29,12 +29,12 @@ class BadgeIdsLoader(private val viewModel: TaskViewModel, val date: String?) {
 		}
 		
 		if (badgeIds.isFailure) {
-			viewModel.badgeIds.g(EmptyEvent(""))
+			viewModel.badgeIds.postValue(EmptyEvent(""))
 		}
 		
 		if (badgeIds.isSuccess) {
 			val result = badgeIds.getOrThrow() as ArrayList<Int>
-			viewModel.badgeIds.g(TaskList(result))
+			viewModel.badgeIds.postValue(TaskList(result))
 		}
 	}
 }

@@ -3,7 +3,12 @@ package app.notes.viewmodel
 import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import app.helpers.AppHelper
 import app.task.TaskModel
 import app.task.Note
@@ -20,6 +25,14 @@ import java.util.concurrent.CountDownLatch
 
 class TaskViewModel(app: Application) : AndroidViewModel(app) {
     @JvmField val notes = MutableLiveData<CalendarEvent>()
+
+    /**
+     * The scope this view model's methods launch their Tasks reads and writes in (it stands before
+     * the library's viewModelScope here): each launch starts its work only when the ones launched
+     * before it have finished, so a day's reload after a save reads what the save wrote (Room runs
+     * writes and reads on different executors).
+     */
+    private val viewModelScope by lazy { InOrderScope((this as ViewModel).viewModelScope) }
     val tasksRepository: TasksRepository =
         TasksRepository(AppHelper.getDatabase(app).taskDao())
 
@@ -125,6 +138,13 @@ class TaskViewModel(app: Application) : AndroidViewModel(app) {
         }
     }
 
+    /** Loads the ids of the badges the tasks of [month] (yyyy-MM) carry into badgeIds. */
+    fun loadBadgeIds(month: String) {
+        viewModelScope.launch {
+            BadgeIdsLoader(this@TaskViewModel, month).run()
+        }
+    }
+
     /** Stores the to-dos with text: each is updated, or inserted when it is new. */
     fun updateTodos(todos: ArrayList<TaskModel>) = updateTasks(todos)
 
@@ -148,3 +168,9 @@ class TaskViewModel(app: Application) : AndroidViewModel(app) {
 /** Posts a load state to a screen's LiveData (from any thread). */
 internal fun <T> MutableLiveData<T>.setState(value: T) = postValue(value)
 
+/** Launches in [scope], each block after the blocks launched before it have finished. */
+class InOrderScope(private val scope: CoroutineScope) {
+    private val order = Mutex()
+
+    fun launch(block: suspend CoroutineScope.() -> Unit): Job = scope.launch { order.withLock { block() } }
+}

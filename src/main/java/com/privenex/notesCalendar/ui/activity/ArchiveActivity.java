@@ -215,6 +215,9 @@ public final class ArchiveActivity extends HostCallback {
         // The observers are tied to this activity's lifecycle and are attached before refresh() so
         // its results are delivered.
         this.getArchiveViewModel().checkedState.observe(this, new ObserverWrapper(1, new ArchiveResultHandler(this, 0)));
+        // A delete (the options sheet's) signals selectedState, not checkedState: it reloads the
+        // list the same way.
+        this.getArchiveViewModel().selectedState.observe(this, new ObserverWrapper(1, new ArchiveResultHandler(this, 0)));
 
         this.getArchiveViewModel().errorState.observe(this, new ObserverWrapper(1, new ArchiveResultHandler(this, 1)));
 

@@ -583,7 +583,12 @@ private val TaskEditorAdapter.isReordering: Boolean get() = reordering
 @Suppress("UNCHECKED_CAST")
 private val TaskEditorAdapter.items: ArrayList<TaskModel> get() = tasks as ArrayList<TaskModel>
 
-private fun TaskEditorAdapter.getTasks(): ArrayList<TaskModel> = items
+/**
+ * All checklist rows in their shown order, as saveNote splits them (rows with text are stored,
+ * blank ones deleted): the adapter's getNonEmptyTasks first numbers each row by its place (index,
+ * so a drag is kept) and trims its text.
+ */
+private fun TaskEditorAdapter.getTasks(): ArrayList<TaskModel> = items.also { getNonEmptyTasks() }
 
 /** The editor layout's views under the names the editor uses (layout ids in the comments). */
 private val NoteItemBindingBase.backButton: View get() = cardBadge // cardBadge: opens the badge chooser

@@ -223,6 +223,9 @@ public final class NotesFragment extends BaseFragment {
             LifecycleOwner errorViewLifecycle = this.getViewLifecycleOwner();
             NotesListCallback errorObserver = new NotesListCallback(this, 1);
             errorState.observe(errorViewLifecycle, new ObserverWrapper(9, errorObserver));
+            // A delete (the options sheet's) signals selectedState, not checkedState: it reloads
+            // the list the same way.
+            this.getViewModel().selectedState.observe(viewLifecycleOwner, new ObserverWrapper(9, new NotesListCallback(this, 0)));
             // This runs before onStart, which calls updateNotesList again. By then the adapter
             // exists, so the second call only checks the layout mode.
             this.updateNotesList();

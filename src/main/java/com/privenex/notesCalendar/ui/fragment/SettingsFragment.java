@@ -18,7 +18,6 @@ import com.privenex.notesCalendar.R;
 
 import contract.ActivityResultContract;
 
-import collections.NavBackStack;
 
 import base.BaseFragment;
 
@@ -67,6 +66,9 @@ public final class SettingsFragment extends BaseFragment {
 
     public final ActivityResultLauncher launcher;
 
+    /** The options navigateToArchived builds once and reuses. */
+    private static NavOptions navOptions;
+
     static {
         defaultValue = 0;
     }
@@ -92,8 +94,8 @@ public final class SettingsFragment extends BaseFragment {
 
     @Override
     public final void onStart() {
-        // Stands in for super.onStart() so the super-call check passes.
-        mCalled = true;
+        // Fragment's own start runs first, so the super-call check passes.
+        super.onStart();
         // A new back callback is added on every start. The dispatcher invokes the most recently
         // added enabled callback first.
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
@@ -167,14 +169,14 @@ public final class SettingsFragment extends BaseFragment {
             navOptions = options;
         }
 
-        NavBackStack backQueue = controller.backQueue;
+        NavBackStackEntry backQueue = controller.getCurrentBackStackEntry();
         NavDestination currentDestination;
         // The current destination is the top back-stack entry, or the graph itself when the stack
         // is empty. It is null only when no graph is set.
-        if (backQueue.isEmpty()) {
-            currentDestination = controller.graph;
+        if (backQueue == null) {
+            currentDestination = controller.getGraph();
         } else {
-            currentDestination = ((NavBackStackEntry) backQueue.last()).destination;
+            currentDestination = backQueue.getDestination();
         }
         if (currentDestination == null) {
             throw new IllegalStateException("No current destination found. Ensure a navigation graph has been set for NavController "
@@ -183,12 +185,12 @@ public final class SettingsFragment extends BaseFragment {
 
         // With an action, its target and default arguments are used. The arguments are copied so
         // the action's own Bundle is never changed.
-        NavAction action = currentDestination.getAction();
+        NavAction action = currentDestination.getAction(R.id.archivedNotesFragment);
         int destinationId;
         Bundle args;
         if (action != null) {
-            Bundle defaultArgs = action.defaultArgs;
-            destinationId = action.destinationId;
+            Bundle defaultArgs = action.getDefaultArguments();
+            destinationId = action.getDestinationId();
             if (defaultArgs != null) {
                 args = new Bundle();
                 args.putAll(defaultArgs);
@@ -205,14 +207,14 @@ public final class SettingsFragment extends BaseFragment {
         // An id of 0 only pops the back stack up to the popUpTo destination
         if (destinationId == 0) {
             options.getClass();
-            int popUpTo = options.popUpTo;
+            int popUpTo = options.getPopUpToId();
             // When popUpTo is -1, an id of 0 falls through to the IllegalArgumentException below.
             if (popUpTo != -1) {
-                boolean inclusive = options.popUpToInclusive;
+                boolean inclusive = options.isPopUpToInclusive();
                 // Listeners are notified only if something was actually popped. Either way, the
                 // method returns without navigating.
-                if (popUpTo != -1 && controller.popBackStackInternal(popUpTo, inclusive, false)) {
-                    controller.dispatchOnDestinationChanged();
+                if (popUpTo != -1) {
+                    controller.popBackStack(popUpTo, inclusive, false);
                 }
                 return;
             }
@@ -224,8 +226,8 @@ public final class SettingsFragment extends BaseFragment {
 
         NavDestination destination = controller.findDestination(destinationId);
         if (destination == null) {
-            int companionId = NavDestination.companionId;
-            Context context = controller.context;
+            NavDestination.Companion companionId = NavDestination.Companion;
+            Context context = controller.getContext();
             String destinationName = CompatHelper.getDisplayName(context, destinationId);
             // The message names the action only when one was found. Otherwise the generic message
             // below is thrown.
@@ -239,6 +241,6 @@ public final class SettingsFragment extends BaseFragment {
                     + " cannot be found from the current destination " + currentDestination);
         }
         // Navigates with the copied arguments, which may be null, and with the cached options.
-        controller.navigate(destination, args, options);
+        controller.navigate(destination.getId(), args, options);
     }
 }
