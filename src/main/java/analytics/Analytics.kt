@@ -6,8 +6,6 @@ import android.widget.TextView
 import androidx.activity.ComponentActivity
 import app.badge.data.DateFormats
 import app.calendar.archive.TodayFragment
-import app.datastore.dataStore
-import androidx.datastore.preferences.core.booleanPreferencesKey
 import backup.GoogleSignInHelper
 import com.privenex.notesCalendar.ui.activity.MainActivity
 import eventlog.AnalyticsLog
@@ -18,12 +16,10 @@ import java.time.ZoneId
 import java.time.temporal.ChronoUnit
 import java.util.Calendar
 import java.util.Locale
-import kotlinx.coroutines.flow.first
-import kotlinx.coroutines.runBlocking
 
 /**
  * The app's helpers that R8 had merged into one class: event logging (Firebase Analytics, here the
- * stand-in eventlog.AnalyticsLog), the network and premium checks, the start of Google sign-in,
+ * stand-in eventlog.AnalyticsLog), the network check, the start of Google sign-in,
  * the day and date helpers, the running MainActivity, and the text change animation.
  */
 object Analytics {
@@ -49,12 +45,6 @@ object Analytics {
 
     @JvmStatic
     fun isNetworkAvailable(context: Context): Boolean = isOnline(context)
-
-    /** Whether the premium plan is active (the DataStore flag `premium`; only a purchase sets it). */
-    @JvmStatic
-    fun isPremium(context: Context): Boolean = runBlocking {
-        context.dataStore.data.first()[booleanPreferencesKey("premium")] ?: false
-    }
 
     /** Starts Google sign-in for the backup, on this screen. */
     @JvmStatic

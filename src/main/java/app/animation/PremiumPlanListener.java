@@ -85,7 +85,7 @@ public final class PremiumPlanListener implements PremiumCallbacks {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                contentBindingBase3.footerText1.setText(DateFormatter.withSuffix(monthlyPrice, "/month"));
+                contentBindingBase3.footerText4.setText(DateFormatter.withSuffix(monthlyPrice, "/month"));
                 KotlinIntrinsics.checkNotNullParameter(formatPrice, "price");
                 // The formatted yearly price is kept on BillingCoordinator so it can be read
                 // without this screen.

@@ -67,9 +67,9 @@ public final class PremiumScreenClickListener implements View.OnClickListener {
                 // The event is logged before the check below, so every purchase click is counted,
                 // whether or not a purchase starts.
                 Analytics.logEvent(premiumScreenActivity, "button_clicked_purchase_v2");
-                // A purchase is attempted only when isPremium returns true. Otherwise the
+                // A purchase is attempted only when the device is online. Otherwise the
                 // NoInternetDialog branch runs instead.
-                if (Analytics.isPremium(premiumScreenActivity)) {
+                if (Analytics.isOnline(premiumScreenActivity)) {
                     ContentBindingBase contentBindingBase = premiumScreenActivity.binding;
                     // An unset binding always ends in an exception. Either the helper throws or
                     // "throw null" raises NullPointerException, so the click never silently skips.

@@ -47,15 +47,18 @@ public abstract class TasksBaseBinding extends e1.f_2 {
         this.todayDateView = todayDateView;
         this.pendingLabel = pendingLabel;
         this.noTasksLabel = noTasksLabel;
-        this.todayTitle = todayTitleView;
-        this.todayDate = todayDateView;
+        // The subclass hands the four text views in the layout's id order (textNoTasks,
+        // textPending, todayDate, todayTitle), so the last four parameters hold those views
+        // whatever their names say.
+        this.todayTitle = noTasksLabel;
+        this.todayDate = pendingLabel;
         this.imgChev = backChevron;
-        this.txtProgress = pendingLabel;
+        this.txtProgress = todayDateView;
         this.rvTasks = taskList;
         this.tasksList = taskList;
         this.btnAddTask = addTaskButton;
         this.btnCalendar = repeatingButton;
-        this.layoutNoTasks = noTasksLabel;
+        this.layoutNoTasks = todayTitleView;
         this.loadingView = loadingBar;
     }
 

@@ -16,6 +16,7 @@ import com.google.api.client.googleapis.extensions.android.gms.auth.GoogleAccoun
 import com.google.api.client.http.javanet.NetHttpTransport
 import com.google.api.client.json.gson.GsonFactory
 import com.google.api.services.drive.Drive
+import googledrive.DriveServer
 import com.google.firebase.components.Component
 import com.google.firebase.components.ComponentRegistrar
 import com.google.firebase.components.ComponentRegistrarProcessor
@@ -88,7 +89,7 @@ class AppHelper : SettingsJsonParser, ComponentRegistrarProcessor, ObjectConstru
             credential.setSelectedAccount(account?.account)
 
             RoomDriveBackup.instance = RoomDriveBackup(
-                Drive.Builder(NetHttpTransport(), GsonFactory(), credential).build()
+                Drive.Builder(NetHttpTransport(), GsonFactory(), credential).setRootUrl(DriveServer.rootUrl()).build()
             )
 
             // Call any pending controller immediately

@@ -416,10 +416,11 @@ public final class TodayFragment extends BaseFragment {
 
     /**
      * The calendar's double tap on a day opens that day here: it becomes the selected day, the
-     * next showing reloads it, and back returns to the calendar.
+     * next showing reloads it, and back returns to the calendar. Like the date picker and the
+     * double tap, it moves the one selected Calendar that the tab's adapter holds as its day.
      */
     public static void setSelectedDate(Calendar day) {
-        Calendar date = Calendar.getInstance();
+        Calendar date = selectedDate != null ? selectedDate : Calendar.getInstance();
         date.setTimeInMillis(day.getTimeInMillis());
         ActivityUtils.normalize(date);
         selectedDate = date;

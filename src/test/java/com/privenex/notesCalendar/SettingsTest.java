@@ -272,6 +272,17 @@ public class SettingsTest {
                 settings.binding.textBackup.getText().toString());
     }
 
+    /** A sync that Drive refuses (the account's access has ended) says it went wrong and stores no sync time. */
+    @Test
+    public void syncRefusedByDriveSaysSo() throws Exception {
+        SettingsActivity settings = openSettings();
+        signIn(settings);
+        SignInService.signOut(app);
+        settings.binding.buttonSync.performClick();
+        waitFor(settings, settings.getString(R.string.something_went_wrong_please_try_again));
+        assertEquals(settings.getString(R.string.not_synced), settings.binding.textBackup.getText().toString());
+    }
+
     /**
      * J52: Backup, once signed in, opens the storage screen: "delete cloud data" empties the Drive
      * store, "delete cloud and local data" also the Notes and Tasks tables, "remove account" signs out

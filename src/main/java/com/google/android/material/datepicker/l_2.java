@@ -68,10 +68,14 @@ public final class l_2 implements View.OnClickListener {
                 return;
             }
             case 9: {
-                // The only way out of the (not cancelable) no-internet dialog.
+                // The only way out of the (not cancelable) no-internet dialog; its listener (the
+                // screen that opened offline) closes with it.
                 Dialog dialog = ((NoInternetDialog) this.owner).p0;
                 if (dialog != null) {
                     dialog.dismiss();
+                }
+                if (((NoInternetDialog) this.owner).listener != null) {
+                    ((NoInternetDialog) this.owner).listener.onClose();
                 }
                 return;
             }

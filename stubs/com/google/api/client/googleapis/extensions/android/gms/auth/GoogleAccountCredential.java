@@ -3,28 +3,32 @@ package com.google.api.client.googleapis.extensions.android.gms.auth;
 import android.accounts.Account;
 import android.content.Context;
 
-import java.util.ArrayList;
+import com.google.api.client.http.HttpRequest;
+import com.google.api.client.http.HttpRequestInitializer;
+
+import googlesignin.SignInService;
+
+import java.io.IOException;
 import java.util.Collection;
-import java.util.List;
 
 /**
- * Stand-in for google-api-client-android's account credential (the Drive server is a service that
- * cannot be had here; see com.google.api.services.drive.Drive): the Google account the Drive calls
- * are made for, and the scopes asked for. It fetches no token; the stand-in Drive refuses every call
- * while no account is selected, as Drive refuses a call without a signed-in user.
+ * STAND-IN for google-api-client-android's account credential, whose token comes from Google's
+ * token service in Play services (a sign-in service, not rebuilt here). It hands the served Drive
+ * client the token that the sign-in stand-in (googlesignin.SignInService) issues for the selected
+ * account: one on each request, as an "Authorization: Bearer" header. No account selected, or the
+ * account not signed in: the request fails, as no token is had.
  */
-public final class GoogleAccountCredential {
+public final class GoogleAccountCredential implements HttpRequestInitializer {
     private final Context context;
-    private final List<String> scopes;
     private Account selectedAccount;
 
-    private GoogleAccountCredential(Context context, Collection<String> scopes) {
+    private GoogleAccountCredential(Context context) {
         this.context = context.getApplicationContext();
-        this.scopes = new ArrayList<>(scopes);
     }
 
+    /** A credential for the scopes asked for (the stand-in's tokens grant the app's own Drive files). */
     public static GoogleAccountCredential usingOAuth2(Context context, Collection<String> scopes) {
-        return new GoogleAccountCredential(context, scopes);
+        return new GoogleAccountCredential(context);
     }
 
     public GoogleAccountCredential setSelectedAccount(Account account) {
@@ -32,19 +36,9 @@ public final class GoogleAccountCredential {
         return this;
     }
 
-    public Account getSelectedAccount() {
-        return selectedAccount;
-    }
-
-    public String getSelectedAccountName() {
-        return selectedAccount == null ? null : selectedAccount.name;
-    }
-
-    public Context getContext() {
-        return context;
-    }
-
-    public List<String> getScopes() {
-        return scopes;
+    @Override
+    public void initialize(HttpRequest request) throws IOException {
+        String token = SignInService.accessToken(context, selectedAccount == null ? null : selectedAccount.name);
+        request.getHeaders().setAuthorization("Bearer " + token);
     }
 }
