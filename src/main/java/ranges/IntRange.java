@@ -1,10 +1,16 @@
 package ranges;
 
+import kotlin.ranges.IntProgression;
+
 public final class IntRange extends IntProgression {
    /**
     * first 1 above last 0 makes this range empty.
     */
    public static final IntRange EMPTY = new IntRange(1, 0);
+
+   /** The bounds under the names this class reads; kotlin.ranges.IntProgression keeps its own private. */
+   private final int first = getFirst();
+   private final int last = getLast();
 
    public IntRange(int first, int last) {
       super(first, last, 1);

@@ -4,7 +4,7 @@ import java.io.Closeable;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineScope;
-import jobs.NotesListUpdater;
+import kotlinx.coroutines.JobKt;
 
 public final class e_2 implements Closeable, CoroutineScope {
     public final CoroutineContext a;
@@ -15,7 +15,7 @@ public final class e_2 implements Closeable, CoroutineScope {
 
     @Override
     public final void close() {
-        NotesListUpdater.cancel(a, null);
+        JobKt.cancel(a, null);
     }
 
     @Override

@@ -87,12 +87,12 @@ class DateAdapter(
             ViewGroup.LayoutParams.WRAP_CONTENT,
         )
 
-        return DateViewHolder(layout)
+        return LinearViewHolder(layout)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The day text view carries the view type (0) as its id.
-        val dayText: TextView = holder.itemView.findViewById<AppCompatTextView>(0)
+        val dayText: TextView = holder.itemView.findViewById<AppCompatTextView>(0)!!
         val date = dateList[position]
         // A null entry clears the text and leaves the cell empty.
         dayText.text = date?.let { DateTimeUtils.dayOfMonth.format(it.timeInMillis) }

@@ -1,5 +1,6 @@
 package app.calendar
 
+import app.billing.BillingCoordinator
 import java.util.ArrayList
 import java.util.Calendar
 import kotlin.jvm.internal.Ref
@@ -9,13 +10,13 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 class DayDotsLoader(
-    private val viewModel: NotesViewModel,
+    private val viewModel: CalendarAdapter,
     private val calList: ArrayList<Calendar>,
 ) {
     suspend operator fun invoke() {
         val data = Ref.ObjectRef<List<Int>?>()
         // Selected days are computed on the IO dispatcher.
-        data.element = withContext(Dispatchers.IO) { SelectedDaysCoroutine(viewModel, calList).invoke() }
+        data.element = BillingCoordinator.runOnDispatcher(Dispatchers.IO, SelectedDaysCoroutine(viewModel, calList, null)) as List<Int>?
 
         // A separate Main scope, so invoke returns without waiting for the delayed render.
         CoroutineScope(Dispatchers.Main).launch { DelayedDotRenderer(data, viewModel).invoke() }

@@ -1,6 +1,7 @@
 package app.calendar
 
 import app.badge.data.BadgeRepository
+import app.badge.data.getBadgeById
 
 class DelayedIntTask(
     private val badgeId: Int,
@@ -8,5 +9,5 @@ class DelayedIntTask(
     /**
      * Suspends until the repository returns the badge for badgeId.
      */
-    suspend operator fun invoke() = BadgeRepository.getBadgeById(badgeId)
+    suspend operator fun invoke() = getBadgeById(badgeId)
 }

@@ -69,7 +69,7 @@ public final class SelectedDaysCoroutine extends SuspendBlock implements TwoArgF
                 if (calendar != null) {
                     SimpleDateFormat simpleDateFormat = DateTimeUtils.dayOfMonth;
                     // Only the first element of the returned pair is used, as the same-day flag.
-                    Boolean isSameDay = (Boolean) Analytics.compareDays(longValue, calendar.getTimeInMillis()).first;
+                    Boolean isSameDay = (Boolean) Analytics.compareDays(longValue, calendar.getTimeInMillis()).getFirst();
                     if (isSameDay.booleanValue()) {
                         selectedIndices.add(new Integer(j));
                     }

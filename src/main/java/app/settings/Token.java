@@ -2,7 +2,7 @@ package app.settings;
 
 import java.util.Arrays;
 
-import app.data.BackendFactoryLookup;
+import com.google.android.gms.common.internal.Objects;
 
 import runtime.ResultHelper;
 
@@ -34,8 +34,8 @@ public final class Token {
 
     @Override
     public final String toString() {
-        BackendFactoryLookup toStringHelper = new BackendFactoryLookup(this);
-        toStringHelper.add(this.token, "token");
+        Objects.ToStringHelper toStringHelper = Objects.toStringHelper(this);
+        toStringHelper.add("token", this.token);
         return toStringHelper.toString();
     }
 }

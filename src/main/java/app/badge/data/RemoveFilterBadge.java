@@ -25,6 +25,11 @@ public final class RemoveFilterBadge extends CoroutineLambda implements TwoArgFu
         super(2, completion);
     }
 
+    /** The block as Kotlin callers build it, with no completion yet. */
+    public RemoveFilterBadge() {
+        this(null);
+    }
+
     @Override
     public final Continuation create(Object value, Continuation completion) {
         Continuation $completion = completion;
