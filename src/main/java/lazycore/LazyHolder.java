@@ -6,7 +6,7 @@ import kotlin.Lazy;
  * A kotlin.Lazy under the name the decompiled callers hold it by; it hands on to the Lazy that
  * kotlin.LazyKt.lazy built.
  */
-public final class LazyHolder<T> implements Lazy<T> {
+public class LazyHolder<T> implements Lazy<T> {
     private final Lazy<T> lazy;
 
     public LazyHolder(Lazy<T> lazy) {

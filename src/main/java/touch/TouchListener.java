@@ -24,8 +24,13 @@ public final class TouchListener implements View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
-        if (this.fragment.homeListener instanceof HomeFragment) {
-            HomeFragment home = (HomeFragment) this.fragment.homeListener;
+        return holdPager(this.fragment, event);
+    }
+
+    /** The home pager's swipe is off while the touch lasts and on again when it ends. */
+    public static boolean holdPager(TodoFragment fragment, MotionEvent event) {
+        if (fragment.homeListener instanceof HomeFragment) {
+            HomeFragment home = (HomeFragment) fragment.homeListener;
             int action = event.getActionMasked();
             if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
                 home.setPagerSwipeEnabled(false);

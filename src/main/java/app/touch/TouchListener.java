@@ -8,7 +8,6 @@ import android.view.View;
 import app.calendar.DateAdapter2;
 import app.calendar.archive.ActivityRef;
 import app.reflection.ObjectRef;
-import com.privenex.notesCalendar.ui.fragment.HomeFragment;
 
 /**
  * Touch handlers of the calendar lists, chosen by kind. Kind 1: a month grid cell hands its
@@ -36,16 +35,7 @@ public final class TouchListener implements View.OnTouchListener {
             }
             default: {
                 ActivityRef dateListener = ((DateAdapter2) this.owner).listener;
-                if (dateListener != null && dateListener.fragment.homeListener instanceof HomeFragment) {
-                    HomeFragment home = (HomeFragment) dateListener.fragment.homeListener;
-                    int action = event.getActionMasked();
-                    if (action == MotionEvent.ACTION_DOWN || action == MotionEvent.ACTION_MOVE) {
-                        home.setPagerSwipeEnabled(false);
-                    } else if (action == MotionEvent.ACTION_UP || action == MotionEvent.ACTION_CANCEL) {
-                        home.setPagerSwipeEnabled(true);
-                    }
-                }
-                return false;
+                return dateListener != null && touch.TouchListener.holdPager(dateListener.fragment, event);
             }
         }
     }
