@@ -10,7 +10,7 @@ import com.privenex.notesCalendar.ui.fragment.HomeFragment;
 /**
  * The home side menu's theme options (an app lambda R8 placed under this name): light, dark or
  * follow the system. The chosen option sets AppCompat's night mode, which recreates the activities
- * in the new theme, and the menu closes.
+ * in the new theme (the menu closed); where the screen keeps its mode, the menu slides closed.
  */
 public final class c_2 implements View.OnClickListener {
     public final SettingsBindingBase header;
@@ -31,9 +31,14 @@ public final class c_2 implements View.OnClickListener {
         } else {
             mode = AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM;
         }
-        this.fragment.closeMenu();
+        int uiMode = view.getResources().getConfiguration().uiMode;
         if (AppCompatDelegate.getDefaultNightMode() != mode) {
             AppCompatDelegate.setDefaultNightMode(mode);
+        }
+        // A new uiMode rebuilds the screen with the menu closed; a slide started for it would end
+        // after this fragment has left its activity.
+        if (view.getResources().getConfiguration().uiMode == uiMode) {
+            this.fragment.closeMenu();
         }
     }
 }

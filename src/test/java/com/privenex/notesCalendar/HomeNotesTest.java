@@ -180,14 +180,18 @@ public class HomeNotesTest {
         assertEquals(PremiumScreen.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 
+    /** The sandbox keeps the earlier tests' activities alive: a night-mode switch would rebuild them all. */
+    static void keepOnlyTheDelegateOf(MainActivity main) throws ReflectiveOperationException {
+        Field registered = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
+        registered.setAccessible(true);
+        ((Collection<WeakReference<AppCompatDelegate>>) registered.get(null)).removeIf(d -> d.get() != main.getDelegate());
+    }
+
     /** J13: the Theme row unfolds the options; Dark sets the night mode, which rebuilds the main screen. */
     @Test
     public void themeOptionSetsTheNightMode() throws Exception {
         openNotes(0);
-        // The sandbox keeps the earlier tests' activities alive: a night-mode switch would rebuild them all.
-        Field registered = AppCompatDelegate.class.getDeclaredField("sActivityDelegates");
-        registered.setAccessible(true);
-        ((Collection<WeakReference<AppCompatDelegate>>) registered.get(null)).removeIf(d -> d.get() != main.getDelegate());
+        keepOnlyTheDelegateOf(main);
         SettingsBindingBase menu = main.homeFragment.binding.headerBinding;
         menu.themeLayout.performClick();
         assertEquals(View.VISIBLE, menu.themeOptions.getVisibility());

@@ -15,6 +15,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.PreferencesKt;
+import androidx.appcompat.app.AppCompatDelegate;
 import androidx.fragment.app.Fragment;
 
 import app.animation2.TimeInputDialogFragment;
@@ -171,5 +172,41 @@ public class MainShellTest {
             assertTrue(after.getCurrentFragment().isVisible());
             assertTrue(after.getCurrentFragment().getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof TimeInputDialogFragment));
         }
+    }
+
+    /** J13: a theme option chosen from the open side menu closes it: Light keeps this light screen, Dark rebuilds Home. */
+    @Test
+    public void themeFromTheOpenMenuClosesItWithoutACrash() throws Exception {
+        MainActivity main = openMain();
+        HomeNotesTest.keepOnlyTheDelegateOf(main);
+        try {
+            for (boolean dark : new boolean[]{false, true}) {
+                main.homeFragment.binding.divider.performClick();
+                settle(1000);
+                main.homeFragment.binding.headerBinding.themeLayout.performClick();
+                (dark ? main.homeFragment.binding.headerBinding.darkOption : main.homeFragment.binding.headerBinding.lightOption).performClick();
+                settle(1000);
+                assertEquals(0f, MainActivity.instance.homeFragment.binding.rootLayout.getTranslationX(), 0f);
+                assertEquals(dark, MainActivity.instance != main);
+            }
+            assertEquals(AppCompatDelegate.MODE_NIGHT_YES, AppCompatDelegate.getDefaultNightMode());
+        } finally {
+            AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM);
+            settle(250);
+        }
+    }
+
+    /** J7: turning the device on Home rebuilds the screen with Home shown. */
+    @Test
+    public void turnOnHomeShowsHome() throws InterruptedException {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        settle(250);
+        RuntimeEnvironment.setQualifiers("+land");
+        controller.configurationChange();
+        settle(250);
+        Fragment home = controller.get().getCurrentFragment();
+        assertTrue(home instanceof HomeFragment);
+        assertTrue(home.isVisible());
+        assertTrue(home.getView().isShown());
     }
 }
