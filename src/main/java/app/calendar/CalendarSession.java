@@ -13,6 +13,9 @@ public final class CalendarSession extends androidx.viewpager.widget.PagerAdapte
 
     public LocalDate selectedDate;
 
+    /** Told of the day tapped in a page's grid (the screen that shows the pager). */
+    public listener.CalendarAction listener;
+
     public CalendarSession(Context context, TaskViewModel taskViewModel) {
         super();
         this.context = context;
@@ -42,6 +45,7 @@ public final class CalendarSession extends androidx.viewpager.widget.PagerAdapte
         page.setTag(position);
         page.setLayoutManager(new androidx.recyclerview.widget.GridLayoutManager(this.context, 7));
         CalendarAdapter adapter = new CalendarAdapter(new java.util.ArrayList());
+        adapter.listener = this.listener;
         page.setAdapter(adapter);
         adapter.submitDays(app.badge.data.DateFormats.getMonthDays(this.selectedDate.plusMonths(position - 250)));
         container.addView(page);

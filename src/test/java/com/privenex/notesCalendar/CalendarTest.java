@@ -394,4 +394,26 @@ public class CalendarTest {
         assertSoon(List.of("stretch|8:15 AM|4|8:15 AM~"), () -> rows("SELECT task||'|'||stringTime||'|'||taskType||'|'||"
                 + "substr(repeatingId, 1, 8) FROM Tasks WHERE id <> 10 AND repeatingId GLOB '8:15 AM~[0-9]*'"));
     }
+
+    /** J42: a day tapped in the pager's month grid becomes the day shown, with its tasks listed. */
+    @Test
+    public void pagerCalendarListsATappedDay() {
+        Calendar day = otherDay();
+        seed(1, day, "9:00 AM", "dentist", 3, 1, "");
+        PagerCalendarActivity screen = (PagerCalendarActivity) AppStarter.build(new Intent(app, PagerCalendarActivity.class));
+        idle();
+        screen.binding.todayButton.performClick();
+        idle();
+        RecyclerView month = screen.binding.tasksPager.binding.viewPager.findViewWithTag(250);
+        List days = ((CalendarAdapter) month.getAdapter()).days;
+        for (int i = 0; i < days.size(); i++) {
+            if (days.get(i) != null && ((Calendar) days.get(i)).get(Calendar.DAY_OF_MONTH) == day.get(Calendar.DAY_OF_MONTH)) {
+                ((CalendarCellViewHolder) month.findViewHolderForAdapterPosition(i)).binding.cardView.performClick();
+            }
+        }
+        idle();
+        assertSoon("9:00 AM=dentist,", () -> groups(screen.adapter));
+        assertEquals(DateFormats.isoDate.format(day.getTime()), DateFormats.isoDate.format(screen.currentDay.getTime()));
+        assertEquals(View.VISIBLE, screen.binding.todayButton.getVisibility());
+    }
 }

@@ -52,11 +52,13 @@ import app.badge.data.DateTimeUtils;
 
 import app.notes.viewmodel.TaskViewModel;
 
+import listener.CalendarAction;
+
 /**
  * Screen pairing a calendar pager with a list of tasks for currentDay. binding and adapter are
  * only set in onCreate.
  */
-public final class PagerCalendarActivity extends HostCallback {
+public final class PagerCalendarActivity extends HostCallback implements CalendarAction {
     /** The screen's constant (0) that its listeners read on entry, as the shrunk code left it. */
     public static final int REQUEST_CODE = 0;
 
@@ -159,6 +161,7 @@ public final class PagerCalendarActivity extends HostCallback {
         TaskViewModel pagerViewModel = tasksPager.viewModel;
         if (pagerViewModel != null) {
             CalendarSession calendarPagerAdapter = new CalendarSession(tasksPager.context, pagerViewModel);
+            calendarPagerAdapter.listener = this;
             PagerNavBinding pagerBinding2 = tasksPager.binding;
             if (pagerBinding2 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -256,5 +259,26 @@ public final class PagerCalendarActivity extends HostCallback {
         String format = DateTimeUtils.YYYY_MM_DD.format(Long.valueOf(this.currentDay.getTimeInMillis()));
         KotlinIntrinsics.checkNotNullExpressionValue(format, "DateTimeUtils.YYYY_MM_DD…(currentDay.timeInMillis)");
         taskViewModel.updateTaskDate(-1, format);
+    }
+
+    /**
+     * A day tapped in the month grid becomes the day shown and its tasks are listed, as the Today
+     * button does for today; the Today button shows while another day is shown.
+     */
+    @Override
+    public final void onDateSelected(int position, int previousPosition, long timeInMillis, boolean changed) {
+        this.currentDay.setTimeInMillis(timeInMillis);
+        getViewModel().updateTaskDate(-1, DateTimeUtils.YYYY_MM_DD.format(Long.valueOf(timeInMillis)));
+        this.binding.todayButton.setVisibility(analytics.Analytics.compareDay(System.currentTimeMillis(), timeInMillis).getFirst() ? 8 : 0);
+    }
+
+    /** The grid reports the same tap by its date too; onDateSelected handles it. */
+    @Override
+    public final void onTimeChanged(String date, Calendar calendar, int filter) {
+    }
+
+    /** A double tap opens nothing on this screen. */
+    @Override
+    public final void onDaySelected(Calendar calendar) {
     }
 }
