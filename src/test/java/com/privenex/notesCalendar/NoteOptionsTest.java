@@ -15,6 +15,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import app.animation2.MoreOptionsDialog;
 
@@ -132,5 +133,12 @@ public class NoteOptionsTest {
         assertEquals("EXTRA_MAKE_PASSWORD", pin.intent.getStringExtra("EXTRA_PASSWORD_TYPE"));
         shadowOf(archive).receiveResult(pin.intent, Activity.RESULT_OK, new Intent());
         assertEquals(archive.getString(R.string.password_set_successfully), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** J17/J32: the Home sheet shows no "Set password" row; only the archive's sheet (mode 4) does. */
+    @Test
+    public void homeSheetHasNoPasswordRow() {
+        note(1, "Only", 1, 0, 0);
+        assertEquals(View.GONE, sheet(openNotes(1), 0).binding.layoutFive.getVisibility());
     }
 }
