@@ -50,7 +50,7 @@ public interface CalendarAction {
         onDaySelected(calendar);
     }
 
-    /** The badge filter was cleared or is about to change: the filter state is refreshed. */
+    /** The badge on filter was picked again: the filter goes back to none. */
     default void onClear() {
         onRefresh();
     }
@@ -90,9 +90,9 @@ public interface CalendarAction {
         onRefresh();
     }
 
-    /** A badge filter was picked; the tasks follow 350 ms later through onBadgeSelected. */
+    /** A badge filter was picked (the badge choice folds); the tasks follow 350 ms later through onBadgeSelected. */
     default void onBadgeSelecting() {
-        onClear();
+        onRefresh();
     }
 
     default void onBadgeSelected(int filter) {

@@ -6,6 +6,10 @@ import com.privenex.notesCalendar.ui.custom.TasksCalendar;
 import java.util.Calendar;
 
 import app.calendar.TaskGroupAdapter;
+import app.calendar2.SelectBadgeCoroutine;
+import app.scopes.CoroutineScopes;
+import async.Coroutines;
+import mainthread.MainDispatcherHolder;
 import listener.CalendarAction;
 import analytics.Analytics;
 import app.badge.data.DateTimeUtils;
@@ -27,6 +31,12 @@ public final class TasksCalendarListener implements CalendarAction {
     @Override
     public final void onRefresh() {
         fragment.updateFilters();
+    }
+
+    /** The badge on filter was picked again: the filter goes back to none, as picking "No filter" does. */
+    @Override
+    public final void onClear() {
+        Coroutines.launch(CoroutineScopes.create(MainDispatcherHolder.dispatcher), null, new SelectBadgeCoroutine(fragment.binding.taskCalendar, -1, null), 3);
     }
 
     @Override

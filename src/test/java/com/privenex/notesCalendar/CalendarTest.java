@@ -394,4 +394,27 @@ public class CalendarTest {
         assertSoon(List.of("stretch|8:15 AM|4|8:15 AM~"), () -> rows("SELECT task||'|'||stringTime||'|'||taskType||'|'||"
                 + "substr(repeatingId, 1, 8) FROM Tasks WHERE id <> 10 AND repeatingId GLOB '8:15 AM~[0-9]*'"));
     }
+
+    /** J37: the badge on filter picked again turns the filter off, as "no filter" does. */
+    @Test
+    public void sameBadgeAgainClearsTheFilter() {
+        Calendar day = otherDay();
+        seed(1, day, "9:00 AM", "gym", 3, 1, "");
+        seed(2, day, "9:00 AM", "work", 3, 2, "");
+        CalendarFragment tab = openTab();
+        TasksCalendar calendar = tab.binding.taskCalendar;
+        cell(calendar, day).binding.cardView.performClick();
+        for (int pick = 0; pick < 2; pick++) {
+            calendar.binding.filterSelector.performClick();
+            idle();
+            assertSoon(List.of(-1, 1, 2), () -> tab.getDateAdapter().badgeList);
+            ((BadgeSelectionHolder) tab.binding.recBadges.findViewHolderForAdapterPosition(2)).binding.root.performClick();
+            idle();
+        }
+        assertSoon("9:00 AM=gym,work,", () -> groups(tab.calendarTasksAdapter));
+        assertEquals(-1, calendar.getSelectedFilter());
+        assertEquals("2", cell(calendar, day).binding.dateText.getText().toString());
+        assertEquals(View.VISIBLE, calendar.binding.filterSelector.binding.filterButtonView.getVisibility());
+        assertEquals(View.GONE, tab.binding.filterOptions.getVisibility());
+    }
 }
