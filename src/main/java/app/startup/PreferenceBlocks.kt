@@ -28,13 +28,11 @@ class OnboardingBlock(completion: Continuation<*>?) : suspend (MutablePreference
     }
 }
 
-/**
- * The splash screen's second edit. Nothing in the code says what it stores: in particular nothing
- * counts app starts in ratingCount (the rate prompt reads it, shows at 4 and resets it to 0), so
- * no counter is invented here and the edit leaves the preferences as they are.
- */
+/** At each start, counts the start in ratingCount (the rate prompt shows at 4 and resets it to 0). */
 class SplashBlock(completion: Continuation<*>?) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(preferences: MutablePreferences) {
+        val key = longPreferencesKey("ratingCount")
+        preferences[key] = (preferences[key] ?: 0L) + 1
     }
 }
 

@@ -17,6 +17,7 @@ import androidx.datastore.preferences.core.PreferencesKeys;
 import androidx.datastore.preferences.core.PreferencesKt;
 import androidx.fragment.app.Fragment;
 
+import app.animation2.RateAppDialogFragment;
 import app.animation2.TimeInputDialogFragment;
 import app.billing.BillingCoordinator;
 import app.calendar.archive.CalendarFragment;
@@ -171,5 +172,16 @@ public class MainShellTest {
             assertTrue(after.getCurrentFragment().isVisible());
             assertTrue(after.getCurrentFragment().getChildFragmentManager().getFragments().stream().noneMatch(f -> f instanceof TimeInputDialogFragment));
         }
+    }
+
+    /** J14: each start counts toward the rate prompt; after four, leaving Home shows it. */
+    @Test
+    public void fourStartsThenLeavingHomeShowsTheRatePrompt() throws InterruptedException {
+        edit(p -> { p.set(PreferencesKeys.booleanKey("onBoarding"), true); p.set(PreferencesKeys.longKey("ratingCount"), 0L); return Unit.INSTANCE; });
+        for (int i = 0; i < 4; i++) AppStarter.launch(Duration.ofSeconds(2));
+        MainActivity main = openMain();
+        main.getBinding().bottomNavView.findViewById(R.id.navigation_calendar).performClick();
+        settle(1000);
+        assertNotNull(main.homeFragment.getChildFragmentManager().findFragmentByTag(RateAppDialogFragment.class.getName()));
     }
 }
