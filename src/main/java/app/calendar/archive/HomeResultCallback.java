@@ -92,7 +92,7 @@ public final class HomeResultCallback implements ActivityResultCallback, TabLayo
                     ActivityResult result = (ActivityResult) o;
                     int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    // On an OK result the FAB is set to View.GONE. Nothing in this handler makes
+                    // On an OK result the Upgrade row is set to View.GONE. Nothing in this handler makes
                     // it visible again.
                     if (result != null && result.getResultCode() == -1) {
                         HomeBinding binding = fragment.binding;

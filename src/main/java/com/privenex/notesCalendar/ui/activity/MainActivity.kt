@@ -40,7 +40,6 @@ import app.badge.data.GreetingLoader
 import app.binding.BaseCardItemBinding
 import app.binding.FeedbackItemBase
 import app.notes.viewmodel.ItemViewModel
-import app.notes.viewmodel.SkipAdsCheck
 
 /** @noinspection ALL*/
 class MainActivity : ActivityHost() {
@@ -290,9 +289,6 @@ class MainActivity : ActivityHost() {
         updateGreeting()
     }
 }
-
-/** The daily reset of the ad-skip counter row, which the main screen runs once it starts. */
-private suspend fun PrefsViewModel.calendarDefaults() = SkipAdsCheck(this)
 
 /** The greeting banner's views (greetingcard.xml: greettext, greetobj, greetback). */
 private val BaseCardItemBinding.greetingText: TextView get() = title
