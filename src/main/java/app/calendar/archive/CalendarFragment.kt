@@ -79,7 +79,11 @@ class CalendarFragment : BaseFragment() {
         // LiveData delivers only once the view lifecycle is started, after this method returns, so
         // calendarTasksAdapter is assigned below before any emission reaches it.
         viewModel.tasksFlow.observe(viewLifecycleOwner) { tasks ->
-            if (tasks != null) calendarTasksAdapter.updateList(tasks.withSelectedBadge())
+            if (tasks != null) {
+                calendarTasksAdapter.updateList(tasks.withSelectedBadge())
+                // Then the empty-day message follows the new list (TasksDeferredRunnable's type 3).
+                binding.tasksList.post(TasksDeferredRunnable(this, 3))
+            }
         }
 
         // The badge choice offers "no filter" (-1) and the badges of the month's tasks.

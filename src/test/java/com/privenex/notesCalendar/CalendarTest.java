@@ -417,4 +417,17 @@ public class CalendarTest {
         assertEquals(View.VISIBLE, calendar.binding.filterSelector.binding.filterButtonView.getVisibility());
         assertEquals(View.GONE, tab.binding.filterOptions.getVisibility());
     }
+
+    /** J36: a day with tasks hides the empty-day message; a day with none shows "No tasks added yet". */
+    @Test
+    public void emptyDayShowsItsMessage() {
+        Calendar day = otherDay();
+        seed(1, day, "9:00 AM", "gym", 3, 1, "");
+        CalendarFragment tab = openTab();
+        cell(tab.binding.taskCalendar, day).binding.cardView.performClick();
+        assertSoon(View.INVISIBLE, () -> tab.binding.layNoTasks.getVisibility());
+        cell(tab.binding.taskCalendar, Calendar.getInstance()).binding.cardView.performClick();
+        assertSoon(View.VISIBLE, () -> tab.binding.layNoTasks.getVisibility());
+        assertEquals(app.getString(R.string.no_tasks_added_yet), tab.binding.textNoTasks.getText().toString());
+    }
 }
