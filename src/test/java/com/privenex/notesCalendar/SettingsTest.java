@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.badge.data.DateFormats;
 import app.billing.BillingCoordinator;
 import app.binding.AlertDialogBinding;
+import app.binding.ToolbarBaseBinding;
 import app.helpers.AppHelper;
 import app.preferences.AppPreferences;
 import app.startup.ActivityScope;
@@ -349,5 +350,22 @@ public class SettingsTest {
         shadowOf(page).setCanGoBack(true);
         assertTrue(client.shouldOverrideUrlLoading(page, "https://example.com/"));
         assertEquals(1, shadowOf(page).getGoBackInvocations());
+    }
+
+    /** J47/J52: Settings and Backup storage show their heading, and the toolbar's unused action icon is hidden. */
+    @Test
+    public void settingsAndStorageShowTheirHeading() {
+        SettingsActivity settings = openSettings();
+        signIn(settings);
+        settings.binding.optionBackup.performClick();
+        StorageActivity storage = (StorageActivity) AppStarter.build(shadowOf(settings).getNextStartedActivityForResult().intent);
+        assertHeading(settings.binding.toolbarBinding, settings.getString(R.string.settings));
+        assertHeading(storage.binding.toolbarBinding, storage.getString(R.string.backup_storage));
+    }
+
+    static void assertHeading(ToolbarBaseBinding toolbar, String heading) {
+        assertEquals(heading, toolbar.title.getText().toString());
+        assertEquals(View.VISIBLE, toolbar.title.getVisibility());
+        assertEquals(View.INVISIBLE, toolbar.actionButton.getVisibility());
     }
 }

@@ -328,9 +328,9 @@ public final class SettingsActivity extends HostCallback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 4 is View.INVISIBLE, which hides the title but keeps its space. The back button is set
+        // 4 is View.INVISIBLE, which hides the action icon but keeps its space. The back button is set
         // to 0, View.VISIBLE.
-        abstractSettingsBinding3.toolbarBinding.titleText.setVisibility(4);
+        abstractSettingsBinding3.toolbarBinding.actionButton.setVisibility(4);
         AbstractSettingsBinding abstractSettingsBinding4 = this.binding;
         if (abstractSettingsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

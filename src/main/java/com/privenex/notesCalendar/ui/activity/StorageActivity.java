@@ -110,9 +110,9 @@ public final class StorageActivity extends HostCallback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 4 is View.INVISIBLE, which hides the title but keeps its space. The back button is set
+        // 4 is View.INVISIBLE, which hides the action icon but keeps its space. The back button is set
         // to 0, View.VISIBLE.
-        backupBaseBinding3.toolbarBinding.titleText.setVisibility(4);
+        backupBaseBinding3.toolbarBinding.actionButton.setVisibility(4);
         BackupBaseBinding backupBaseBinding4 = this.binding;
         if (backupBaseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
