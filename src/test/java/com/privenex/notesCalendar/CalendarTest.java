@@ -416,4 +416,40 @@ public class CalendarTest {
         assertEquals(DateFormats.isoDate.format(day.getTime()), DateFormats.isoDate.format(screen.currentDay.getTime()));
         assertEquals(View.VISIBLE, screen.binding.todayButton.getVisibility());
     }
+
+    /** J37: the badge on filter picked again turns the filter off, as "no filter" does. */
+    @Test
+    public void sameBadgeAgainClearsTheFilter() {
+        Calendar day = otherDay();
+        seed(1, day, "9:00 AM", "gym", 3, 1, "");
+        seed(2, day, "9:00 AM", "work", 3, 2, "");
+        CalendarFragment tab = openTab();
+        TasksCalendar calendar = tab.binding.taskCalendar;
+        cell(calendar, day).binding.cardView.performClick();
+        for (int pick = 0; pick < 2; pick++) {
+            calendar.binding.filterSelector.performClick();
+            idle();
+            assertSoon(List.of(-1, 1, 2), () -> tab.getDateAdapter().badgeList);
+            ((BadgeSelectionHolder) tab.binding.recBadges.findViewHolderForAdapterPosition(2)).binding.root.performClick();
+            idle();
+        }
+        assertSoon("9:00 AM=gym,work,", () -> groups(tab.calendarTasksAdapter));
+        assertEquals(-1, calendar.getSelectedFilter());
+        assertEquals("2", cell(calendar, day).binding.dateText.getText().toString());
+        assertEquals(View.VISIBLE, calendar.binding.filterSelector.binding.filterButtonView.getVisibility());
+        assertEquals(View.GONE, tab.binding.filterOptions.getVisibility());
+    }
+
+    /** J36: a day with tasks hides the empty-day message; a day with none shows "No tasks added yet". */
+    @Test
+    public void emptyDayShowsItsMessage() {
+        Calendar day = otherDay();
+        seed(1, day, "9:00 AM", "gym", 3, 1, "");
+        CalendarFragment tab = openTab();
+        cell(tab.binding.taskCalendar, day).binding.cardView.performClick();
+        assertSoon(View.INVISIBLE, () -> tab.binding.layNoTasks.getVisibility());
+        cell(tab.binding.taskCalendar, Calendar.getInstance()).binding.cardView.performClick();
+        assertSoon(View.VISIBLE, () -> tab.binding.layNoTasks.getVisibility());
+        assertEquals(app.getString(R.string.no_tasks_added_yet), tab.binding.textNoTasks.getText().toString());
+    }
 }
