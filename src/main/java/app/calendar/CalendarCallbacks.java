@@ -335,11 +335,11 @@ public final class CalendarCallbacks extends RouterKt implements BadgeAction, Ca
                 // Integer.valueOf never returns null, so the position is always stored.
                 Integer valueOf = Integer.valueOf(i);
                 if (valueOf != null) {
-                    AppDefaults.notePosition = valueOf.intValue();
+                    AppDefaults.pendingPosition = valueOf.intValue();
                 }
                 // Both shared defaults are set before the editor launches, so they are in place
                 // when NoteEditorActivity reads them.
-                AppDefaults.editorSource = 5;
+                AppDefaults.pendingAction = 5;
                 NotesFragment this$02 = (NotesFragment) this.target;
                 Intent intent2 = new Intent(this$02.requireContext(), NoteEditorActivity.class);
                 intent2.putExtra("EXTRA_NOTE_MODEL", note);

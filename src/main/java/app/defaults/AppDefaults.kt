@@ -45,18 +45,4 @@ object AppDefaults {
 
     @JvmField
     var defaultValue = 0
-
-    /** The note the calendar's note rows last opened (its position, and how it was opened). */
-    @JvmField
-    var notePosition = -1
-
-    @JvmField
-    var editorSource = 2
-
-    /** How Home last opened the editor (launchMode 4: a new note, at editMode position 0). */
-    @JvmField
-    var launchMode = 0
-
-    @JvmField
-    var editMode = -1
 }

@@ -179,7 +179,6 @@ class AppHelper : SettingsJsonParser, ComponentRegistrarProcessor, ObjectConstru
             t.date = now
             t.createdAt = now
             t.montant = true
-            SessionStore.sessions.add(t)
             return t
         }
 

@@ -1,12 +1,14 @@
 package app.store
 
-import app.task.Note
+import app.badge.data.TaskRowContext
+import app.task.RenderedTask
 
 /**
- * The notes opened in the editor as new and not saved yet (AppHelper.createSession adds one,
- * removeSessionById drops it once it is saved or discarded).
+ * The note cards' rendered checklist summaries (TaskRowContext.renderedCache), by note id:
+ * AppHelper.removeSessionById drops a note's entry when the editor saves it, so its card renders anew.
  */
 object SessionStore {
+    @Suppress("UNCHECKED_CAST")
     @JvmField
-    val sessions: MutableList<Note> = ArrayList()
+    val sessions: MutableList<RenderedTask> = TaskRowContext.renderedCache as MutableList<RenderedTask>
 }

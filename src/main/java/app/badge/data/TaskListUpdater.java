@@ -63,8 +63,7 @@ public final class TaskListUpdater implements Runnable {
                   }
                }
                TextView summaryView = row.summaryView;
-               // Cached text is reused as stored, so later task changes under an existing key
-               // don't show.
+               // Cached text is reused as stored, until the editor drops the note's entry on save.
                if (cached == null) {
                   for (Object item : tasks) {
                      int nextIndex = index + 1;

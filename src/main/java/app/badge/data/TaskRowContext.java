@@ -18,8 +18,8 @@ public final class TaskRowContext {
    public final LinearLayoutCompat taskLayout;
    public final TaskViewModel taskViewModel;
    /**
-    * Shared by every row and keyed only by a long key; shown code appends entries and never
-    * removes them.
+    * Shared by every row and keyed only by a long key (the note id); the editor removes a note's
+    * entry when it saves the note (SessionStore.sessions is this list).
     */
    public static final ArrayList renderedCache = new ArrayList<>();
 

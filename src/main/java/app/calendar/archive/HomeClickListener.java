@@ -92,8 +92,8 @@ public final class HomeClickListener implements View.OnClickListener {
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // These are static fields, so the values stay in place for every later reader
                     // until another handler changes them.
-                    AppDefaults.editMode = 0;
-                    AppDefaults.launchMode = 4;
+                    AppDefaults.pendingPosition = 0;
+                    AppDefaults.pendingAction = 4;
                     Context context = fragment.S();
                     Intent intent = new Intent(context, NoteEditorActivity.class);
                     fragment.pickLauncher.launch(intent);

@@ -43,8 +43,8 @@ public final class HomeResultCallback implements ActivityResultCallback, TabLayo
                     int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // -1 is Activity.RESULT_OK. Notes are refreshed only for an OK result when
-                    // launchMode is 1; canceled results and other modes are ignored.
-                    if (result != null && result.getResultCode() == -1 && AppDefaults.launchMode == 1) {
+                    // the pending action is 1; canceled results and other actions are ignored.
+                    if (result != null && result.getResultCode() == -1 && AppDefaults.pendingAction == 1) {
                         NotesFragment notesFragment = fragment.notesFragment;
                         if (notesFragment == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("notesFragment");

@@ -22,8 +22,8 @@ class ActiveNotesLoader(private val viewModel: ItemViewModel) : SuspendBlock<Uni
 
 	suspend fun run() {
 		// A fresh list is installed before loading, so a failure leaves items empty and success
-		// never appends to earlier notes.
-		viewModel.items = ArrayList()
+		// never appends to earlier notes: each load fills the list it installed.
+		val loaded = ArrayList<Note>().also { viewModel.items = it }
 		viewModel.errorState.setValue(LoadingEvent)
 		
 		
@@ -41,8 +41,8 @@ class ActiveNotesLoader(private val viewModel: ItemViewModel) : SuspendBlock<Uni
 		
 		result.onSuccess { items ->
 			
-			viewModel.items.addAll(items)
-			viewModel.errorState.setValue(TaskList(viewModel.items))
+			loaded.addAll(items)
+			viewModel.errorState.setValue(TaskList(loaded))
 		}
 	}
 }

@@ -14,8 +14,6 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.sqlite.db.SupportSQLiteDatabase;
 
-import app.calendar.CardNoteViewHolder;
-import app.calendar.NoteViewHolder;
 import app.helpers.AppHelper;
 import app.task.Note;
 
@@ -136,17 +134,6 @@ public class ArchivePinTest {
                 + " VALUES (?, ?, ?, ?, '', 0, ?, -1, 0)", new Object[]{id, id, id, title, archived});
     }
 
-    /** The titles the archive's list shows, top to bottom. */
-    private static List<String> shown(ArchiveActivity archive) {
-        List<String> titles = new ArrayList<>();
-        for (int i = 0; i < archive.binding.list.getChildCount(); i++) {
-            RecyclerView.ViewHolder holder = archive.binding.list.getChildViewHolder(archive.binding.list.getChildAt(i));
-            titles.add(holder instanceof CardNoteViewHolder ? ((CardNoteViewHolder) holder).binding.item.title
-                    : ((NoteViewHolder) holder).binding.note.title);
-        }
-        return titles;
-    }
-
     private static View card(RecyclerView list, int position) {
         View item = list.findViewHolderForAdapterPosition(position).itemView;
         View card = item.findViewById(R.id.noteCard);
@@ -166,7 +153,7 @@ public class ArchivePinTest {
         note(4, "On home", 0);
         ArchiveActivity archive = Robolectric.buildActivity(ArchiveActivity.class).setup().get();
         idleUntil(() -> archive.binding.list.getChildCount() == 3);
-        assertEquals(List.of("New", "Middle", "Old"), shown(archive));
+        assertEquals(List.of("New", "Middle", "Old"), HomeNotesTest.shown(archive.binding.list));
 
         card(archive.binding.list, 0).performClick();
         Intent editor = shadowOf(archive).getNextStartedActivity();
@@ -178,7 +165,7 @@ public class ArchivePinTest {
         assertEquals(3, archive.passwordDialog.mode);
         archive.passwordDialog.binding.layoutOne.performClick();
         idleUntil(() -> archive.binding.list.getChildCount() == 2);
-        assertEquals(List.of("New", "Old"), shown(archive));
+        assertEquals(List.of("New", "Old"), HomeNotesTest.shown(archive.binding.list));
         assertEquals("Note unarchived", archive.binding.toolbarInclude.textView.getText().toString());
         try (Cursor c = db().query("SELECT title FROM Notes WHERE archived = '0' ORDER BY id")) {
             List<String> home = new ArrayList<>();
@@ -190,7 +177,7 @@ public class ArchivePinTest {
         idleUntil(() -> archive.passwordDialog.isShowing());
         archive.passwordDialog.binding.layoutTwo.performClick();
         idleUntil(() -> archive.binding.list.getChildCount() == 1);
-        assertEquals(List.of("New"), shown(archive));
+        assertEquals(List.of("New"), HomeNotesTest.shown(archive.binding.list));
         assertEquals("Note deleted", archive.binding.toolbarInclude.textView.getText().toString());
         archive.binding.footerInclude.backButton.performClick();
         assertTrue(archive.isFinishing());

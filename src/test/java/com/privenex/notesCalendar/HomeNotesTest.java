@@ -28,6 +28,7 @@ import app.calendar.NoteViewHolder;
 import app.helpers.AppHelper;
 import app.startup.ActivityScope;
 import app.task.Note;
+import app.task.TaskList;
 
 import com.privenex.notesCalendar.ui.activity.BadgesActivity;
 import com.privenex.notesCalendar.ui.activity.MainActivity;
@@ -110,8 +111,21 @@ public class HomeNotesTest {
     static NotesFragment openNotes(int expectedCount) {
         main = (MainActivity) AppStarter.build(new Intent(RuntimeEnvironment.getApplication(), MainActivity.class));
         NotesFragment notes = main.homeFragment.notesFragment;
-        waitFor(() -> notes.notesAdapter != null && notes.notesAdapter.getItemCount() == expectedCount);
+        waitFor(() -> notes.notesAdapter != null && notes.getViewModel().errorState.getValue() instanceof TaskList
+                && notes.notesAdapter.getItemCount() == expectedCount);
         return notes;
+    }
+
+    /** The titles of the cards a notes list lays out, top to bottom. */
+    static List<String> shown(RecyclerView list) {
+        shadowOf(Looper.getMainLooper()).idle();
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            RecyclerView.ViewHolder holder = list.getChildViewHolder(list.getChildAt(i));
+            titles.add(holder instanceof CardNoteViewHolder ? ((CardNoteViewHolder) holder).binding.item.title
+                    : ((NoteViewHolder) holder).binding.note.title);
+        }
+        return titles;
     }
 
     static List<String> titles(NotesFragment notes) {
@@ -287,5 +301,51 @@ public class HomeNotesTest {
                 new Intent().putExtra("EXTRA_NOTE_STATUS", main.getString(R.string.note_saved)));
         waitFor(() -> titles(notes).equals(List.of("Fresh")));
         assertEquals(main.getString(R.string.note_saved), feedback());
+    }
+
+    /** J15/J18: notes added to an empty list show as its rows at once. */
+    @Test
+    public void notesAddedToAnEmptyListShow() {
+        NotesFragment notes = openNotes(0);
+        for (String title : new String[]{"Car", "Garden"}) {
+            main.homeFragment.binding.fab.performClick();
+            ShadowActivity.IntentForResult editor = shadowOf(main).getNextStartedActivityForResult();
+            note(title.length(), title, title.length(), 0, 0);
+            shadowOf(main).receiveResult(editor.intent, Activity.RESULT_OK,
+                    new Intent().putExtra("EXTRA_NOTE_STATUS", main.getString(R.string.note_saved)));
+            waitFor(() -> titles(notes).contains(title));
+        }
+        assertEquals(List.of("Garden", "Car"), shown(notes.binding.recyclerView));
+    }
+
+    /** J15/J16: two loads at once list each note once. */
+    @Test
+    public void overlappingLoadsListEachNoteOnce() throws InterruptedException {
+        note(1, "Shopping", 1, 0, 0);
+        NotesFragment notes = openNotes(1);
+        notes.refreshNotes();
+        notes.refreshNotes();
+        MainShellTest.settle(1500);
+        assertEquals(List.of("Shopping"), titles(notes));
+    }
+
+    /** J16: a checklist row added in the editor shows on the note's card once the list reloads. */
+    @Test
+    public void checklistEditShowsOnTheCard() throws Exception {
+        note(1, "Shopping", 1, 0, 0);
+        NoteOptionsTest.task(1, 1, "milk", 0);
+        NotesFragment notes = openNotes(1);
+        waitFor(() -> ((CardNoteViewHolder) notes.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.labelTwo.getText().toString().contains("milk"));
+        card(notes, 0).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(main).getNextStartedActivityForResult();
+        NoteEditorActivity editor = (NoteEditorActivity) AppStarter.build(opened.intent);
+        NoteEditorTest.settle(editor, 300);
+        editor.binding.addTaskButton.performClick();
+        NoteEditorTest.settle(editor, 300);
+        NoteEditorTest.row(editor, 1).setText("bread");
+        String status = NoteEditorTest.back(editor);
+        NoteEditorTest.assertRows(List.of("milk", "bread"), "SELECT task FROM Tasks ORDER BY id");
+        shadowOf(main).receiveResult(opened.intent, Activity.RESULT_OK, new Intent().putExtra("EXTRA_NOTE_STATUS", status));
+        waitFor(() -> ((CardNoteViewHolder) notes.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.labelTwo.getText().toString().contains("bread"));
     }
 }

@@ -221,4 +221,18 @@ public class MainShellTest {
         settle(1000);
         assertNotNull(main.homeFragment.getChildFragmentManager().findFragmentByTag(RateAppDialogFragment.class.getName()));
     }
+
+    /** J7/J15: after a theme change on Home the rebuilt notes list shows its notes. */
+    @Test
+    public void themeChangeOnHomeShowsTheNotes() throws InterruptedException {
+        new HomeNotesTest().emptyTables();
+        HomeNotesTest.note(1, "Shopping", 1, 0, 0);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
+        settle(1000);
+        Configuration night = new Configuration(controller.get().getResources().getConfiguration());
+        night.uiMode = Configuration.UI_MODE_NIGHT_YES | Configuration.UI_MODE_TYPE_NORMAL;
+        controller.configurationChange(night);
+        settle(1500);
+        assertEquals(java.util.List.of("Shopping"), HomeNotesTest.shown(controller.get().homeFragment.notesFragment.binding.recyclerView));
+    }
 }

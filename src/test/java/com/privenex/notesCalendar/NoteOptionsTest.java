@@ -21,6 +21,7 @@ import app.animation2.MoreOptionsDialog;
 
 import com.privenex.notesCalendar.ui.activity.ArchiveActivity;
 import com.privenex.notesCalendar.ui.activity.InputPasswordActivity;
+import com.privenex.notesCalendar.ui.activity.NoteEditorActivity;
 import com.privenex.notesCalendar.ui.fragment.NotesFragment;
 
 import java.util.List;
@@ -140,5 +141,24 @@ public class NoteOptionsTest {
     public void homeSheetHasNoPasswordRow() {
         note(1, "Only", 1, 0, 0);
         assertEquals(View.GONE, sheet(openNotes(1), 0).binding.layoutFive.getVisibility());
+    }
+
+    /** J29: Archive in the editor's sheet takes the note that was opened off Home's list, and only that one. */
+    @Test
+    public void archiveFromTheEditorRemovesTheOpenedNote() throws InterruptedException {
+        note(1, "Garden", 1, 0, 0);
+        note(2, "Car", 9, 0, 0);
+        sql("INSERT INTO Password VALUES (1, '1234')");
+        NotesFragment notes = openNotes(2);
+        card(notes, 1).performClick();
+        ShadowActivity.IntentForResult opened = shadowOf(HomeNotesTest.main).getNextStartedActivityForResult();
+        NoteEditorActivity editor = (NoteEditorActivity) AppStarter.build(opened.intent);
+        editor.binding.editOptions.optionMore.performClick();
+        NoteEditorTest.settle(editor, 300);
+        editor.moreOptionsDialog.binding.layoutOne.performClick();
+        NoteEditorTest.settle(editor, 3000);
+        shadowOf(HomeNotesTest.main).receiveResult(opened.intent, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        waitFor(() -> titles(notes).equals(List.of("Car")));
+        assertEquals(List.of("Car"), HomeNotesTest.shown(notes.binding.recyclerView));
     }
 }

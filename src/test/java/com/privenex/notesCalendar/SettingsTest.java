@@ -34,6 +34,7 @@ import app.preferences.AppPreferences;
 import app.startup.ActivityScope;
 import app.sync.DriveHolder;
 import app.sync.RoomDriveBackup;
+import app.task.TaskList;
 import backup.GoogleSignInHelper;
 
 import com.google.android.gms.auth.api.signin.GoogleSignIn;
@@ -45,6 +46,7 @@ import com.privenex.notesCalendar.ui.activity.MainActivity;
 import com.privenex.notesCalendar.ui.activity.PrivacyActivity;
 import com.privenex.notesCalendar.ui.activity.SettingsActivity;
 import com.privenex.notesCalendar.ui.activity.StorageActivity;
+import com.privenex.notesCalendar.ui.fragment.NotesFragment;
 
 import googlesignin.SignInService;
 
@@ -367,5 +369,24 @@ public class SettingsTest {
         assertEquals(heading, toolbar.title.getText().toString());
         assertEquals(View.VISIBLE, toolbar.title.getVisibility());
         assertEquals(View.INVISIBLE, toolbar.actionButton.getVisibility());
+    }
+
+    /** J33/J52: a note unarchived in the archive that Settings opens is on Home once Settings closes. */
+    @Test
+    public void noteUnarchivedFromSettingsIsBackOnHome() throws InterruptedException {
+        HomeNotesTest.note(1, "Car", 1, 0, 1);
+        SettingsActivity settings = openSettings();
+        NotesFragment notes = main.homeFragment.notesFragment;
+        HomeNotesTest.waitFor(() -> notes.getViewModel().errorState.getValue() instanceof TaskList);
+        settings.binding.optionArchive.performClick();
+        ArchiveActivity archive = (ArchiveActivity) AppStarter.build(shadowOf(app).getNextStartedActivity());
+        HomeNotesTest.waitFor(() -> archive.binding.list.getChildCount() == 1);
+        archive.binding.list.getChildAt(0).findViewById(R.id.noteCard).performLongClick();
+        idle();
+        archive.passwordDialog.binding.layoutOne.performClick();
+        HomeNotesTest.waitFor(() -> archive.binding.list.getChildCount() == 0);
+        settings.getOnBackPressedDispatcher().onBackPressed();
+        shadowOf(main).receiveResult(settings.getIntent(), shadowOf(settings).getResultCode(), shadowOf(settings).getResultIntent());
+        HomeNotesTest.waitFor(() -> HomeNotesTest.titles(notes).equals(List.of("Car")));
     }
 }
