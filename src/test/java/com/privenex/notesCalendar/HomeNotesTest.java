@@ -9,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AppCompatDelegate;
@@ -283,5 +284,31 @@ public class HomeNotesTest {
                 new Intent().putExtra("EXTRA_NOTE_STATUS", main.getString(R.string.note_saved)));
         waitFor(() -> titles(notes).equals(List.of("Fresh")));
         assertEquals(main.getString(R.string.note_saved), feedback());
+    }
+
+    /** Taps the screen at (x, y) of the main window. */
+    static void tapAt(float x, float y) {
+        View window = main.getWindow().getDecorView();
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        window.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** J9: the closed page covers the menu's rows; the open menu keeps the tap layer over the page's part on screen, and a tap there closes it. */
+    @Test
+    public void closedPageCoversTheMenuAndItsTapLayerClosesIt() {
+        openNotes(0);
+        HomeFragment home = main.homeFragment;
+        int[] row = new int[2];
+        home.binding.headerBinding.settingsLayout.getLocationInWindow(row);
+        tapAt(row[0] + 4, row[1] + 4);
+        assertNull(shadowOf(main).getNextStartedActivity());
+        home.binding.checkBox.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        int[] tap = new int[2];
+        home.binding.divider.getLocationInWindow(tap);
+        assertTrue(tap[0] + home.binding.divider.getWidth() > 0);
+        tapAt(tap[0] + home.binding.divider.getWidth() - 4, 300);
+        assertEquals(0f, home.binding.rootLayout.getTranslationX(), 0f);
     }
 }
