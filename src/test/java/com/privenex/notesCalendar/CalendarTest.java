@@ -229,7 +229,7 @@ public class CalendarTest {
         assertEquals(day.get(Calendar.DAY_OF_MONTH), TodayFragment.selectedDate.get(Calendar.DAY_OF_MONTH));
     }
 
-    /** J37: the filter offers the month's badges; one narrows the day and its dot, "no filter" (-1) clears. */
+    /** J37: the filter offers the month's badges; one narrows the day and its dot, "no filter" (-1) clears, and so does the badge on filter picked again. */
     @Test
     public void badgeFilterNarrowsAndClears() {
         Calendar day = otherDay();
@@ -256,6 +256,18 @@ public class CalendarTest {
         idle();
         assertSoon("9:00 AM=gym,work,", () -> groups(tab.calendarTasksAdapter));
         assertEquals(-1, calendar.getSelectedFilter());
+
+        for (int pick = 0; pick < 2; pick++) {
+            calendar.binding.filterSelector.performClick();
+            idle();
+            ((BadgeSelectionHolder) badges.findViewHolderForAdapterPosition(2)).binding.root.performClick();
+            idle();
+        }
+        assertSoon("9:00 AM=gym,work,", () -> groups(tab.calendarTasksAdapter));
+        assertEquals(-1, calendar.getSelectedFilter());
+        assertEquals("2", cell(calendar, day).binding.dateText.getText().toString());
+        assertEquals(View.VISIBLE, calendar.binding.filterSelector.binding.filterButtonView.getVisibility());
+        assertEquals(View.GONE, tab.binding.filterOptions.getVisibility());
     }
 
     /** J38: Add opens the time dialog; an hour left empty keeps it open, a full time adds an empty slot at it. */
@@ -415,29 +427,6 @@ public class CalendarTest {
         assertSoon("9:00 AM=dentist,", () -> groups(screen.adapter));
         assertEquals(DateFormats.isoDate.format(day.getTime()), DateFormats.isoDate.format(screen.currentDay.getTime()));
         assertEquals(View.VISIBLE, screen.binding.todayButton.getVisibility());
-    }
-
-    /** J37: the badge on filter picked again turns the filter off, as "no filter" does. */
-    @Test
-    public void sameBadgeAgainClearsTheFilter() {
-        Calendar day = otherDay();
-        seed(1, day, "9:00 AM", "gym", 3, 1, "");
-        seed(2, day, "9:00 AM", "work", 3, 2, "");
-        CalendarFragment tab = openTab();
-        TasksCalendar calendar = tab.binding.taskCalendar;
-        cell(calendar, day).binding.cardView.performClick();
-        for (int pick = 0; pick < 2; pick++) {
-            calendar.binding.filterSelector.performClick();
-            idle();
-            assertSoon(List.of(-1, 1, 2), () -> tab.getDateAdapter().badgeList);
-            ((BadgeSelectionHolder) tab.binding.recBadges.findViewHolderForAdapterPosition(2)).binding.root.performClick();
-            idle();
-        }
-        assertSoon("9:00 AM=gym,work,", () -> groups(tab.calendarTasksAdapter));
-        assertEquals(-1, calendar.getSelectedFilter());
-        assertEquals("2", cell(calendar, day).binding.dateText.getText().toString());
-        assertEquals(View.VISIBLE, calendar.binding.filterSelector.binding.filterButtonView.getVisibility());
-        assertEquals(View.GONE, tab.binding.filterOptions.getVisibility());
     }
 
     /** J36: a day with tasks hides the empty-day message; a day with none shows "No tasks added yet". */
