@@ -307,7 +307,7 @@ public class SettingsTest {
         NotesRoomDB.instance.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO Notes (id, pinned, archived, badgeId, isNewNote) VALUES (1, 0, 0, 0, 0)");
         NotesRoomDB.instance.getOpenHelper().getWritableDatabase().execSQL("INSERT INTO Tasks (id, noteId, checked, `index`, taskType, badgeId) VALUES (1, 1, 0, 0, 0, 0)");
         confirm(storage, storage.binding.deleteAllOption);
-        for (long end = System.currentTimeMillis() + 20_000; count("Notes") > 0 && System.currentTimeMillis() < end; Thread.sleep(50)) idle();
+        waitFor(storage, storage.getString(R.string.data_deleted_successfully));
         assertEquals(List.of(), backupFiles());
         assertEquals(0, count("Notes") + count("Tasks"));
 
@@ -316,8 +316,7 @@ public class SettingsTest {
         assertTrue(storage.isFinishing());
         assertEquals(null, GoogleSignIn.getLastSignedInAccount(app));
         shadowOf(settings).receiveResult(request, shadowOf(storage).getResultCode(), shadowOf(storage).getResultIntent());
-        idle();
-        assertTrue(shows(settings, settings.getString(R.string.account_removed_successfully)));
+        waitFor(settings, settings.getString(R.string.account_removed_successfully));
         assertEquals(settings.getString(R.string.sign_in_to_sync_your_data), settings.binding.textBackup.getText().toString());
         settings.binding.optionBackup.performClick();
         assertEquals(SignInService.ACTION_SIGN_IN, shadowOf(settings).getNextStartedActivityForResult().intent.getAction());
