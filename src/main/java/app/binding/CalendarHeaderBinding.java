@@ -45,10 +45,10 @@ public final class CalendarHeaderBinding extends PagerNavBinding {
     }
 
     private CalendarHeaderBinding(View view, Object[] bindings) {
-        // Only monthPager (12), nextMonth (3) and prevMonth (1) become fields. The other views are
+        // Only monthPager (12), prevMonth (1) and nextMonth (3) become fields. The other views are
         // read into locals only.
-        super(null, view, (CustomViewPager) bindings[12], (AppCompatImageView) bindings[3],
-                (AppCompatImageView) bindings[1]);
+        super(null, view, (CustomViewPager) bindings[12], (AppCompatImageView) bindings[1],
+                (AppCompatImageView) bindings[3]);
         // Views of the layout that are not kept as fields
         AppCompatTextView day1 = (AppCompatTextView) bindings[5];
         AppCompatTextView day2 = (AppCompatTextView) bindings[6];

@@ -366,7 +366,7 @@ public class CalendarTest {
         assertSoon("9:00 AM=dentist,", () -> groups(screen.calendarAdapter));
     }
 
-    /** J42: PagerCalendarActivity opens on page 250 with today's tasks; the arrows turn months both ways; Add adds a slot. */
+    /** J42: PagerCalendarActivity opens on page 250 with today's tasks; the left arrow shows the previous month and the right one the next; Add adds a slot. */
     @Test
     public void pagerCalendarTurnsMonthsAndAddsSlots() {
         seed(1, Calendar.getInstance(), "1:00 PM", "call", 3, 1, "");
@@ -374,11 +374,11 @@ public class CalendarTest {
         idle();
         assertEquals(250, screen.binding.tasksPager.binding.viewPager.getCurrentItem());
         assertSoon("1:00 PM=call,", () -> groups(screen.adapter));
-        screen.binding.tasksPager.binding.leftArrow.performClick();
+        screen.binding.tasksPager.findViewById(R.id.prevMonth).performClick();
         idle();
         assertEquals(249, screen.binding.tasksPager.binding.viewPager.getCurrentItem());
-        screen.binding.tasksPager.binding.rightArrow.performClick();
-        screen.binding.tasksPager.binding.rightArrow.performClick();
+        screen.binding.tasksPager.findViewById(R.id.nextMonth).performClick();
+        screen.binding.tasksPager.findViewById(R.id.nextMonth).performClick();
         idle();
         assertEquals(251, screen.binding.tasksPager.binding.viewPager.getCurrentItem());
         screen.binding.addButton.performClick();
