@@ -131,6 +131,8 @@ public class MainShellTest {
     /** J6: a note the editor hands back shows the card with its status, Undo only for a deletion, none for an update. */
     @Test
     public void feedbackCardShowsTheEditorsStatus() throws InterruptedException {
+        // The faked results follow Add but neither add nor delete a note: no note may be listed, and their reloads land here.
+        new HomeNotesTest().emptyTables();
         MainActivity main = openMain();
         View card = main.getBinding().actionFeedbackCard.getRoot();
         for (int status : new int[]{R.string.note_deleted, R.string.note_saved, R.string.note_updated}) {
@@ -143,6 +145,7 @@ public class MainShellTest {
             assertEquals(app.getString(status), main.getBinding().actionFeedbackCard.textView.getText().toString());
             assertEquals(status == R.string.note_deleted ? View.VISIBLE : View.GONE, main.getBinding().actionFeedbackCard.imageView.getVisibility());
         }
+        settle(1000);
     }
 
     /** J7: a theme change on any tab recreates the screen on the same tab; an open dialog is closed, not restored. */
