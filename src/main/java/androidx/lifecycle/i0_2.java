@@ -28,7 +28,7 @@ public final class i0_2 implements u_2 {
         // cancelled. On that path e must already be non-null.
         if (b == 1) {
             if (c) {
-                app.dispatch.J(o_2.ON_RESUME);
+                f.J(o_2.ON_RESUME);
                 c = false;
             } else {
                 Handler handler = this.e;
