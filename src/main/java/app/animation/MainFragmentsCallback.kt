@@ -10,7 +10,7 @@ class MainFragmentsCallback(val activity: MainActivity) : FragmentManager.OnBack
     override fun onBackStackChanged() {
         // Both fields are refreshed on every back stack change, so pops update them as well as
         // pushes.
-        activity.fragments = activity.supportFragmentManager.fragments as ArrayList<Fragment>
+        activity.fragments = ArrayList<Fragment>(activity.supportFragmentManager.fragments)
         // This is null when no fragment is attached under nav_host_fragment.
         activity.currentFragment = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment)
     }
