@@ -236,6 +236,7 @@ public final class MoreOptionsClickListener implements View.OnClickListener {
                                                     }
                                                 }
                                                 noteEditorActivity.getListViewModel().updateTasks(taggedTasks);
+                                                noteEditorActivity.getListViewModel().saveTasks(untaggedTasks);
                                             }
                                         } else {
                                             // When canArchive is true for a trashed note, nothing
