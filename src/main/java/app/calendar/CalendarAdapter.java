@@ -167,6 +167,7 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
     public final void submitDays(java.util.List days) {
         this.days.clear();
         this.days.addAll(days);
+        this.selectedIndex = -1;
         notifyDataSetChanged();
     }
 
@@ -175,18 +176,18 @@ public final class CalendarAdapter extends RecyclerView.Adapter {
      * thread, so their task counts follow. Days not in the shown month are skipped.
      */
     public final void addTaskDates(java.util.List<Long> dates) {
-        SimpleDateFormat dayFormat = DateTimeUtils.YYYY_MM_DD;
-        ArrayList<Integer> positions = new ArrayList<>();
-        for (Long date : dates) {
-            String day = dayFormat.format(date);
-            for (int position = 0; position < this.days.size(); position++) {
-                Calendar cell = (Calendar) this.days.get(position);
-                if (cell != null && day.equals(dayFormat.format(cell.getTimeInMillis()))) {
-                    positions.add(position);
+        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
+            SimpleDateFormat dayFormat = DateTimeUtils.YYYY_MM_DD;
+            ArrayList<Integer> positions = new ArrayList<>();
+            for (Long date : dates) {
+                String day = dayFormat.format(date);
+                for (int position = 0; position < this.days.size(); position++) {
+                    Calendar cell = (Calendar) this.days.get(position);
+                    if (cell != null && day.equals(dayFormat.format(cell.getTimeInMillis()))) {
+                        positions.add(position);
+                    }
                 }
             }
-        }
-        new android.os.Handler(android.os.Looper.getMainLooper()).post(() -> {
             for (int position : positions) {
                 notifyItemChanged(position);
             }
