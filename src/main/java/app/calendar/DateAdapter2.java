@@ -52,15 +52,15 @@ public final class DateAdapter2 extends RecyclerView.Adapter {
         Object obj = this.dates.get(holder.getBindingAdapterPosition());
         Calendar currentDate = (Calendar) obj;
         DateAdapter2 adapter = holder.adapter;
-        // Field 5 is Calendar.DAY_OF_MONTH. While nothing is selected, the first bound card whose
-        // day number equals today's becomes selected. Only the day number is compared, so the same
-        // day in another month also matches.
-        if (adapter.selectedPosition == -1 && currentDate.get(5) == Calendar.getInstance().get(5)) {
+        // While nothing is selected, the first bound card whose date equals today's becomes
+        // selected. Year and day of year are both compared.
+        Calendar now = Calendar.getInstance();
+        if (adapter.selectedPosition == -1 && currentDate.get(Calendar.YEAR) == now.get(Calendar.YEAR) && currentDate.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
             adapter.selectedPosition = holder.getBindingAdapterPosition();
         }
         // The card whose day matches the captured calendar gets an outline only when it is not
         // selected. The selected card gets cardColor and no stroke.
-        if (adapter.calendar.get(5) == currentDate.get(5)) {
+        if (adapter.calendar.get(Calendar.YEAR) == currentDate.get(Calendar.YEAR) && adapter.calendar.get(Calendar.DAY_OF_YEAR) == currentDate.get(Calendar.DAY_OF_YEAR)) {
             if (adapter.selectedPosition != holder.getBindingAdapterPosition()) {
                 holder.binding.cardView.setCardBackgroundColor(0);
                 // The stroke is 1.5 dp converted to pixels. At density 2.0 that is 3 px. The cast
