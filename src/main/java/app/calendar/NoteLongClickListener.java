@@ -58,8 +58,7 @@ public final class NoteLongClickListener implements View.OnLongClickListener {
                 }
                 break;
         }
-        // The long press is always reported as not handled, so the view's own long-click handling
-        // still runs.
-        return false;
+        // The long press is always reported as handled, so no click follows it when the finger lifts.
+        return true;
     }
 }
