@@ -143,6 +143,7 @@ public final class TaskEditorAdapter extends RecyclerView.Adapter implements Tas
         boolean checked = task.checked == 1;
 
         CompoundButton checkBox = binding.doneCheckBox;
+        checkBox.setOnCheckedChangeListener(null);
         checkBox.setChecked(checked);
         TaskCheckedListener checkedListener = new TaskCheckedListener(taskEditor, task, editorHolder);
         checkBox.setOnCheckedChangeListener(checkedListener);
