@@ -633,7 +633,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
         String day = DateFormats.isoDate.format(this.currentDay.getTimeInMillis());
         java.util.LinkedHashMap<String, ArrayList<TaskModel>> slots = new java.util.LinkedHashMap<>();
         for (TaskModel task : tasks) {
-            if (task.stringDate != null && !task.stringDate.equals(day)) continue;
+            if (!day.equals(task.stringDate)) continue;
             slots.computeIfAbsent(task.stringTime, time -> new ArrayList<>()).add(task);
         }
         ArrayList<Pair<String, ArrayList<TaskModel>>> groups = new ArrayList<>();
