@@ -46,6 +46,7 @@ class CalendarFragment : BaseFragment() {
     var dialogHelper: OptionDialogFragment? = null
     var timeInputDialog: TimeInputDialogFragment? = null
     var isProcessing = false
+    private var noTasksHiddenByFilter = false
 
     val viewModel: TaskViewModel by viewModels()
 
@@ -276,14 +277,18 @@ class CalendarFragment : BaseFragment() {
             binding.filterOptions.visibility = View.GONE
             fadeOut(binding.filterOptions)
             binding.faderView.visibility = View.GONE
-            // When both views are INVISIBLE, neither content nor empty state is showing, so the
-            // spinner is shown again.
-            if (binding.textDate.visibility == View.INVISIBLE && binding.layNoTasks.visibility == View.INVISIBLE) setProgressVisible(true)
+            // The no-tasks message that opening the panel hid comes back while the day is still
+            // empty. Otherwise, when both views are INVISIBLE, neither content nor empty state is
+            // showing, so the spinner is shown again.
+            if (noTasksHiddenByFilter && calendarTasksAdapter.listItems?.isEmpty() != false) binding.layNoTasks.visibility = View.VISIBLE
+            else if (binding.textDate.visibility == View.INVISIBLE && binding.layNoTasks.visibility == View.INVISIBLE) setProgressVisible(true)
+            noTasksHiddenByFilter = false
 
         } else {
             binding.filterOptions.visibility = View.VISIBLE
             fadeIn(binding.filterOptions)
             binding.faderView.visibility = View.VISIBLE
+            noTasksHiddenByFilter = binding.layNoTasks.visibility == View.VISIBLE
             if (binding.layNoTasks.visibility == View.VISIBLE) binding.layNoTasks.visibility = View.INVISIBLE
         }
         val transition: Transition = AutoTransition()
