@@ -121,10 +121,10 @@ public final class NotesListCallback extends KotlinLambda implements Function1 {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
                                     throw null;
                                 }
-                                // Both calls span the whole list: f gets the last index (size - 1)
-                                // and e gets the count. Example: 5 notes give f(0, 4) then e(0,
-                                // 5); an empty list gives f(0, -1) then e(0, 0).
-                                notesAdapter2.notifyItemRangeRemoved(0, mutableList.size() - 1);
+                                // Both calls span the whole list and both get the count. Example:
+                                // 5 notes give f(0, 5) then e(0, 5); an empty list gives f(0, 0)
+                                // then e(0, 0).
+                                notesAdapter2.notifyItemRangeRemoved(0, mutableList.size());
                                 NotesAdapter notesAdapter3 = notesFragment.notesAdapter;
                                 if (notesAdapter3 == null) {
                                     KotlinIntrinsics.throwUninitializedPropertyAccessException("notesAdapter");
