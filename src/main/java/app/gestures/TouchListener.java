@@ -14,6 +14,9 @@ import com.privenex.notesCalendar.ui.activity.NoteEditorActivity;
 public final class TouchListener implements View.OnTouchListener {
     public final NoteEditorActivity activity;
     public final int kind;
+    private float downX;
+    private float downY;
+    private boolean moved;
 
     public TouchListener(NoteEditorActivity activity, int kind) {
         this.activity = activity;
@@ -23,7 +26,16 @@ public final class TouchListener implements View.OnTouchListener {
     @SuppressLint("ClickableViewAccessibility")
     @Override
     public final boolean onTouch(View view, MotionEvent event) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            this.downX = event.getX();
+            this.downY = event.getY();
+            this.moved = false;
+        } else if (Math.hypot(event.getX() - this.downX, event.getY() - this.downY)
+                > android.view.ViewConfiguration.get(view.getContext()).getScaledTouchSlop()) {
+            this.moved = true;
+        }
         if (event.getActionMasked() == MotionEvent.ACTION_UP
+                && !this.moved
                 && event.getEventTime() - event.getDownTime() < android.view.ViewConfiguration.getTapTimeout() * 2L) {
             this.activity.focusNoteField();
         }
