@@ -23,7 +23,8 @@ class ArchivedNotesLoader(private val viewModel: ItemViewModel) : SuspendBlock<U
 	suspend fun run() {
 		// A fresh list is installed before loading, so a failure leaves items empty; success
 		// publishes that same list instance.
-		viewModel.items = ArrayList()
+		val list = ArrayList<Note>()
+		viewModel.items = list
 		viewModel.errorState.setValue(LoadingEvent)
 		
 		
@@ -42,8 +43,8 @@ class ArchivedNotesLoader(private val viewModel: ItemViewModel) : SuspendBlock<U
 		
 		result.onSuccess { items ->
 			
-			viewModel.items.addAll(items)
-			viewModel.errorState.setValue(TaskList(viewModel.items))
+			list.addAll(items)
+			viewModel.errorState.setValue(TaskList(list))
 		}
 	}
 }
