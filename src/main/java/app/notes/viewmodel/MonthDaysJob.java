@@ -57,9 +57,9 @@ public final class MonthDaysJob extends ContinuationImpl implements SuspendFunct
             // Mutates the caller's Calendar. It is left on the first day of the following month
             // when the loop ends.
             cal.set(Calendar.DAY_OF_MONTH, 1);
-            // Each entry is a fresh Calendar.getInstance() with only DAY_OF_MONTH copied from cal.
+            // Each entry is a fresh Calendar.getInstance() with YEAR, MONTH and DAY_OF_MONTH copied from cal.
             Calendar day = Calendar.getInstance();
-            day.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH));
+            day.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
 
             list.add(day);
             // For a 30-day month, day 1 is added above and this loop adds days 2 to 30. The 30th
@@ -67,7 +67,7 @@ public final class MonthDaysJob extends ContinuationImpl implements SuspendFunct
             while (cal.get(Calendar.MONTH) == currentMonth) {
                 cal.add(Calendar.DAY_OF_MONTH, 1);
                 day = Calendar.getInstance();
-                day.set(Calendar.DAY_OF_MONTH, cal.get(Calendar.DAY_OF_MONTH));
+                day.set(cal.get(Calendar.YEAR), cal.get(Calendar.MONTH), cal.get(Calendar.DAY_OF_MONTH));
                 if (cal.get(Calendar.MONTH) == currentMonth) {
                     list.add(day);
                 }
