@@ -139,10 +139,8 @@ class RoomDriveBackup(val driveService: Drive) {
 
     // Replaces any existing Drive copy with the local file in the app data folder.
     suspend fun uploadFile(fileName: String, filePath: String): File {
-        // deleteFromDrive removes every file whose name matches, so duplicates are removed too.
-        if (existsOnDrive(fileName)) {
-            deleteFromDrive(fileName)
-        }
+        // Older copies with this name, duplicates included, are removed only after the upload succeeds.
+        val replacesCopy = existsOnDrive(fileName)
         val file = (appContext ?: AppHelper.appContext).getDatabasePath(java.io.File(filePath).name)
         // A null MIME type leaves the content type unset.
         val fileContent = FileContent(null, file)
@@ -154,6 +152,11 @@ class RoomDriveBackup(val driveService: Drive) {
 
         // execute() blocks. The calls from setupDatabase already run on Dispatchers.IO.
         val uploadedFile = driveService.files().create(fileMetadata, fileContent).execute()
+        if (replacesCopy) {
+            driveService.files().list().setSpaces("appDataFolder").execute().files
+                .filter { it.name == fileName && it.id != uploadedFile.id }
+                .forEach { driveService.files().delete(it.id).execute() }
+        }
         return uploadedFile
     }
 
