@@ -36,15 +36,15 @@ public abstract class InsetsTypeHandler {
             }
             n0.c_2 systemBarInsets = n0.c_2.a(firstBarInsets, secondBarInsets);
             consumeSystemBarInsets(systemBarInsets);
-            n0.c_2 tappableInsets = stored[q.f_2.u(16)];
+            n0.c_2 tappableInsets = stored[q.f_2.u(64)];
             if (tappableInsets != null) {
                 consumeTappableElementInsets(tappableInsets);
             }
-            n0.c_2 gestureInsets = stored[q.f_2.u(32)];
+            n0.c_2 gestureInsets = stored[q.f_2.u(16)];
             if (gestureInsets != null) {
                 consumeSystemGestureInsets(gestureInsets);
             }
-            n0.c_2 mandatoryInsets = stored[q.f_2.u(64)];
+            n0.c_2 mandatoryInsets = stored[q.f_2.u(32)];
             if (mandatoryInsets != null) {
                 consumeMandatoryGestureInsets(mandatoryInsets);
             }
