@@ -21,6 +21,9 @@ public class HostCallback extends BaseActivity {
 
     /** Shows the loading dialog, once, over the screen. */
     public final void showLoading() {
+        if (this.loader == null) {
+            this.loader = restoredLoader();
+        }
         if (this.loader == null && !isFinishing()) {
             this.loader = new LoaderDialogFragment();
             this.loader.showNow(getSupportFragmentManager(), LoaderDialogFragment.class.getName());
@@ -29,11 +32,17 @@ public class HostCallback extends BaseActivity {
 
     /** Closes the loading dialog when one is shown. */
     public final void hideLoading() {
-        LoaderDialogFragment shown = this.loader;
+        LoaderDialogFragment shown = this.loader != null ? this.loader : restoredLoader();
         this.loader = null;
         if (shown != null) {
             shown.dismissAllowingStateLoss();
         }
+    }
+
+    /** The loading dialog the fragment manager brought back after the screen was recreated, or null. */
+    private LoaderDialogFragment restoredLoader() {
+        Object found = getSupportFragmentManager().findFragmentByTag(LoaderDialogFragment.class.getName());
+        return found instanceof LoaderDialogFragment ? (LoaderDialogFragment) found : null;
     }
 
     /** The same loading dialog under the names the settings and editor screens use. */
