@@ -23,6 +23,9 @@ public final class CustomViewPager extends PagerView {
             if (view == null) {
                 view = getChildAt(0);
             }
+            if (view == null) {
+                return;
+            }
 
             // Mode 0 is UNSPECIFIED, so the child reports its natural height.
             view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, 0));
