@@ -71,13 +71,13 @@ class NoteEditText: AppCompatEditText {
                     // in a Spannable moves it instead of adding a second range.
                     firstSpanRange.part = CharacterStyle.wrap(i)
                     firstSpanRange.startIndex = spanSelStart
-                    firstSpanRange.endIndex = selectionStart
+                    firstSpanRange.endIndex = maxOf(spanSelStart, selectionStart)
 
                     styledSpan.firstSpanRange = firstSpanRange
 
                     val secondSpanRange: SpanRange = SpanRange()
                     secondSpanRange.part = CharacterStyle.wrap(i)
-                    secondSpanRange.startIndex = selectionEnd
+                    secondSpanRange.startIndex = minOf(selectionEnd, spanSelEnd)
                     secondSpanRange.endIndex =spanSelEnd
 
                     styledSpan.secondSpanRange = secondSpanRange
