@@ -60,8 +60,8 @@ import kotlinx.coroutines.BuildersKt;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Fragment that lists archived notes. The adapter is built once per fragment instance, and later
- * passes through N skip that setup while it is still set.
+ * Fragment that lists archived notes. The adapter is built for each new view, and later passes
+ * through N skip that setup while the recycler still has one.
  */
 public final class ArchivedNotesFragment extends BaseFragment {
     public AppBarListBinding binding;
@@ -70,6 +70,7 @@ public final class ArchivedNotesFragment extends BaseFragment {
     public final Lazy notesViewModel;
     public final Lazy todoViewModel;
     public NotesAdapter notesAdapter;
+    private BackPressedCallback resumeBackCallback;
     public final NoteActionListener notesAction;
     public static final int ANDROIDX_LIFECYCLE_ANDROID_LIFECYCLE_LIFECYCLEWATCHER_STATE_HANDLER_TAG_ID = 0;
     public static final int DEFAULT_ID = 0;
@@ -121,16 +122,19 @@ public final class ArchivedNotesFragment extends BaseFragment {
     }
 
     /**
-     * Registers a new callback with the dispatcher on every call. N registers one of the same
-     * kind.
+     * Registers a new callback with the dispatcher on every call, replacing the one from the
+     * previous call. N registers one of the same kind.
      */
     @Override
     public final void J() {
         this.K = true;
         OnBackPressedDispatcher dispatcher = this.R().n();
-        BackPressedCallback callback = new BackPressedCallback(this, 11);
+        if (this.resumeBackCallback != null) {
+            this.resumeBackCallback.remove();
+        }
+        BackPressedCallback callback = this.resumeBackCallback = new BackPressedCallback(this, 11);
         dispatcher.getClass();
-        dispatcher.addCallback(callback);
+        dispatcher.addCallback(this.r(), callback);
     }
 
     @Override
@@ -139,7 +143,7 @@ public final class ArchivedNotesFragment extends BaseFragment {
         OnBackPressedDispatcher dispatcher = this.R().n();
         BackPressedCallback callback = new BackPressedCallback(this, 11);
         dispatcher.getClass();
-        dispatcher.addCallback(callback);
+        dispatcher.addCallback(this.r(), callback);
 
         AppBarListBinding binding1 = this.binding;
         if (binding1 == null) {
@@ -172,8 +176,8 @@ public final class ArchivedNotesFragment extends BaseFragment {
             throw null;
         }
         binding5.toolbarBinding.rightButton.setOnClickListener(new ArchivedNotesClickListener(this, 1));
-        // All list setup is inside this guard, so it runs only while no adapter exists.
-        if (this.notesAdapter == null) {
+        // All list setup is inside this guard, so it runs only while the recycler has no adapter.
+        if (this.notesAdapter == null || this.binding.recycler.getAdapter() == null) {
             // 1 = list layout, 2 = grid layout
             Ref.IntRef layoutType = new Ref.IntRef();
             // Grid is the default. The value changes only if the coroutine below writes a
