@@ -87,6 +87,8 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
     public TodoFragment todoFragment;
     public HomeBinding binding;
     public float slideDistance;
+    private PageChangeCallback pageCallback;
+    private BackPressedCallback backCallback;
     public final ActivityResultLauncher requestLauncher;
     public final ActivityResultLauncher pickLauncher;
     public final ActivityResultLauncher resultLauncher;
@@ -188,6 +190,10 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
             throw null;
         }
         binding1.homePager.setAdapter(null);
+        if (this.pageCallback != null) {
+            binding1.homePager.unregisterOnPageChangeCallback(this.pageCallback);
+            this.pageCallback = null;
+        }
 
         BroadcastReceiverImpl receiver = this.broadcastObserver;
         // Drops the receiver's registrations
@@ -346,6 +352,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
         }
         PageChangeCallback pageCallback = new PageChangeCallback(this, 2);
         binding7.homePager.registerOnPageChangeCallback(pageCallback);
+        this.pageCallback = pageCallback;
 
         HomeBinding binding8 = this.binding;
         if (binding8 == null) {
@@ -445,11 +452,16 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
     }
 
     /**
-     * Adds a new callback (selector 13) to the dispatcher on each call. This runs from H, J and N.
+     * Replaces the previous callback (selector 13) on the dispatcher with a new one on each call.
+     * This runs from H, J and N.
      */
     public final void refreshState() {
         OnBackPressedDispatcher dispatcher = this.R().n();
+        if (this.backCallback != null) {
+            this.backCallback.remove();
+        }
         BackPressedCallback callback = new BackPressedCallback(this, 13);
+        this.backCallback = callback;
         dispatcher.getClass();
         dispatcher.addCallback(callback);
 
