@@ -79,8 +79,8 @@ import extensions.BindingAdapters;
 import app.billing.BillingCoordinator;
 
 /**
- * Shows the notes list. Its binding is kept in SearchViewModel, so a recreated view reuses the
- * same inflated tree instead of inflating again.
+ * Shows the notes list. Its binding is kept in SearchViewModel, so a view recreated within the
+ * same activity reuses the same inflated tree instead of inflating again.
  */
 public final class NotesFragment extends BaseFragment {
     public RecyclerBaseBinding2 binding;
@@ -162,6 +162,7 @@ public final class NotesFragment extends BaseFragment {
             RecyclerBaseBinding2 binding3 = ((SearchViewModel) loader.getValue()).searchRepository;
             if (binding3 != null) {
                 this.binding = binding3;
+                binding3.setLifecycleOwner(this);
             }
         }
 
@@ -171,6 +172,16 @@ public final class NotesFragment extends BaseFragment {
         } else {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // A configuration change recreates the activity, so the kept tree would still belong to
+        // the old one.
+        if (requireActivity().isChangingConfigurations()) {
+            ((SearchViewModel) this.bindingViewModel.getValue()).searchRepository = null;
         }
     }
 
