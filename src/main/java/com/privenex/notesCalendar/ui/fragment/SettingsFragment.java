@@ -66,6 +66,9 @@ public final class SettingsFragment extends BaseFragment {
 
     public final ActivityResultLauncher launcher;
 
+    /** The back callback added by the latest onStart. */
+    private BackPressedCallback startCallback;
+
     /** The options navigateToArchived builds once and reuses. */
     private static NavOptions navOptions;
 
@@ -96,13 +99,17 @@ public final class SettingsFragment extends BaseFragment {
     public final void onStart() {
         // Fragment's own start runs first, so the super-call check passes.
         super.onStart();
-        // A new back callback is added on every start. The dispatcher invokes the most recently
-        // added enabled callback first.
+        // The previous back callback is replaced on every start. The dispatcher invokes the most
+        // recently added enabled callback first.
         OnBackPressedDispatcher dispatcher = requireActivity().getOnBackPressedDispatcher();
+        if (startCallback != null) {
+            startCallback.remove();
+        }
         BackPressedCallback callback = new BackPressedCallback(this, 14);
+        startCallback = callback;
         // getClass() throws a NullPointerException here if no dispatcher was returned.
         dispatcher.getClass();
-        dispatcher.addCallback(callback);
+        dispatcher.addCallback(this, callback);
     }
 
     @Override
@@ -119,11 +126,12 @@ public final class SettingsFragment extends BaseFragment {
                     // INVISIBLE keeps the button's layout space, so the title does not shift.
                     binding.toolbar.actionButton.setVisibility(View.INVISIBLE);
 
-                    // This adds a further callback on top of the one added in onStart.
+                    // This adds a further callback on top of the one added in onStart, for as
+                    // long as this view lives.
                     OnBackPressedDispatcher dispatcher = this.requireActivity().getOnBackPressedDispatcher();
                     BackPressedCallback callback = new BackPressedCallback(this, 14);
                     dispatcher.getClass();
-                    dispatcher.addCallback(callback);
+                    dispatcher.addCallback(getViewLifecycleOwner(), callback);
                     AppBarBindingBase clickBinding = this.binding;
                     if (clickBinding != null) {
                         clickBinding.toolbar.backButton.setOnClickListener(new SettingsClickListener(this, 0));
