@@ -81,14 +81,16 @@ public final class TodoStateObserver extends Lambda implements Function1 {
                         days.addAll(list);
                         Iterator iterator = days.iterator();
                         Object day;
-                        // Find the first entry whose day of month (field 5) matches today.
+                        // Find the first entry whose date (year and day of year) is today.
+                        Calendar now = Calendar.getInstance();
                         do {
                             if (!iterator.hasNext()) {
                                 day = null;
                                 break;
                             }
                             day = iterator.next();
-                        } while ((((Calendar) day).get(5) == Calendar.getInstance().get(5) ? 1 : 0) == 0);
+                        } while (((Calendar) day).get(Calendar.YEAR) != now.get(Calendar.YEAR)
+                                || ((Calendar) day).get(Calendar.DAY_OF_YEAR) != now.get(Calendar.DAY_OF_YEAR));
                         Calendar calendar = (Calendar) day;
                         // When no day matches, selectedPosition keeps its previous value.
                         if (calendar != null) {
