@@ -47,6 +47,7 @@ class CalendarFragment : BaseFragment() {
     var timeInputDialog: TimeInputDialogFragment? = null
     var isProcessing = false
     private var noTasksHiddenByFilter = false
+    private var backCallback: CalendarBackCallback? = null
 
     val viewModel: TaskViewModel by viewModels()
 
@@ -188,7 +189,8 @@ class CalendarFragment : BaseFragment() {
     }
 
     fun registerBackCallback() {
-        requireActivity().onBackPressedDispatcher.addCallback(CalendarBackCallback())
+        backCallback?.remove()
+        backCallback = CalendarBackCallback().also { requireActivity().onBackPressedDispatcher.addCallback(it) }
     }
 
     fun setProgressVisible(visible: Boolean) {

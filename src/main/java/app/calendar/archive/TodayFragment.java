@@ -84,6 +84,7 @@ public final class TodayFragment extends BaseFragment {
     public TaskGroupAdapter tasksAdapter;
     public TimeInputDialogFragment dateSelectionDialog;
     public OptionDialogFragment taskDialog;
+    private CalendarBackCallback backCallback;
     public DatePickerDialog datePickerDialog;
     public final Lazy viewModel;
     public final CalendarCallbacks pickerListener;
@@ -377,11 +378,15 @@ public final class TodayFragment extends BaseFragment {
     }
 
     /**
-     * Each call adds a new callback to the activity's dispatcher. H, J and N all call this method.
+     * Each call replaces the previous callback on the activity's dispatcher with a new one. H, J
+     * and N all call this method.
      */
     public final void registerBackPress() {
         OnBackPressedDispatcher dispatcher = R().n();
-        CalendarBackCallback callback = new CalendarBackCallback();
+        if (backCallback != null) {
+            backCallback.remove();
+        }
+        CalendarBackCallback callback = backCallback = new CalendarBackCallback();
         dispatcher.addCallback(callback);
     }
 
