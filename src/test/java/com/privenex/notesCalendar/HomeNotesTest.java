@@ -289,6 +289,20 @@ public class HomeNotesTest {
         assertEquals(View.VISIBLE, notes.viewState.binding.layoutThree.getVisibility());
     }
 
+    /** J17: a press held past the long-press time opens the sheet, and lifting the finger then opens no editor. */
+    @Test
+    public void heldPressOpensTheSheetAndNoEditor() {
+        note(1, "Shopping", 1, 0, 0);
+        NotesFragment notes = openNotes(1);
+        View card = card(notes, 0);
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        card.dispatchTouchEvent(MotionEvent.obtain(0, 1000, MotionEvent.ACTION_UP, 10, 10, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(notes.viewState.isShowing());
+        assertNull(shadowOf(main).getNextStartedActivity());
+    }
+
     /** J18: the add button opens an empty editor; the new note it saved shows on return with its status. */
     @Test
     public void addButtonOpensAnEmptyEditor() {
@@ -302,6 +316,20 @@ public class HomeNotesTest {
                 new Intent().putExtra("EXTRA_NOTE_STATUS", main.getString(R.string.note_saved)));
         waitFor(() -> titles(notes).equals(List.of("Fresh")));
         assertEquals(main.getString(R.string.note_saved), feedback());
+    }
+
+    /** J18: an editor that the add button opened and that closed unsaved leaves the list whole through its next reload. */
+    @Test
+    public void unsavedAddLeavesTheListWhole() throws InterruptedException {
+        for (int id = 1; id <= 3; id++) note(id, "Note " + id, id, 0, 0);
+        NotesFragment notes = openNotes(3);
+        MainShellTest.settle(500);
+        main.homeFragment.binding.fab.performClick();
+        ShadowActivity.IntentForResult editor = shadowOf(main).getNextStartedActivityForResult();
+        shadowOf(main).receiveResult(editor.intent, Activity.RESULT_CANCELED, new Intent());
+        notes.refreshNotes();
+        MainShellTest.settle(1000);
+        assertEquals(List.of("Note 3", "Note 2", "Note 1"), shown(notes.binding.recyclerView));
     }
 
     /** J15/J18: notes added to an empty list show as its rows at once. */
