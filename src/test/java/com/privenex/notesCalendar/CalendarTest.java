@@ -270,6 +270,20 @@ public class CalendarTest {
         assertEquals(View.GONE, tab.binding.filterOptions.getVisibility());
     }
 
+    /** J37: the filter button opening and then closing the filter on a day without tasks brings the day's message back, not the spinner. */
+    @Test
+    public void filterClosedOnAnEmptyDayShowsItsMessage() {
+        CalendarFragment tab = openTab();
+        assertSoon(View.VISIBLE, () -> tab.binding.layNoTasks.getVisibility());
+        for (int tap = 0; tap < 2; tap++) {
+            tab.binding.taskCalendar.binding.filterSelector.performClick();
+            idle();
+        }
+        assertEquals(View.GONE, tab.binding.filterOptions.getVisibility());
+        assertEquals(View.VISIBLE, tab.binding.layNoTasks.getVisibility());
+        assertEquals(View.GONE, tab.binding.progressTask.getVisibility());
+    }
+
     /** J38: Add opens the time dialog; an hour left empty keeps it open, a full time adds an empty slot at it. */
     @Test
     public void addTimeSlotAtTheChosenTime() {
