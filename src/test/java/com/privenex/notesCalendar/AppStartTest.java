@@ -30,11 +30,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The app's start (J1, J2), as the manifest starts it: its Application, then the launcher activity. */
+/** The app's start, as the manifest starts it: its Application, then the launcher activity. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 
-    /** J1: once the Application has started, table Badges holds the 76 badges, ids 11-76 premium. */
+    /** Once the Application has started, table Badges holds the 76 badges, ids 11-76 premium. */
     @Test
     public void applicationSeedsTheBadges() throws InterruptedException {
         AppStarter.launch(Duration.ofSeconds(2));
@@ -50,7 +50,7 @@ public class AppStartTest {
         assertEquals(expected, rows);
     }
 
-    /** J2: the splash opens the intro on a fresh install, which marks it done; after that it opens the main screen. */
+    /** The splash opens the intro on a fresh install, which marks it done; after that it opens the main screen. */
     @Test
     public void splashOpensOnboardingThenMain() {
         DataStore<Preferences> store = ActivityScope.getDataStore(RuntimeEnvironment.getApplication());

@@ -37,7 +37,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The archive behind a PIN (J33, J35, J49), reached as Settings and the archive's own sheets reach it. */
+/** The archive behind a PIN, reached as Settings and the archive's own sheets reach it. */
 @RunWith(RobolectricTestRunner.class)
 public class ArchivePinTest {
     private static final String[] DIGITS = {"zero", "one", "two", "three", "four", "five", "six", "seven", "eight", "nine"};
@@ -78,7 +78,7 @@ public class ArchivePinTest {
         return shadowOf(from).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** J49 without a PIN, then J35 create: the archive's sheet makes a PIN, which is stored. */
+    /** Settings' archive row without a PIN, then the PIN made: the archive's sheet makes a PIN, which is stored. */
     @Test
     public void pinMadeFromTheArchiveIsStored() throws InterruptedException {
         SettingsActivity settings = Robolectric.buildActivity(SettingsActivity.class).setup().get();
@@ -106,7 +106,7 @@ public class ArchivePinTest {
         assertEquals("Password set successfully", ShadowToast.getTextOfLatestToast());
     }
 
-    /** J49 with a PIN, J35 verify: Settings asks for it; a wrong PIN is refused, the right one opens the archive. */
+    /** Settings' archive row with a PIN, then the PIN checked: Settings asks for it; a wrong PIN is refused, the right one opens the archive. */
     @Test
     public void storedPinGuardsTheArchive() throws InterruptedException {
         db().execSQL("INSERT INTO Password (id, password) VALUES (1, '2468')");
@@ -141,7 +141,7 @@ public class ArchivePinTest {
     }
 
     /**
-     * J33: only archived notes, newest first; a tap opens the editor on the note, a long press the sheet
+     * Only archived notes, newest first; a tap opens the editor on the note, a long press the sheet
      * (mode 3) whose unarchive sends the note back to Home and whose delete removes it; the list shows the
      * notes left (it is told the long-pressed position) and the status.
      */

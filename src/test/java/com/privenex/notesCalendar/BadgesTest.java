@@ -44,7 +44,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Badges (issue 11, J45-J46): the gallery from Home's side menu, and the task badge choosers of the
+ * Badges: the gallery from Home's side menu, and the task badge choosers of the
  * Calendar and Today tabs with the calendar filter's selector (the editor's and the to-do page's choosers
  * are in NoteEditorTest and TodoTest).
  */
@@ -103,7 +103,7 @@ public class BadgesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
     }
 
-    /** J45: the side menu's Badges row opens the gallery: 76 badges in three columns; a tap shows its name; back closes. */
+    /** The side menu's Badges row opens the gallery: 76 badges in three columns; a tap shows its name; back closes. */
     @Test
     public void galleryListsTheSeededBadges() {
         main.homeFragment.binding.headerBinding.badgeLayout.performClick();
@@ -121,7 +121,7 @@ public class BadgesTest {
     }
 
     /**
-     * J46 for a calendar task: the badge picked in its chooser is shown on the row and stored; on the next
+     * The chooser of a calendar task: the badge picked in its chooser is shown on the row and stored; on the next
      * start the month's filter offers it, and picking it there shows its icon in the filter selector.
      */
     @Test
@@ -143,7 +143,7 @@ public class BadgesTest {
         assertEquals(R.drawable.badge_rowing, shownIcon(selector.binding.badgeView));
     }
 
-    /** J46 on the Today tab, whose list reloads the day after the pick (the chooser's other branch). */
+    /** The chooser on the Today tab, whose list reloads the day after the pick (the chooser's other branch). */
     @Test
     public void todayTaskBadgeIsStored() {
         openTab(R.id.todayFragment);

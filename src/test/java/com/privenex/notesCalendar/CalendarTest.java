@@ -61,7 +61,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The calendar (issue 8, J36-J42, J44): the Calendar tab as the bottom bar opens it, and the calendar screens. */
+/** The calendar: the Calendar tab as the bottom bar opens it, and the calendar screens. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class CalendarTest {
@@ -188,7 +188,7 @@ public class CalendarTest {
         idle();
     }
 
-    /** J36: dots on the days with tasks, a tapped day's tasks by time, prev / next month, double-tap opens Today. */
+    /** Dots on the days with tasks, a tapped day's tasks by time, prev / next month, double-tap opens Today. */
     @Test
     public void monthGridShowsDotsAndADaysTasksByTime() {
         Calendar day = otherDay();
@@ -229,7 +229,7 @@ public class CalendarTest {
         assertEquals(day.get(Calendar.DAY_OF_MONTH), TodayFragment.selectedDate.get(Calendar.DAY_OF_MONTH));
     }
 
-    /** J37: the filter offers the month's badges; one narrows the day and its dot, "no filter" (-1) clears, and so does the badge on filter picked again. */
+    /** The filter offers the month's badges; one narrows the day and its dot, "no filter" (-1) clears, and so does the badge on filter picked again. */
     @Test
     public void badgeFilterNarrowsAndClears() {
         Calendar day = otherDay();
@@ -270,7 +270,7 @@ public class CalendarTest {
         assertEquals(View.GONE, tab.binding.filterOptions.getVisibility());
     }
 
-    /** J37: the filter button opening and then closing the filter on a day without tasks brings the day's message back, not the spinner. */
+    /** The filter button opening and then closing the filter on a day without tasks brings the day's message back, not the spinner. */
     @Test
     public void filterClosedOnAnEmptyDayShowsItsMessage() {
         CalendarFragment tab = openTab();
@@ -284,7 +284,7 @@ public class CalendarTest {
         assertEquals(View.GONE, tab.binding.progressTask.getVisibility());
     }
 
-    /** J38: Add opens the time dialog; an hour left empty keeps it open, a full time adds an empty slot at it. */
+    /** Add opens the time dialog; an hour left empty keeps it open, a full time adds an empty slot at it. */
     @Test
     public void addTimeSlotAtTheChosenTime() {
         CalendarFragment tab = openTab();
@@ -297,7 +297,7 @@ public class CalendarTest {
         assertSoon("7:45 PM=", () -> groups(tab.calendarTasksAdapter));
     }
 
-    /** J39: a task typed into a slot is stored on Save (type 3, the day, the slot's time); checking stores it checked; removing deletes it. */
+    /** A task typed into a slot is stored on Save (type 3, the day, the slot's time); checking stores it checked; removing deletes it. */
     @Test
     public void tasksInASlotAreSavedCheckedAndRemoved() {
         CalendarFragment tab = openTab();
@@ -323,7 +323,7 @@ public class CalendarTest {
         assertSoon(List.of(), () -> rows("SELECT task FROM Tasks"));
     }
 
-    /** J40 on the Calendar tab: a repeating slot's tasks join the day's slot of that time, as type-3 copies, with no limit. */
+    /** Repeating slots on the Calendar tab: a repeating slot's tasks join the day's slot of that time, as type-3 copies, with no limit. */
     @Test
     public void repeatingSlotJoinsTheDayOnTheTab() {
         Calendar today = Calendar.getInstance();
@@ -339,7 +339,7 @@ public class CalendarTest {
         assertSoon(List.of("stretch|3", "water|3"), () -> rows("SELECT task||'|'||taskType FROM Tasks WHERE id > 11 ORDER BY id"));
     }
 
-    /** J40 in CalendarActivity: a free user whose slot would reach 5 tasks gets the premium dialog; a premium user gets the tasks. */
+    /** Repeating slots in CalendarActivity: a free user whose slot would reach 5 tasks gets the premium dialog; a premium user gets the tasks. */
     @Test
     public void repeatingSlotOverFourTasksNeedsPremiumInCalendarActivity() {
         Calendar today = Calendar.getInstance();
@@ -367,7 +367,7 @@ public class CalendarTest {
         }
     }
 
-    /** J41: CalendarActivity opens on today's month; a tapped day lists its tasks. */
+    /** CalendarActivity opens on today's month; a tapped day lists its tasks. */
     @Test
     public void calendarActivityListsATappedDay() {
         Calendar day = otherDay();
@@ -380,7 +380,7 @@ public class CalendarTest {
         assertSoon("9:00 AM=dentist,", () -> groups(screen.calendarAdapter));
     }
 
-    /** J42: PagerCalendarActivity opens on page 250 with today's tasks; the left arrow shows the previous month and the right one the next; Add adds a slot. */
+    /** PagerCalendarActivity opens on page 250 with today's tasks; the left arrow shows the previous month and the right one the next; Add adds a slot. */
     @Test
     public void pagerCalendarTurnsMonthsAndAddsSlots() {
         seed(1, Calendar.getInstance(), "1:00 PM", "call", 3, 1, "");
@@ -401,7 +401,7 @@ public class CalendarTest {
         assertSoon("11:05 AM= 1:00 PM=call,", () -> groups(screen.adapter));
     }
 
-    /** J44: the tab's repeating chooser opens RepeatingTasksActivity on its time dialog; a slot's task is kept as a daily template. */
+    /** The tab's repeating chooser opens RepeatingTasksActivity on its time dialog; a slot's task is kept as a daily template. */
     @Test
     public void repeatingTasksScreenKeepsDailyTemplates() {
         seed(10, Calendar.getInstance(), "6:00 PM", "read", 4, 1, "6:00 PM~7");
@@ -421,7 +421,7 @@ public class CalendarTest {
                 + "substr(repeatingId, 1, 8) FROM Tasks WHERE id <> 10 AND repeatingId GLOB '8:15 AM~[0-9]*'"));
     }
 
-    /** J42: a day tapped in the pager's month grid becomes the day shown, with its tasks listed. */
+    /** A day tapped in the pager's month grid becomes the day shown, with its tasks listed. */
     @Test
     public void pagerCalendarListsATappedDay() {
         Calendar day = otherDay();
@@ -443,7 +443,7 @@ public class CalendarTest {
         assertEquals(View.VISIBLE, screen.binding.todayButton.getVisibility());
     }
 
-    /** J36: a day with tasks hides the empty-day message; a day with none shows "No tasks added yet". */
+    /** A day with tasks hides the empty-day message; a day with none shows "No tasks added yet". */
     @Test
     public void emptyDayShowsItsMessage() {
         Calendar day = otherDay();

@@ -59,7 +59,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 
-/** The Home tab (J8-J18): pager, side menu, rate prompt, the notes list. A tall screen shows every card. */
+/** The Home tab: pager, side menu, rate prompt, the notes list. A tall screen shows every card. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class HomeNotesTest {
@@ -146,7 +146,7 @@ public class HomeNotesTest {
         return main.getBinding().actionFeedbackCard.textView.getText().toString();
     }
 
-    /** J8: Home pages the notes and the to-do list under two tabs; a tab tap turns the page. */
+    /** Home pages the notes and the to-do list under two tabs; a tab tap turns the page. */
     @Test
     public void homePagerHasNotesAndTodoTabs() {
         openNotes(0);
@@ -159,7 +159,7 @@ public class HomeNotesTest {
         assertEquals(1, home.binding.homePager.getCurrentItem());
     }
 
-    /** J9: the menu button slides the page and the bottom bar aside by the menu's width; back slides them in. */
+    /** The menu button slides the page and the bottom bar aside by the menu's width; back slides them in. */
     @Test
     public void sideMenuSlidesOpenAndBackClosesIt() {
         openNotes(0);
@@ -176,7 +176,7 @@ public class HomeNotesTest {
         assertTrue(!main.isFinishing());
     }
 
-    /** J10-J12: the menu's rows open Settings, Badges and the Upgrade screen, and close the menu; the Upgrade row is hidden on resume. */
+    /** The menu's rows open Settings, Badges and the Upgrade screen, and close the menu; the Upgrade row is hidden on resume. */
     @Test
     public void menuRowsOpenTheirScreens() {
         openNotes(0);
@@ -202,7 +202,7 @@ public class HomeNotesTest {
         ((Collection<WeakReference<AppCompatDelegate>>) registered.get(null)).removeIf(d -> d.get() != main.getDelegate());
     }
 
-    /** J13: the Theme row unfolds the options; Dark sets the night mode, which rebuilds the main screen. */
+    /** The Theme row unfolds the options; Dark sets the night mode, which rebuilds the main screen. */
     @Test
     public void themeOptionSetsTheNightMode() throws Exception {
         openNotes(0);
@@ -226,7 +226,7 @@ public class HomeNotesTest {
         return stored.get(PreferencesKeys.longKey("ratingCount"));
     }
 
-    /** J14: leaving Home below a ratingCount of 4 shows nothing; at 4 it shows the rate dialog and starts the count again. */
+    /** Leaving Home below a ratingCount of 4 shows nothing; at 4 it shows the rate dialog and starts the count again. */
     @Test
     public void ratePromptShowsAtFourAndResetsTheCount() {
         setLong("ratingCount", 3);
@@ -244,7 +244,7 @@ public class HomeNotesTest {
         assertEquals(0L, ratingCount());
     }
 
-    /** J15: the active notes, the pinned one first, then newest first; noteStyle 1 lists them, 2 shows a 2-column grid. */
+    /** The active notes, the pinned one first, then newest first; noteStyle 1 lists them, 2 shows a 2-column grid. */
     @Test
     public void notesListShowsActiveNotesAsListOrGrid() {
         note(1, "Old", 1, 0, 0);
@@ -260,7 +260,7 @@ public class HomeNotesTest {
         assertTrue(notes.binding.recyclerView.findViewHolderForAdapterPosition(0) instanceof NoteViewHolder);
     }
 
-    /** J16: a tap opens the editor on that note; its result reloads the list and shows its status. */
+    /** A tap opens the editor on that note; its result reloads the list and shows its status. */
     @Test
     public void tapOpensTheEditorAndItsResultReloads() {
         note(1, "Shopping", 1, 0, 0);
@@ -276,7 +276,7 @@ public class HomeNotesTest {
         assertEquals(main.getString(R.string.note_saved), feedback());
     }
 
-    /** J17: a long press opens the options sheet on that note, in the notes-list mode (2). */
+    /** A long press opens the options sheet on that note, in the notes-list mode (2). */
     @Test
     public void longPressOpensTheOptionsSheet() {
         note(1, "Shopping", 1, 0, 0);
@@ -289,7 +289,7 @@ public class HomeNotesTest {
         assertEquals(View.VISIBLE, notes.viewState.binding.layoutThree.getVisibility());
     }
 
-    /** J17: a press held past the long-press time opens the sheet, and lifting the finger then opens no editor. */
+    /** A press held past the long-press time opens the sheet, and lifting the finger then opens no editor. */
     @Test
     public void heldPressOpensTheSheetAndNoEditor() {
         note(1, "Shopping", 1, 0, 0);
@@ -303,7 +303,7 @@ public class HomeNotesTest {
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 
-    /** J18: the add button opens an empty editor; the new note it saved shows on return with its status. */
+    /** The add button opens an empty editor; the new note it saved shows on return with its status. */
     @Test
     public void addButtonOpensAnEmptyEditor() {
         NotesFragment notes = openNotes(0);
@@ -318,7 +318,7 @@ public class HomeNotesTest {
         assertEquals(main.getString(R.string.note_saved), feedback());
     }
 
-    /** J18: an editor that the add button opened and that closed unsaved leaves the list whole through its next reload. */
+    /** An editor that the add button opened and that closed unsaved leaves the list whole through its next reload. */
     @Test
     public void unsavedAddLeavesTheListWhole() throws InterruptedException {
         for (int id = 1; id <= 3; id++) note(id, "Note " + id, id, 0, 0);
@@ -332,7 +332,7 @@ public class HomeNotesTest {
         assertEquals(List.of("Note 3", "Note 2", "Note 1"), shown(notes.binding.recyclerView));
     }
 
-    /** J15/J18: notes added to an empty list show as its rows at once. */
+    /** Notes added to an empty list show as its rows at once. */
     @Test
     public void notesAddedToAnEmptyListShow() {
         NotesFragment notes = openNotes(0);
@@ -347,7 +347,7 @@ public class HomeNotesTest {
         assertEquals(List.of("Garden", "Car"), shown(notes.binding.recyclerView));
     }
 
-    /** J15/J16: two loads at once list each note once. */
+    /** Two loads at once list each note once. */
     @Test
     public void overlappingLoadsListEachNoteOnce() throws InterruptedException {
         note(1, "Shopping", 1, 0, 0);
@@ -358,7 +358,7 @@ public class HomeNotesTest {
         assertEquals(List.of("Shopping"), titles(notes));
     }
 
-    /** J16: a checklist row added in the editor shows on the note's card once the list reloads. */
+    /** A checklist row added in the editor shows on the note's card once the list reloads. */
     @Test
     public void checklistEditShowsOnTheCard() throws Exception {
         note(1, "Shopping", 1, 0, 0);
@@ -386,7 +386,7 @@ public class HomeNotesTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
-    /** J9: the closed page covers the menu's rows; the open menu keeps the tap layer over the page's part on screen, and a tap there closes it. */
+    /** The closed page covers the menu's rows; the open menu keeps the tap layer over the page's part on screen, and a tap there closes it. */
     @Test
     public void closedPageCoversTheMenuAndItsTapLayerClosesIt() {
         openNotes(0);

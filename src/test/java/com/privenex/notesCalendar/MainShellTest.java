@@ -44,7 +44,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** The main shell and the intro (J3-J7): onboarding, the tabs, the greeting, the feedback card, a theme change. */
+/** The main shell and the intro: onboarding, the tabs, the greeting, the feedback card, a theme change. */
 @RunWith(RobolectricTestRunner.class)
 public class MainShellTest {
     final Application app = RuntimeEnvironment.getApplication();
@@ -74,7 +74,7 @@ public class MainShellTest {
         return main;
     }
 
-    /** J3: the intro runs its animation; "get started" stores onBoarding and opens the main screen in its place. */
+    /** The intro runs its animation; "get started" stores onBoarding and opens the main screen in its place. */
     @Test
     public void getStartedStoresTheFlagAndOpensMain() throws InterruptedException {
         edit(p -> { p.clear(); return Unit.INSTANCE; });
@@ -88,7 +88,7 @@ public class MainShellTest {
         assertTrue(intro.isFinishing());
     }
 
-    /** J4: each bottom navigation item shows its tab's fragment and hides the others. */
+    /** Each bottom navigation item shows its tab's fragment and hides the others. */
     @Test
     public void eachTabShowsItsFragment() throws InterruptedException {
         MainActivity main = openMain();
@@ -106,7 +106,7 @@ public class MainShellTest {
         assertEquals(3, main.getSupportFragmentManager().getFragments().size());
     }
 
-    /** J5: the day's greeting for this part of the day slides in once; the next start shows none. */
+    /** The day's greeting for this part of the day slides in once; the next start shows none. */
     @Test
     public void greetingShowsOncePerPeriod() throws InterruptedException {
         // Yesterday's flags, all set: a new day clears them.
@@ -128,7 +128,7 @@ public class MainShellTest {
         assertEquals(View.GONE, openMain().getBinding().greetingCard.getRoot().getVisibility());
     }
 
-    /** J6: a note the editor hands back shows the card with its status, Undo only for a deletion, none for an update. */
+    /** A note the editor hands back shows the card with its status, Undo only for a deletion, none for an update. */
     @Test
     public void feedbackCardShowsTheEditorsStatus() throws InterruptedException {
         // The faked results follow Add but neither add nor delete a note: no note may be listed, and their reloads land here.
@@ -148,7 +148,7 @@ public class MainShellTest {
         settle(1000);
     }
 
-    /** J7: a theme change on any tab recreates the screen on the same tab; an open dialog is closed, not restored. */
+    /** A theme change on any tab recreates the screen on the same tab; an open dialog is closed, not restored. */
     @Test
     public void themeChangeRecreatesOnTheSameTab() throws InterruptedException {
         int[] items = {R.id.homeFragment, R.id.navigation_calendar, R.id.todayFragment};
@@ -178,7 +178,7 @@ public class MainShellTest {
         }
     }
 
-    /** J13: a theme option chosen from the open side menu closes it: Light keeps this light screen, Dark rebuilds Home. */
+    /** A theme option chosen from the open side menu closes it: Light keeps this light screen, Dark rebuilds Home. */
     @Test
     public void themeFromTheOpenMenuClosesItWithoutACrash() throws Exception {
         MainActivity main = openMain();
@@ -200,7 +200,7 @@ public class MainShellTest {
         }
     }
 
-    /** J7: turning the device on Home rebuilds the screen with Home shown. */
+    /** Turning the device on Home rebuilds the screen with Home shown. */
     @Test
     public void turnOnHomeShowsHome() throws InterruptedException {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, new Intent(app, MainActivity.class)).setup();
@@ -214,7 +214,7 @@ public class MainShellTest {
         assertTrue(home.getView().isShown());
     }
 
-    /** J14: each start counts toward the rate prompt; after four, leaving Home shows it. */
+    /** Each start counts toward the rate prompt; after four, leaving Home shows it. */
     @Test
     public void fourStartsThenLeavingHomeShowsTheRatePrompt() throws InterruptedException {
         edit(p -> { p.set(PreferencesKeys.booleanKey("onBoarding"), true); p.set(PreferencesKeys.longKey("ratingCount"), 0L); return Unit.INSTANCE; });
@@ -225,7 +225,7 @@ public class MainShellTest {
         assertNotNull(main.homeFragment.getChildFragmentManager().findFragmentByTag(RateAppDialogFragment.class.getName()));
     }
 
-    /** J7/J15: after a theme change on Home the rebuilt notes list shows its notes. */
+    /** After a theme change on Home the rebuilt notes list shows its notes. */
     @Test
     public void themeChangeOnHomeShowsTheNotes() throws InterruptedException {
         new HomeNotesTest().emptyTables();

@@ -55,7 +55,7 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowToast;
 
-/** The note editor (J24-J27), started with the intent the notes list builds (EXTRA_NOTE_MODEL for a stored note). */
+/** The note editor, started with the intent the notes list builds (EXTRA_NOTE_MODEL for a stored note). */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = NoteEditorTest.Scanner.class)
@@ -166,7 +166,7 @@ public class NoteEditorTest {
         return shown;
     }
 
-    /** J24: a stored note opens with its title, body, checklist rows and badge icon, in the stored font. */
+    /** A stored note opens with its title, body, checklist rows and badge icon, in the stored font. */
     @Test
     public void opensStoredNoteWithChecklistBadgeAndFont() throws Exception {
         Note note = storedNote(501, "Shop", "milk", 3, "eggs", "bread");
@@ -183,7 +183,7 @@ public class NoteEditorTest {
         assertEquals("Note title", fresh.binding.toolbar.noteTitle.getText().toString());
     }
 
-    /** J25: back inserts a new note with its checklist rows that have text, updates an edited one, deletes an emptied one. */
+    /** Back inserts a new note with its checklist rows that have text, updates an edited one, deletes an emptied one. */
     @Test
     public void backSavesUpdatesAndDeletesTheNote() throws Exception {
         NoteEditorActivity editor = open(null);
@@ -233,7 +233,7 @@ public class NoteEditorTest {
         assertRows(List.of("two", "one"), "SELECT task FROM Tasks WHERE noteId = 506 ORDER BY `index`");
     }
 
-    /** J26: each toolbar action does what it says; the font choice is stored and the next editor opens in it. */
+    /** Each toolbar action does what it says; the font choice is stored and the next editor opens in it. */
     @Test
     public void toolbarActions() throws Exception {
         NoteEditorActivity editor = open(storedNote(503, "", "text", -1));
@@ -292,7 +292,7 @@ public class NoteEditorTest {
         assertRows(List.of("06 March 2024 buy"), "SELECT task FROM Tasks WHERE noteId = 503");
     }
 
-    /** J27: the options sheet's save-as-image row writes the note as a PNG and its share button sends it. */
+    /** The options sheet's save-as-image row writes the note as a PNG and its share button sends it. */
     @Test
     public void exportsNoteAsPngAndShares() throws Exception {
         NoteEditorActivity editor = open(storedNote(504, "Trip", "pack the bags", -1));

@@ -35,7 +35,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-/** The note options sheet (J28-J32) as a long press on Home's notes list opens it. */
+/** The note options sheet as a long press on Home's notes list opens it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h2000dp")
 public class NoteOptionsTest {
@@ -55,7 +55,7 @@ public class NoteOptionsTest {
         return notes.viewState;
     }
 
-    /** J28: Delete removes the note and its checklist; the list reloads and says so. */
+    /** Delete removes the note and its checklist; the list reloads and says so. */
     @Test
     public void deleteRemovesTheNoteAndItsChecklist() {
         note(1, "Keep", 1, 0, 0);
@@ -70,7 +70,7 @@ public class NoteOptionsTest {
         assertEquals(HomeNotesTest.main.getString(R.string.note_deleted), feedback());
     }
 
-    /** J29: with no PIN, Archive asks for one first and archives once it is made; with a PIN it archives at once. */
+    /** With no PIN, Archive asks for one first and archives once it is made; with a PIN it archives at once. */
     @Test
     public void archiveNeedsAPinFirst() {
         note(1, "First", 1, 0, 0);
@@ -92,7 +92,7 @@ public class NoteOptionsTest {
         assertEquals(List.of("1", "1"), column("SELECT archived FROM Notes ORDER BY id"));
     }
 
-    /** J30: Pin moves the note to the top and unpins the note pinned before; with none pinned it only pins. */
+    /** Pin moves the note to the top and unpins the note pinned before; with none pinned it only pins. */
     @Test
     public void pinKeepsOneNoteOnTop() {
         note(1, "Old", 1, 0, 0);
@@ -106,7 +106,7 @@ public class NoteOptionsTest {
         assertEquals(List.of("2"), column("SELECT id FROM Notes WHERE pinned = 1"));
     }
 
-    /** J31: Share sends the title, the text and the checklist (done rows ticked) to the share sheet. */
+    /** Share sends the title, the text and the checklist (done rows ticked) to the share sheet. */
     @Test
     public void shareSendsTheNoteWithItsChecklist() {
         note(1, "Shopping", 1, 0, 0);
@@ -120,7 +120,7 @@ public class NoteOptionsTest {
         assertEquals("Shopping\n\ntext\n\u2611 milk\n\u2610 eggs", send.getStringExtra(Intent.EXTRA_TEXT));
     }
 
-    /** J32: the archive's sheet (mode 4) shows only the PIN row; it opens the PIN screen, whose OK says the PIN is set. */
+    /** The archive's sheet (mode 4) shows only the PIN row; it opens the PIN screen, whose OK says the PIN is set. */
     @Test
     public void setPinFromTheArchiveSheet() {
         ArchiveActivity archive = Robolectric.buildActivity(ArchiveActivity.class).setup().get();
@@ -136,14 +136,14 @@ public class NoteOptionsTest {
         assertEquals(archive.getString(R.string.password_set_successfully), ShadowToast.getTextOfLatestToast());
     }
 
-    /** J17/J32: the Home sheet shows no "Set password" row; only the archive's sheet (mode 4) does. */
+    /** The Home sheet shows no "Set password" row; only the archive's sheet (mode 4) does. */
     @Test
     public void homeSheetHasNoPasswordRow() {
         note(1, "Only", 1, 0, 0);
         assertEquals(View.GONE, sheet(openNotes(1), 0).binding.layoutFive.getVisibility());
     }
 
-    /** J29: Archive in the editor's sheet takes the note that was opened off Home's list, and only that one. */
+    /** Archive in the editor's sheet takes the note that was opened off Home's list, and only that one. */
     @Test
     public void archiveFromTheEditorRemovesTheOpenedNote() throws InterruptedException {
         note(1, "Garden", 1, 0, 0);

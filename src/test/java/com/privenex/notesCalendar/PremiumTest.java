@@ -50,7 +50,7 @@ import org.robolectric.shadows.ShadowToast;
 import r2.g_2;
 import r2.j_2;
 
-/** Premium screens and billing (J55-J59), the rate dialog (J60) and the ad session counter (J61). */
+/** Premium screens and billing, the rate dialog and the ad session counter. */
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
     static final j_2 LIFETIME = new j_2("premium_lifetime", "Lifetime", "Premium for life", new g_2("$49.99", 49_990_000L));
@@ -91,7 +91,7 @@ public class PremiumTest {
         return new j_2(id, name, name + " plan", List.of(new PricingOffer(new PricingPhaseList(List.of(new PricingPhase(price, micros))))));
     }
 
-    /** J55: the screen shows the store's price; the flow ends unpaid until the store approves, then premium is set and RESULT_OK returns. */
+    /** The screen shows the store's price; the flow ends unpaid until the store approves, then premium is set and RESULT_OK returns. */
     @Test
     public void premiumScreenActivatesOnlyAnApprovedPurchase() {
         BillingClient.offer(LIFETIME);
@@ -110,7 +110,7 @@ public class PremiumTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** J56: the three plans fill their panels; a tapped plan writes its terms and the purchase buys that plan. */
+    /** The three plans fill their panels; a tapped plan writes its terms and the purchase buys that plan. */
     @Test
     public void plansScreenBuysTheSelectedPlan() {
         BillingClient.offer(subscription("premium_monthly", "Monthly", "$4.99", 4_990_000L));
@@ -138,7 +138,7 @@ public class PremiumTest {
         assertEquals("premium_monthly", billing.BillingCoordinator.billingClient.queryPurchases("subs").get(0).getProducts().get(0));
     }
 
-    /** J57: once the store holds the user's purchase, the premium screen finds it and reads "Purchased". */
+    /** Once the store holds the user's purchase, the premium screen finds it and reads "Purchased". */
     @Test
     public void ownedPlanReadsPurchased() {
         BillingClient.offer(LIFETIME);
@@ -151,7 +151,7 @@ public class PremiumTest {
         assertEquals(again.getString(R.string.purchased), again.binding.purchaseStatus.getText().toString());
     }
 
-    /** J58: the upsell pages two features with dots; "Upgrade now" closes it and opens the premium screen for a result. */
+    /** The upsell pages two features with dots; "Upgrade now" closes it and opens the premium screen for a result. */
     @Test
     public void premiumDialogUpgradeOpensThePremiumScreen() {
         CalendarActivity screen = open(CalendarActivity.class);
@@ -170,7 +170,7 @@ public class PremiumTest {
         assertEquals(PremiumScreen.class.getName(), shadowOf(screen).getNextStartedActivityForResult().intent.getComponent().getClassName());
     }
 
-    /** J59: offline, the premium screen hides its plan and shows the no-internet dialog, whose button closes both; nothing connects. */
+    /** Offline, the premium screen hides its plan and shows the no-internet dialog, whose button closes both; nothing connects. */
     @Test
     public void offlinePremiumScreenShowsNoInternetAndClosesWithIt() {
         offline();
@@ -201,7 +201,7 @@ public class PremiumTest {
         assertFalse(premium());
     }
 
-    /** Leaves Home for Today with ratingCount at 4, which shows the rate dialog (J14). */
+    /** Leaves Home for Today with ratingCount at 4, which shows the rate dialog. */
     static RateAppDialogFragment rateDialog() {
         HomeNotesTest.setLong("ratingCount", 4);
         MainActivity main = HomeNotesTest.main;
@@ -212,7 +212,7 @@ public class PremiumTest {
         return (RateAppDialogFragment) main.homeFragment.getChildFragmentManager().findFragmentByTag(tag);
     }
 
-    /** J60: "rate" opens the app's store page, "feedback" an email (a toast when no mail app takes it), "close" only closes. */
+    /** The rate dialog: "rate" opens the app's store page, "feedback" an email (a toast when no mail app takes it), "close" only closes. */
     @Test
     public void rateDialogOpensStoreOrMail() {
         HomeNotesTest.sql("DELETE FROM Notes");
@@ -240,7 +240,7 @@ public class PremiumTest {
         assertNull(main.getNextStartedActivity());
     }
 
-    /** J61: each return from the editor counts a native-ad session, up to 4. */
+    /** Each return from the editor counts a native-ad session, up to 4. */
     @Test
     public void adSessionCounterStopsAtFour() {
         HomeNotesTest.sql("DELETE FROM Notes");

@@ -71,7 +71,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
-/** Settings (issue 12): reached from Home's side menu as a user reaches it. */
+/** Settings: reached from Home's side menu as a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsTest {
     @Rule public TemporaryFolder drive = new TemporaryFolder();
@@ -179,7 +179,7 @@ public class SettingsTest {
         return names;
     }
 
-    /** J47: signed out, settings shows the sign-in prompt, the note style and the version. */
+    /** Signed out, settings shows the sign-in prompt, the note style and the version. */
     @Test
     public void settingsScreenShowsStatusAndVersion() {
         SettingsActivity settings = openSettings();
@@ -189,7 +189,7 @@ public class SettingsTest {
         assertEquals("v1.2", settings.binding.textVersion.getText().toString());
     }
 
-    /** J48: the note style toggles to list and is stored; Home's notes list and the archive follow it. */
+    /** The note style toggles to list and is stored; Home's notes list and the archive follow it. */
     @Test
     public void noteStyleTogglesAndNotesListFollows() {
         SettingsActivity settings = openSettings();
@@ -205,7 +205,7 @@ public class SettingsTest {
         assertFalse(archive.binding.list.getLayoutManager() instanceof GridLayoutManager);
     }
 
-    /** J50: Backup while signed out opens the sign-in screen; its account shows and Drive is set up. */
+    /** Backup while signed out opens the sign-in screen; its account shows and Drive is set up. */
     @Test
     public void signInShowsTheAccountAndConnectsDrive() {
         SettingsActivity settings = openSettings();
@@ -264,7 +264,7 @@ public class SettingsTest {
         assertEquals(settings.getString(R.string.last_sync_, DateFormats.fullDateLong.format(daysAgo)), settings.binding.textBackup.getText().toString());
     }
 
-    /** J51: Sync puts the three database files in the Drive store and updates "Last sync". */
+    /** Sync puts the three database files in the Drive store and updates "Last sync". */
     @Test
     public void syncUploadsTheDatabaseAndUpdatesLastSync() throws Exception {
         SettingsActivity settings = openSettings();
@@ -287,7 +287,7 @@ public class SettingsTest {
     }
 
     /**
-     * J52: Backup, once signed in, opens the storage screen: "delete cloud data" empties the Drive
+     * Backup, once signed in, opens the storage screen: "delete cloud data" empties the Drive
      * store, "delete cloud and local data" also the Notes and Tasks tables, "remove account" signs out
      * and Settings says so.
      */
@@ -322,7 +322,7 @@ public class SettingsTest {
         assertEquals(SignInService.ACTION_SIGN_IN, shadowOf(settings).getNextStartedActivityForResult().intent.getAction());
     }
 
-    /** J53: Privacy policy and Terms open their documents in the web view. */
+    /** Privacy policy and Terms open their documents in the web view. */
     @Test
     public void privacyAndTermsLoadTheirDocuments() {
         SettingsActivity settings = openSettings();
@@ -353,7 +353,7 @@ public class SettingsTest {
         assertEquals(1, shadowOf(page).getGoBackInvocations());
     }
 
-    /** J47/J52: Settings and Backup storage show their heading, and the toolbar's unused action icon is hidden. */
+    /** Settings and Backup storage show their heading, and the toolbar's unused action icon is hidden. */
     @Test
     public void settingsAndStorageShowTheirHeading() {
         SettingsActivity settings = openSettings();
@@ -370,7 +370,7 @@ public class SettingsTest {
         assertEquals(View.INVISIBLE, toolbar.actionButton.getVisibility());
     }
 
-    /** J33/J52: a note unarchived in the archive that Settings opens is on Home once Settings closes. */
+    /** A note unarchived in the archive that Settings opens is on Home once Settings closes. */
     @Test
     public void noteUnarchivedFromSettingsIsBackOnHome() throws InterruptedException {
         HomeNotesTest.note(1, "Car", 1, 0, 1);

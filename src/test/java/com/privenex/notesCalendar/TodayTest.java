@@ -37,7 +37,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The Today tab (issue 9, J43): the selected day's tasks by time, the header word, the progress, the buttons. */
+/** The Today tab: the selected day's tasks by time, the header word, the progress, the buttons. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp")
 public class TodayTest {
@@ -81,7 +81,7 @@ public class TodayTest {
         for (int i = 0; i < 2 * times; i++) view.dispatchTouchEvent(MotionEvent.obtain(t, t + 50 * i, i % 2 == 0 ? MotionEvent.ACTION_DOWN : MotionEvent.ACTION_UP, 5, 5, 0));
     }
 
-    /** J43: today's tasks by time with the header and progress; a task checked here is stored and counted. */
+    /** Today's tasks by time with the header and progress; a task checked here is stored and counted. */
     @Test
     public void showsTheDaysTasksByTimeAndSavesChecks() {
         seed(901, day(0), "2:00 PM", "call", 3, 1, "");
@@ -103,7 +103,7 @@ public class TodayTest {
         assertEquals(app.getString(R.string.let_s_get_your_tasks_done), text(R.id.textPending));
     }
 
-    /** J43: the header says Plan ahead / Review for a picked later / earlier day, Today after a double tap; the calendar's double tap opens its day. */
+    /** The header says Plan ahead / Review for a picked later / earlier day, Today after a double tap; the calendar's double tap opens its day. */
     @Test
     public void headerWordFollowsTheSelectedDay() {
         seed(906, day(3), "8:00 AM", "later", 3, 1, "");
@@ -136,7 +136,7 @@ public class TodayTest {
         assertTrue(main.getCurrentFragment() instanceof CalendarFragment);
     }
 
-    /** J43: the header opens the date picker, the calendar button the repeating-slot chooser (its slot joins the day), Add a new time slot whose task is stored for the day. */
+    /** The header opens the date picker, the calendar button the repeating-slot chooser (its slot joins the day), Add a new time slot whose task is stored for the day. */
     @Test
     public void buttonsOpenPickerChooserAndTimeSlot() {
         seed(909, day(0), "6:00 PM", "stretch", 4, 1, "6:00 PM~7");

@@ -38,7 +38,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 
-/** The to-do page (issue 7, J19-J23): Main -> Home -> the To-do tab, as a user reaches it. */
+/** The to-do page: Main -> Home -> the To-do tab, as a user reaches it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "h800dp")
 public class TodoTest {
@@ -105,7 +105,7 @@ public class TodoTest {
         idle();
     }
 
-    /** J19: a to-do saved for a day is listed under that day only; choosing a day rewrites the month label. */
+    /** A to-do saved for a day is listed under that day only; choosing a day rewrites the month label. */
     @Test
     public void dayStripListsEachDaysTodos() throws InterruptedException {
         openTodo();
@@ -123,7 +123,7 @@ public class TodoTest {
         await(List.of("Buy milk"), this::shown);
     }
 
-    /** J20: the add button turns on edit mode and puts one blank to-do at the top, never two. */
+    /** The add button turns on edit mode and puts one blank to-do at the top, never two. */
     @Test
     public void addPutsOneBlankTodoOnTop() {
         openTodo();
@@ -140,7 +140,7 @@ public class TodoTest {
         assertEquals(Arrays.asList("", "Call Sam"), shown());
     }
 
-    /** J21: the done button stores the filled to-dos, drops the blank ones (spaces only too) and leaves edit mode. */
+    /** The done button stores the filled to-dos, drops the blank ones (spaces only too) and leaves edit mode. */
     @Test
     public void saveKeepsFilledTodosAndDropsBlankOnes() throws InterruptedException {
         openTodo();
@@ -179,7 +179,7 @@ public class TodoTest {
         idle();
     }
 
-    /** J22: checking, choosing a badge, dragging to reorder and removing a to-do are each stored. */
+    /** Checking, choosing a badge, dragging to reorder and removing a to-do are each stored. */
     @Test
     public void rowActionsAreStored() throws InterruptedException {
         openTodo();
@@ -209,7 +209,7 @@ public class TodoTest {
         assertEquals(List.of("Walk dog"), shown());
     }
 
-    /** J23: the font button switches the rows between the regular and the heavy font, and the choice outlives a restart. */
+    /** The font button switches the rows between the regular and the heavy font, and the choice outlives a restart. */
     @Test
     public void fontChoiceSurvivesRestart() {
         openTodo();
