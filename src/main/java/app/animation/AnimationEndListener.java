@@ -39,7 +39,6 @@ public final class AnimationEndListener implements Animation.AnimationListener {
             case 0:
                 ((Animation) objectRef.element).setAnimationListener(null);
                 ArchiveActivity archiveActivity = (ArchiveActivity) hostCallback;
-                int i2 = ArchiveActivity.DEFAULT_VALUE;
                 archiveActivity.getClass();
                 Animation loadAnimation = AnimationUtils.loadAnimation(archiveActivity, R.anim.exit_top_title);
                 // The exit animation starts 2000 ms after being set. The title view is made GONE

@@ -47,7 +47,6 @@ public final class AnimatorCallback implements Animator.AnimatorListener {
             case 0:
                 KotlinIntrinsics.checkNotNullParameter(animator, "p0");
                 // Hides the indicator that OnboardingStep step 3 made visible.
-                int i2 = OnboardingActivity.DEFAULT_INDEX;
                 ((OnboardingActivity) obj).setIndicatorAlpha(0.0f);
                 return;
             default:

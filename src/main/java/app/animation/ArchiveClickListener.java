@@ -31,7 +31,6 @@ public final class ArchiveClickListener implements View.OnClickListener {
                 activity.finishActivity();
                 return;
             default:
-                int i2 = ArchiveActivity.DEFAULT_VALUE;
                 ArchiveActivity activity2 = this.activity;
                 NullChecks.checkParameterNotNull(activity2, "this$0");
                 MoreOptionsDialog moreOptionsDialog = new MoreOptionsDialog(AppDefaults.options);

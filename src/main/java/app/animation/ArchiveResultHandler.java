@@ -44,7 +44,6 @@ public final class ArchiveResultHandler extends Lambda implements Function1 {
                 // Only true triggers work. refreshNeeded is given FALSE before refresh() is
                 // called.
                 if (bool.booleanValue()) {
-                    int i2 = ArchiveActivity.DEFAULT_VALUE;
                     archiveActivity.getArchiveViewModel().refreshNeeded.setValue(Boolean.FALSE);
                     archiveActivity.getArchiveViewModel().refresh();
                 }

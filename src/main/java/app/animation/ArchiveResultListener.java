@@ -37,7 +37,6 @@ public final class ArchiveResultListener implements ResultCallback {
                 return;
             default:
                 ActivityResult launchResult2 = (ActivityResult) obj;
-                int i2 = ArchiveActivity.DEFAULT_VALUE;
                 ArchiveActivity activity2 = this.activity;
                 NullChecks.checkParameterNotNull(activity2, "this$0");
                 if (launchResult2 != null && launchResult2.getResultCode() == -1) {

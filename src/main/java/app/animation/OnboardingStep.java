@@ -41,7 +41,6 @@ public final class OnboardingStep implements Runnable {
         // the step throws instead of touching a view.
         switch (this.step) {
             case 0:
-                int i2 = OnboardingActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 BaseMainBinding baseMainBinding = activity.binding;
                 if (baseMainBinding == null) {
@@ -117,7 +116,6 @@ public final class OnboardingStep implements Runnable {
                     throw null;
                 }
             case 1:
-                int i3 = OnboardingActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 activity.scaleUpButton();
                 BaseMainBinding baseMainBinding9 = activity.binding;
@@ -132,7 +130,6 @@ public final class OnboardingStep implements Runnable {
                 OnboardingActivity.animateTexts(activity, "your");
                 return;
             case 2:
-                int i4 = OnboardingActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 BaseMainBinding baseMainBinding10 = activity.binding;
                 if (baseMainBinding10 == null) {
@@ -144,7 +141,6 @@ public final class OnboardingStep implements Runnable {
                 OnboardingActivity.animateTexts(activity, "Notes");
                 return;
             case 3:
-                int i5 = OnboardingActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 BaseMainBinding baseMainBinding11 = activity.binding;
                 if (baseMainBinding11 == null) {
@@ -186,7 +182,6 @@ public final class OnboardingStep implements Runnable {
                 OnboardingActivity.animateTexts(activity, "Tasks");
                 return;
             case 4:
-                int i6 = OnboardingActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 ValueAnimator ofFloat4 = ValueAnimator.ofFloat(1.0f, 0.0f);
                 float[] fArr = new float[2];
@@ -248,7 +243,6 @@ public final class OnboardingStep implements Runnable {
                 OnboardingActivity.animateTexts(activity, "Calendar");
                 return;
             case 5:
-                int i7 = OnboardingActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 OnboardingActivity.animateTexts(activity, "");
                 BaseMainBinding baseMainBinding15 = activity.binding;
@@ -280,7 +274,6 @@ public final class OnboardingStep implements Runnable {
                     throw null;
                 }
             case 6:
-                int i8 = OnboardingActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 BaseMainBinding baseMainBinding19 = activity.binding;
                 if (baseMainBinding19 != null) {
@@ -293,7 +286,6 @@ public final class OnboardingStep implements Runnable {
                     throw null;
                 }
             case 7:
-                int i9 = OnboardingActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 BaseMainBinding baseMainBinding20 = activity.binding;
                 if (baseMainBinding20 == null) {
@@ -322,7 +314,6 @@ public final class OnboardingStep implements Runnable {
                     throw null;
                 }
             case 8:
-                int i10 = OnboardingActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 BaseMainBinding baseMainBinding23 = activity.binding;
                 if (baseMainBinding23 == null) {
@@ -347,7 +338,6 @@ public final class OnboardingStep implements Runnable {
                     throw null;
                 }
             default:
-                int i11 = OnboardingActivity.DEFAULT_INDEX;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 BaseMainBinding baseMainBinding26 = activity.binding;
                 if (baseMainBinding26 == null) {

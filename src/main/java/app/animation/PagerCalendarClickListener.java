@@ -66,7 +66,6 @@ public final class PagerCalendarClickListener implements View.OnClickListener {
                     }
                 }
             default:
-                int i2 = PagerCalendarActivity.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // Copies currentDay into a new Calendar, so the dialog gets its own instance
                 // instead of currentDay itself.

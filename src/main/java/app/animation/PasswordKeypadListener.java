@@ -34,7 +34,6 @@ public final class PasswordKeypadListener implements View.OnClickListener {
         InputPasswordActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = InputPasswordActivity.DEFAULT_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 InputPasswordBinding inputPasswordBinding = activity.binding;
                 if (inputPasswordBinding != null) {
@@ -143,7 +142,6 @@ public final class PasswordKeypadListener implements View.OnClickListener {
                         }
                         // Logged for every non-null click, including a digit ignored because the
                         // code already has four characters.
-                        int i3 = CalendarDefaults.DEFAULT_VALUE;
                         Analytics.logEvent(activity);
                         return;
                     }
@@ -152,7 +150,6 @@ public final class PasswordKeypadListener implements View.OnClickListener {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             default:
-                int i4 = InputPasswordActivity.DEFAULT_VALUE;
                 KotlinIntrinsics.checkNotNullParameter(activity, "this$0");
                 // The save is launched before the keypad fades out.
                 BillingCoordinator.launch(new PasswordSaveCoroutine(activity, null));

@@ -44,7 +44,6 @@ public final class PasswordResultRunnable implements Runnable {
         InputPasswordActivity activity = this.activity;
         switch (i) {
             case 0:
-                int i2 = InputPasswordActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputPasswordBinding inputPasswordBinding = activity.binding;
                 if (inputPasswordBinding == null) {
@@ -110,7 +109,6 @@ public final class PasswordResultRunnable implements Runnable {
                     throw null;
                 }
             case 1:
-                int i3 = InputPasswordActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputPasswordBinding inputPasswordBinding9 = activity.binding;
                 if (inputPasswordBinding9 == null) {
@@ -129,7 +127,6 @@ public final class PasswordResultRunnable implements Runnable {
                     throw null;
                 }
             case 2:
-                int i4 = InputPasswordActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 Looper myLooper = Looper.myLooper();
                 Intrinsics.checkNotNull(myLooper);
@@ -138,7 +135,6 @@ public final class PasswordResultRunnable implements Runnable {
                 new Handler(myLooper).postDelayed(new PasswordResultRunnable(success, activity, 3), 500);
                 return;
             default:
-                int i5 = InputPasswordActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // On success the screen closes with -1 (RESULT_OK).
                 if (success) {

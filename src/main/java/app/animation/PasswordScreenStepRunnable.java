@@ -32,7 +32,6 @@ public final class PasswordScreenStepRunnable implements Runnable {
         // only while the screen's binding is set.
         switch (i) {
             case 0:
-                int i2 = InputPasswordActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputPasswordBinding inputPasswordBinding = activity.binding;
                 if (inputPasswordBinding == null) {
@@ -71,7 +70,6 @@ public final class PasswordScreenStepRunnable implements Runnable {
                     throw null;
                 }
             case 1:
-                int i3 = InputPasswordActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputPasswordBinding inputPasswordBinding6 = activity.binding;
                 if (inputPasswordBinding6 == null) {
@@ -92,14 +90,12 @@ public final class PasswordScreenStepRunnable implements Runnable {
                 new Handler(myLooper).postDelayed(new PasswordScreenStepRunnable(activity, 2), 500);
                 return;
             case 2:
-                int i4 = InputPasswordActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 // -1 is RESULT_OK, telling the caller the password was set.
                 activity.setResult(-1, new Intent());
                 activity.finish();
                 return;
             case 3:
-                int i5 = InputPasswordActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputPasswordBinding inputPasswordBinding8 = activity.binding;
                 if (inputPasswordBinding8 == null) {
@@ -127,7 +123,6 @@ public final class PasswordScreenStepRunnable implements Runnable {
             // Any step other than 0 to 3 lands here. It is reached as step 4 and restores full
             // size.
             default:
-                int i6 = InputPasswordActivity.DEFAULT_VALUE;
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 InputPasswordBinding inputPasswordBinding11 = activity.binding;
                 if (inputPasswordBinding11 != null) {

@@ -32,7 +32,6 @@ public final class PremiumBillingCallback implements PremiumCallbacks {
 
     @Override // app.billing.PremiumCallbacks
     public final void onPurchaseSuccess() {
-        int i = PremiumScreen.DEFAULT_INDEX;
         PremiumScreen premiumScreen = this.screen;
         String string = premiumScreen.getString(R.string.plan_activated_successfully);
         Intrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_activated_successfully)");
@@ -49,7 +48,6 @@ public final class PremiumBillingCallback implements PremiumCallbacks {
         // A null productDetails leaves the price label unchanged.
         if (productDetails != null) {
             r2.g_2 oneTimePurchaseOffer = productDetails.a();
-            int i = PremiumScreen.DEFAULT_INDEX;
             PremiumScreen premiumScreen = this.screen;
             premiumScreen.getClass();
             Long price;

@@ -25,18 +25,15 @@ public final class PremiumClickListener implements View.OnClickListener {
         PremiumScreen premiumScreen = this.screen;
         switch (i) {
             case 0:
-                int i2 = PremiumScreen.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 premiumScreen.closeScreen();
                 return;
             default:
-                int i3 = PremiumScreen.DEFAULT_INDEX;
                 Intrinsics.checkNotNullParameter(premiumScreen, "this$0");
                 // The purchase flow starts only while selectedPlan is null; otherwise the click
                 // does nothing. The event is logged before the h7.a_2.p check, and nothing is
                 // started if n.c_2.f is null.
                 if (premiumScreen.selectedPlan == null) {
-                    int i4 = CalendarDefaults.DEFAULT_VALUE;
                     analytics.Analytics.logEvent(premiumScreen, "button_clicked_purchase");
                     if (analytics.Analytics.isOnline(premiumScreen)) {
                         r2.j_2 productDetails = billing.BillingCoordinator.productDetails;

@@ -136,7 +136,6 @@ public final class PremiumPlanListener implements PremiumCallbacks {
      */
     @Override // app.billing.PremiumCallbacks
     public final void onPurchaseSuccess() {
-        int defaultIndex = PremiumScreenV2.DEFAULT_INDEX;
         PremiumScreenV2 premiumScreenV2 = this.activity;
         String string = premiumScreenV2.getString(R.string.plan_activated_successfully);
         KotlinIntrinsics.checkNotNullExpressionValue(string, "getString(R.string.plan_activated_successfully)");
@@ -156,7 +155,6 @@ public final class PremiumPlanListener implements PremiumCallbacks {
         PremiumScreenV2 premiumScreenV2 = this.activity;
         if (premiumProduct != null) {
             OneTimePurchaseOffer oneTimePurchaseOffer = premiumProduct.getOneTimePurchaseOffer();
-            int defaultIndex = PremiumScreenV2.DEFAULT_INDEX;
             Long priceMicros = oneTimePurchaseOffer != null ? Long.valueOf(oneTimePurchaseOffer.priceMicros) : null;
             // Throws when the product has no one-time offer, before any view is touched.
             KotlinIntrinsics.checkNotNull(priceMicros);

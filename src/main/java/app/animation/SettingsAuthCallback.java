@@ -42,7 +42,6 @@ public final class SettingsAuthCallback implements SyncController, UploadCallbac
                     str = settingsActivity.getString(R.string.failed_to_login_please_try_again);
                     Intrinsics.checkNotNullExpressionValue(str, "{\n                    ge\u2026_again)\n                }");
                 }
-                int i2 = BottomSnackBar.DEFAULT_INDEX;
                 e1.f_2 viewDataBinding = settingsActivity.binding;
                 if (viewDataBinding != null) {
                     View root = viewDataBinding.k;
@@ -72,7 +71,6 @@ public final class SettingsAuthCallback implements SyncController, UploadCallbac
                 // The success snackbar appears only while awaitingSignIn is set. The account UI
                 // and sync setup run in every case, account UI first.
                 if (settingsActivity.pendingLogin) {
-                    int i2 = BottomSnackBar.DEFAULT_INDEX;
                     e1.f_2 viewDataBinding = settingsActivity.binding;
                     if (viewDataBinding != null) {
                         View root = viewDataBinding.k;

@@ -101,10 +101,8 @@ public final class SettingsClickListener implements View.OnClickListener {
                     // The label text acts as the running flag, so it must read R.string.syncing
                     // for as long as a sync is in progress.
                     if (!NullChecks.areEqual(binding2.textBackup.getText(), activity4.getString(R.string.syncing))) {
-                        int defaultValue = UtilDefaults.DEFAULT_VALUE;
                         // When offline, a 3-second snackbar is shown and nothing is started.
                         if (!AppHelper.isNetworkAvailable(activity4)) {
-                            int defaultValue2 = CalendarDefaults.DEFAULT_VALUE;
                             SettingsBinding binding3 = activity4.binding;
                             if (binding3 == null) {
                                 NullChecks.throwUninitialized("binding");
@@ -177,9 +175,7 @@ public final class SettingsClickListener implements View.OnClickListener {
                         activity5.applyTransition();
                         return;
                     }
-                    int defaultValue3 = UtilDefaults.DEFAULT_VALUE;
                     if (!AppHelper.isNetworkAvailable(activity5)) {
-                        int defaultValue4 = CalendarDefaults.DEFAULT_VALUE;
                         SettingsBinding binding5 = activity5.binding;
                         if (binding5 == null) {
                             NullChecks.throwUninitialized("binding");
@@ -241,7 +237,6 @@ public final class SettingsClickListener implements View.OnClickListener {
                 activity7.mode = activity7.mode == 2 ? 1 : 2;
                 // The new mode is applied before the change is logged and the label is animated.
                 BillingCoordinator.runBlocking(new SettingsApplyCoroutine(activity7, null));
-                int defaultValue5 = UtilDefaults.DEFAULT_VALUE;
                 AppHelper.logViewModeChange(activity7);
                 SettingsBinding binding6 = activity7.binding;
                 if (binding6 != null) {

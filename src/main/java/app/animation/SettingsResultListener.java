@@ -52,7 +52,6 @@ public final class SettingsResultListener implements ResultCallback {
                 if (launchResult != null && launchResult.getResultCode() == -1) {
                     // The account UI is refreshed with null before the confirmation is shown.
                     activity2.updateAccountUi(null);
-                    int defaultValue = CalendarDefaults.DEFAULT_VALUE;
                     SettingsBinding binding = activity2.binding;
                     // If binding is not yet initialized, this throws instead of showing the
                     // snackbar.

@@ -88,7 +88,6 @@ public final class SettingsTask implements Runnable {
                 }
             case 4:
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                int i4 = BottomSnackBar.DEFAULT_INDEX;
                 e1.f_2 viewDataBinding = settingsActivity.binding;
                 if (viewDataBinding != null) {
                     View root = viewDataBinding.k;
@@ -119,7 +118,6 @@ public final class SettingsTask implements Runnable {
             // 4 but with the failure message.
             default:
                 Intrinsics.checkNotNullParameter(settingsActivity, "this$0");
-                int i5 = BottomSnackBar.DEFAULT_INDEX;
                 e1.f_2 viewDataBinding2 = settingsActivity.binding;
                 if (viewDataBinding2 != null) {
                     View root2 = viewDataBinding2.k;

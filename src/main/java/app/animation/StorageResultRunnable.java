@@ -34,7 +34,6 @@ public final class StorageResultRunnable implements Runnable {
             case 0:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideLoading();
-                int i2 = BottomSnackBar.DEFAULT_INDEX;
                 // A null binding throws here, so these steps may run only while the screen's
                 // binding is set.
                 e1.f_2 viewDataBinding = activity.binding;
@@ -53,7 +52,6 @@ public final class StorageResultRunnable implements Runnable {
             case 1:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideLoading();
-                int i3 = BottomSnackBar.DEFAULT_INDEX;
                 e1.f_2 viewDataBinding2 = activity.binding;
                 if (viewDataBinding2 != null) {
                     View view2 = viewDataBinding2.k;
@@ -81,7 +79,6 @@ public final class StorageResultRunnable implements Runnable {
             default:
                 Intrinsics.checkNotNullParameter(activity, "this$0");
                 activity.hideLoading();
-                int i4 = BottomSnackBar.DEFAULT_INDEX;
                 e1.f_2 viewDataBinding3 = activity.binding;
                 if (viewDataBinding3 != null) {
                     View view3 = viewDataBinding3.k;

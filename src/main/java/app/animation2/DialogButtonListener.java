@@ -165,8 +165,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                     switch(mode) {
                     case 0: {
                         CalendarActivity activity = (CalendarActivity)callbackTarget;
-                        int mode1 = CalendarActivity.DEFAULT_VALUE;
-                        int defaultValue = CalendarDefaults.DEFAULT_VALUE;
                         Analytics.logEvent(activity, "calendar_time_added");
                         TaskGroupAdapter taskGroupAdapter = activity.calendarAdapter;
                         if (taskGroupAdapter != null) {
@@ -257,8 +255,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                     }
                     case 2: {
                         RepeatingTasksActivity repeatingTasksActivity = (RepeatingTasksActivity)callbackTarget;
-                        int mode1 = RepeatingTasksActivity.DEFAULT_VALUE;
-                        int defaultValue = CalendarDefaults.DEFAULT_VALUE;
                         Analytics.logEvent(repeatingTasksActivity, "repeating_time_slot_added");
                         TaskGroupAdapter taskGroupAdapter = repeatingTasksActivity.adapter;
                         // For repeating tasks, a new empty group is added without looking for an
@@ -274,7 +270,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                     }
                     case 3: {
                         CalendarFragment calendarFragment = (CalendarFragment)callbackTarget;
-                        int defaultValue = CalendarDefaults.DEFAULT_VALUE;
                         Analytics.logEvent(calendarFragment.S(), "calendar_time_added");
                         TaskGroupAdapter calendarTasksAdapter = calendarFragment.calendarTasksAdapter;
                         // Unlike the other kinds, a null adapter here does not skip the update
@@ -327,7 +322,6 @@ public final class DialogButtonListener implements View.OnClickListener {
                         // Every kind other than 0 to 3 is treated as the today screen.
                         TodayFragment todayFragment = (TodayFragment)callbackTarget;
                         boolean flag = TodayFragment.longDelayPending;
-                        int defaultValue = CalendarDefaults.DEFAULT_VALUE;
                         Analytics.logEvent(todayFragment.S(), "today_time_added");
                         TaskGroupAdapter tasksAdapter = todayFragment.tasksAdapter;
                         if (tasksAdapter != null) {

@@ -46,8 +46,6 @@ public final class PermissionDialogFragment extends AttachDialogFragment {
                 w.requestFeature(1);
             }
         }
-
-        int defaultValue = ButtonCardBaseBinding.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e1.b_2.a;
         ButtonCardBaseBinding inflate = (ButtonCardBaseBinding) e1.f_2.J(inflater, R.layout.dialog_permission, container, false, null);
         Intrinsics.checkNotNullExpressionValue(inflate, "inflate(\n            inf…          false\n        )");

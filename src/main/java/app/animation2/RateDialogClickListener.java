@@ -32,7 +32,6 @@ public final class RateDialogClickListener implements View.OnClickListener {
         RateAppDialogFragment rateAppDialogFragment = this.dialog;
         switch (action) {
             case 0:
-                int defaultId = RateAppDialogFragment.DEFAULT_ID;
                 KotlinIntrinsics.checkNotNullParameter(rateAppDialogFragment, "this$0");
                 int initMarker = Extensions.initMarker;
                 Analytics.logEvent(rateAppDialogFragment.requireContext(), "button_clicked_rate");
@@ -48,7 +47,6 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int defaultId2 = RateAppDialogFragment.DEFAULT_ID;
                 KotlinIntrinsics.checkNotNullParameter(rateAppDialogFragment, "this$0");
                 try {
                     int initMarker2 = Extensions.initMarker;
@@ -77,7 +75,6 @@ public final class RateDialogClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                int defaultId3 = RateAppDialogFragment.DEFAULT_ID;
                 KotlinIntrinsics.checkNotNullParameter(rateAppDialogFragment, "this$0");
                 Dialog dialog3 = rateAppDialogFragment.p0;
                 if (dialog3 != null) {

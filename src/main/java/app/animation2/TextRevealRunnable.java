@@ -31,7 +31,6 @@ public final class TextRevealRunnable implements Runnable {
     public final void run() {
         float scale = this.scale;
         int color = this.color;
-        int defaultId = RateAppDialogFragment.DEFAULT_ID;
         RateAppDialogFragment rateAppDialogFragment = this.dialog;
         KotlinIntrinsics.checkNotNullParameter(rateAppDialogFragment, "this$0");
         TextView textView = this.view;

@@ -49,7 +49,6 @@ public final class TimeInputDialogFragment extends AttachDialogFragment {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int defaultValue = DateEditBindingBase.DEFAULT_VALUE;
         DataBinderMapperImpl mapper = e1.b_2.a;
         DateEditBindingBase dateEditBindingBase = (DateEditBindingBase) e1.f_2.J(inflater, R.layout.dialog_time_input, container, false, null);
         Intrinsics.checkNotNullExpressionValue(dateEditBindingBase, "inflate(inflater, container, false)");

@@ -105,7 +105,6 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(taskAdapter, "$todoCalendarAdapter");
                 KotlinIntrinsics.checkNotNullParameter(pair, "$taskPair");
                 KotlinIntrinsics.checkNotNullParameter(tasksBinding, "$binding");
-                int marker = CalendarDefaults.DEFAULT_VALUE;
                 Analytics.logEvent(groupAdapter.activity, "calendar_task_add_clicked");
                 // Editing is switched on even when no task ends up being added.
                 taskAdapter.setEditing(true);
@@ -177,7 +176,6 @@ public final class AddTaskClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(taskAdapter, "$todoCalendarAdapter");
                 KotlinIntrinsics.checkNotNullParameter(pair, "$taskPair");
                 KotlinIntrinsics.checkNotNullParameter(tasksBinding, "$binding");
-                int marker = CalendarDefaults.DEFAULT_VALUE;
                 Analytics.logEvent(groupAdapter.activity, "today_task_add_clicked");
                 taskAdapter.setEditing(true);
                 Object first = pair.getFirst();

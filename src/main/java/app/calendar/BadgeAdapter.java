@@ -131,14 +131,12 @@ public final class BadgeAdapter extends RecyclerView.Adapter {
         // class, so each holder must match the layout inflated for it.
         if (isMain) {
             LayoutInflater inflater = LayoutInflater.from(context);
-            int marker = CardImageBindingBase.LAYOUT_MARKER;
             DataBinderMapperImpl mapper = DataBinderHolder.mapper;
             CardImageBindingBase cardImageBinding = (CardImageBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_badge_main, parent, false, null);
             KotlinIntrinsics.checkNotNullExpressionValue(cardImageBinding, "inflate(LayoutInflater.f\u2026(context), parent, false)");
             return new MainBadgeHolder(this, cardImageBinding);
         }
         LayoutInflater inflater = LayoutInflater.from(context);
-        int marker = BadgeCardBindingBase.LAYOUT_MARKER;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         BadgeCardBindingBase badgeCardBinding = (BadgeCardBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_badge, parent, false, null);
         KotlinIntrinsics.checkNotNullExpressionValue(badgeCardBinding, "inflate(LayoutInflater.f\u2026(context), parent, false)");

@@ -60,7 +60,6 @@ public final class BadgeClickListener implements View.OnClickListener {
                 return;
             }
             case 3: {
-                int viewType = MainBadgeHolder.VIEW_TYPE_MAIN_BADGE;
                 KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(badgeModel, "$badgeModel");
                 BadgeAction badgeAction = adapter.listener;
@@ -71,7 +70,6 @@ public final class BadgeClickListener implements View.OnClickListener {
             }
             // Covers kind 4 and any other value.
             default: {
-                int viewType = MainBadgeHolder.VIEW_TYPE_MAIN_BADGE;
                 KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(badgeModel, "$badgeModel");
                 BadgeAction badgeAction = adapter.listener;

@@ -66,7 +66,6 @@ public final class CalendarActionListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(taskGroupAdapter, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(todoCalendarAdapter, "$todoCalendarAdapter");
                 KotlinIntrinsics.checkParameterNotNull(binding, "$binding");
-                int defaultValue = CalendarDefaults.DEFAULT_VALUE;
                 Activity activity = taskGroupAdapter.activity;
                 Analytics.logEvent(activity, "calendar_task_save_clicked");
                 Iterable allTasks = todoCalendarAdapter.getTasks();
@@ -150,7 +149,6 @@ public final class CalendarActionListener implements View.OnClickListener {
                 TaskGroupAdapter taskGroupAdapter2 = (TaskGroupAdapter) adapter;
                 CalendarTaskViewHolder calendarTaskViewHolder = (CalendarTaskViewHolder) first;
                 Pair taskPair = (Pair) second;
-                int calendarViewType = CalendarTaskViewHolder.VIEW_TYPE;
                 KotlinIntrinsics.checkParameterNotNull(taskGroupAdapter2, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(calendarTaskViewHolder, "this$1");
                 KotlinIntrinsics.checkParameterNotNull(taskPair, "$taskPair");
@@ -162,7 +160,6 @@ public final class CalendarActionListener implements View.OnClickListener {
                 DateAdapter2 dateAdapter2 = (DateAdapter2) adapter;
                 DateViewHolder dateViewHolder = (DateViewHolder) first;
                 Calendar calendar = (Calendar) second;
-                int dateViewType = DateViewHolder.VIEW_TYPE;
                 KotlinIntrinsics.checkParameterNotNull(dateAdapter2, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(dateViewHolder, "this$1");
                 KotlinIntrinsics.checkParameterNotNull(calendar, "$calendar");
@@ -200,7 +197,6 @@ public final class CalendarActionListener implements View.OnClickListener {
                 SelectableBadgeAdapter selectableBadgeAdapter = (SelectableBadgeAdapter) adapter;
                 BadgeSelectionHolder badgeSelectionHolder = (BadgeSelectionHolder) first;
                 ValueHolder badgeModel = (ValueHolder) second;
-                int badgeViewType = BadgeSelectionHolder.VIEW_TYPE_BADGE;
                 KotlinIntrinsics.checkParameterNotNull(selectableBadgeAdapter, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(badgeSelectionHolder, "this$1");
                 KotlinIntrinsics.checkParameterNotNull(badgeModel, "$badgeModel");
@@ -224,7 +220,6 @@ public final class CalendarActionListener implements View.OnClickListener {
                 NotesAdapter notesAdapter = (NotesAdapter) adapter;
                 Note noteModel = (Note) first;
                 CardNoteViewHolder holder = (CardNoteViewHolder) second;
-                int cardViewType = CardNoteViewHolder.VIEW_TYPE;
                 KotlinIntrinsics.checkParameterNotNull(notesAdapter, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(noteModel, "$noteModel");
                 KotlinIntrinsics.checkParameterNotNull(holder, "this$1");
@@ -238,7 +233,6 @@ public final class CalendarActionListener implements View.OnClickListener {
                 NotesAdapter notesAdapter2 = (NotesAdapter) adapter;
                 Note noteModel2 = (Note) first;
                 NoteViewHolder holder2 = (NoteViewHolder) second;
-                int noteViewType = NoteViewHolder.VIEW_TYPE;
                 KotlinIntrinsics.checkParameterNotNull(notesAdapter2, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(noteModel2, "$noteModel");
                 KotlinIntrinsics.checkParameterNotNull(holder2, "this$1");
@@ -256,7 +250,6 @@ public final class CalendarActionListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(taskGroupAdapter3, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(todoCalendarAdapter2, "$todoCalendarAdapter");
                 KotlinIntrinsics.checkParameterNotNull(binding2, "$binding");
-                int defaultValue2 = CalendarDefaults.DEFAULT_VALUE;
                 Activity activity2 = taskGroupAdapter3.activity;
                 Analytics.logEvent(activity2, "today_task_save_clicked");
                 Iterable allTasks3 = todoCalendarAdapter2.getTasks();
@@ -325,7 +318,6 @@ public final class CalendarActionListener implements View.OnClickListener {
                 TaskGroupAdapter taskGroupAdapter4 = (TaskGroupAdapter) adapter;
                 TodayTaskViewHolder todayTaskViewHolder = (TodayTaskViewHolder) first;
                 Pair taskPair2 = (Pair) second;
-                int todayViewType = TodayTaskViewHolder.VIEW_TYPE;
                 KotlinIntrinsics.checkParameterNotNull(taskGroupAdapter4, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(todayTaskViewHolder, "this$1");
                 KotlinIntrinsics.checkParameterNotNull(taskPair2, "$taskPair");

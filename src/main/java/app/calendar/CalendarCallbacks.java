@@ -558,7 +558,6 @@ public final class CalendarCallbacks extends RouterKt implements BadgeAction, Ca
         Object time = taskGroup.getFirst();
         switch (this.kind) {
             case 0: {
-                int mode = AnalyticsConfig.MODE;
                 CalendarActivity this$0 = (CalendarActivity) this.target;
                 Analytics.logEvent(this$0, "repeating_time_added");
                 TaskGroupAdapter taskGroupAdapter = this$0.tasksAdapter;
@@ -719,7 +718,6 @@ public final class CalendarCallbacks extends RouterKt implements BadgeAction, Ca
                 return;
             }
             case 2: {
-                int mode = AnalyticsConfig.MODE;
                 // Unlike the CalendarActivity branch, this branch has no limit on tasks per slot.
                 // It throws if calendarTasksAdapter was never set.
                 CalendarFragment this$04 = (CalendarFragment) this.target;
@@ -902,7 +900,6 @@ public final class CalendarCallbacks extends RouterKt implements BadgeAction, Ca
                 return;
             }
             default: {
-                int mode = AnalyticsConfig.MODE;
                 TodayFragment this$05 = (TodayFragment) this.target;
                 Analytics.logEvent(this$05.requireContext(), "repeating_time_added_today");
                 TaskGroupAdapter taskGroupAdapter14 = this$05.tasksAdapter;
@@ -1087,7 +1084,6 @@ public final class CalendarCallbacks extends RouterKt implements BadgeAction, Ca
                 }
                 TasksCalendar tasksCalendar = binding.taskCalendar;
                 tasksCalendar.getClass();
-                int mode = AnalyticsConfig.MODE;
                 // The event is logged before the branch, so both applying and clearing a filter
                 // count as "filter_applied".
                 Analytics.logEvent(tasksCalendar.context, "filter_applied");

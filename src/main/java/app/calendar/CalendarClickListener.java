@@ -63,7 +63,6 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 1:
                 TaskEditorAdapter taskEditorAdapter = (TaskEditorAdapter) receiver;
                 TaskEditorViewHolder taskEditorViewHolder = (TaskEditorViewHolder) argument;
-                int editorViewType = TaskEditorViewHolder.VIEW_TYPE;
                 KotlinIntrinsics.checkParameterNotNull(taskEditorAdapter, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(taskEditorViewHolder, "this$1");
                 // A value of -1 makes the click do nothing instead of indexing the list.
@@ -115,7 +114,6 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 3:
                 TodoListAdapter todoListAdapter = (TodoListAdapter) receiver;
                 TaskSwipeViewHolder taskSwipeViewHolder = (TaskSwipeViewHolder) argument;
-                int swipeFlag = TaskSwipeViewHolder.DEFAULT_FLAG;
                 KotlinIntrinsics.checkParameterNotNull(todoListAdapter, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(taskSwipeViewHolder, "this$1");
                 // Same removal order as action 1, without setting hasChanges.
@@ -145,7 +143,6 @@ public final class CalendarClickListener implements View.OnClickListener {
             case 4:
                 CalendarTaskAdapter calendarTaskAdapter2 = (CalendarTaskAdapter) receiver;
                 TodoViewHolder calendarTaskItemViewHolder = (TodoViewHolder) argument;
-                int itemViewType = TodoViewHolder.VIEW_TYPE;
                 KotlinIntrinsics.checkParameterNotNull(calendarTaskAdapter2, "this$0");
                 KotlinIntrinsics.checkParameterNotNull(calendarTaskItemViewHolder, "this$1");
                 // Same removal order, applied to the calendar task list.
@@ -189,7 +186,6 @@ public final class CalendarClickListener implements View.OnClickListener {
             default:
                 SettingsBindingBase settingsBindingBase = (SettingsBindingBase) receiver;
                 HomeFragment homeFragment = (HomeFragment) argument;
-                int fragmentId = HomeFragment.DEFAULT_ID;
                 KotlinIntrinsics.checkParameterNotNull(settingsBindingBase, "$this_apply");
                 KotlinIntrinsics.checkParameterNotNull(homeFragment, "this$0");
                 View themeOptions = settingsBindingBase.themeOptions;

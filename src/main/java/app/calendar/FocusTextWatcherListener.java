@@ -46,7 +46,6 @@ public final class FocusTextWatcherListener implements View.OnFocusChangeListene
             }
             case 1: {
                 TaskSwipeViewHolder swipeHolder = (TaskSwipeViewHolder) holder;
-                int viewType = TaskSwipeViewHolder.VIEW_TYPE;
                 KotlinIntrinsics.checkNotNullParameter(swipeHolder, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(textWatcherRef, "$textWatcher");
                 TextView content = swipeHolder.binding.taskContent;
@@ -60,7 +59,6 @@ public final class FocusTextWatcherListener implements View.OnFocusChangeListene
             }
             default: {
                 TodoViewHolder todoHolder = (TodoViewHolder) holder;
-                int viewType = TodoViewHolder.VIEW_TYPE;
                 KotlinIntrinsics.checkNotNullParameter(todoHolder, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(textWatcherRef, "$textWatcher");
                 TextView content = todoHolder.binding.taskContent;

@@ -47,7 +47,6 @@ public final class NoteLongClickListener implements View.OnLongClickListener {
                 break;
             default:
                 NoteViewHolder noteHolder = (NoteViewHolder) holder;
-                int i2 = NoteViewHolder.VIEW_TYPE;
                 KotlinIntrinsics.checkNotNullParameter(adapter, "this$0");
                 KotlinIntrinsics.checkNotNullParameter(note, "$noteModel");
                 KotlinIntrinsics.checkNotNullParameter(noteHolder, "this$1");

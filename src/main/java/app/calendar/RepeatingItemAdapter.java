@@ -86,7 +86,6 @@ public final class RepeatingItemAdapter extends RecyclerView.Adapter {
         // the row itself.
         KotlinIntrinsics.checkParameterNotNull(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int noId = DayTasksCardBindingBase.NO_ID;
         DataBinderMapperImpl dataBinderMapperImpl = DataBinderHolder.mapper;
         DayTasksCardBindingBase dayTasksCardBindingBase = (DayTasksCardBindingBase) BindingInflater.inflateBinding(inflater, R.layout.list_item_repeating_item, parent, false, null);
         KotlinIntrinsics.checkExpressionNotNull(dayTasksCardBindingBase, "inflate(LayoutInflater.f\u2026.context), parent, false)");

@@ -112,7 +112,6 @@ public final class SelectableBadgeAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         KotlinIntrinsics.checkNotNullParameter(parent, "parent");
         LayoutInflater inflater = LayoutInflater.from(this.context);
-        int marker = BadgeCardBindingBase.LAYOUT_MARKER;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         BadgeCardBindingBase badgeCardBinding = (BadgeCardBindingBase) ViewDataBinding.inflateInternal(inflater, R.layout.list_item_badge, parent, false, null);
         KotlinIntrinsics.checkNotNullExpressionValue(badgeCardBinding, "inflate(LayoutInflater.f\u2026(context), parent, false)");

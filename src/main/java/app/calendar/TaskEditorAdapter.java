@@ -176,7 +176,6 @@ public final class TaskEditorAdapter extends RecyclerView.Adapter implements Tas
         KotlinIntrinsics.checkNotNullParameter(parent, "parent");
 
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        int variant = ChecklistItemBindingBase.NO_ID;
         DataBinderMapperImpl defaultComponent = DataBinderHolder.mapper;
 
         Object viewDataBinding = BaseDataBinding.inflateBinding(inflater, R.layout.list_item_task_editor, null, false, null);

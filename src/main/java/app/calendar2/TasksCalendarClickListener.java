@@ -35,7 +35,6 @@ public final class TasksCalendarClickListener implements View.OnClickListener {
         TasksCalendar tasksCalendar = this.calendar;
         switch (i) {
             case 0:
-                int i2 = TasksCalendar.DEFAULT_VALUE;
                 KotlinIntrinsics.checkParameter(tasksCalendar, "this$0");
                 LocalDate localDate = tasksCalendar.currentDate;
                 if (localDate != null) {
@@ -64,7 +63,6 @@ public final class TasksCalendarClickListener implements View.OnClickListener {
                 KotlinIntrinsics.uninitialized("currentDate");
                 throw null;
             case 1:
-                int i3 = TasksCalendar.DEFAULT_VALUE;
                 KotlinIntrinsics.checkParameter(tasksCalendar, "this$0");
                 LocalDate localDate2 = tasksCalendar.currentDate;
                 if (localDate2 != null) {
@@ -86,9 +84,7 @@ public final class TasksCalendarClickListener implements View.OnClickListener {
                 KotlinIntrinsics.uninitialized("currentDate");
                 throw null;
             default:
-                int i4 = TasksCalendar.DEFAULT_VALUE;
                 KotlinIntrinsics.checkParameter(tasksCalendar, "this$0");
-                int i5 = CalendarDefaults.DEFAULT_VALUE;
                 Analytics.logEvent(tasksCalendar.context, "clicked_filter");
                 CalendarAction calendarAction = tasksCalendar.calendarAction;
                 // With no calendarAction, the click is still logged but nothing else happens.

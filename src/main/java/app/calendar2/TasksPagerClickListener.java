@@ -28,7 +28,6 @@ public final class TasksPagerClickListener implements View.OnClickListener {
         TasksCalendarPager tasksCalendarPager = this.pager;
         switch (i) {
             case 0:
-                int i2 = TasksCalendarPager.DEFAULT_VALUE;
                 KotlinIntrinsics.checkParameter(tasksCalendarPager, "this$0");
                 PagerNavBinding pagerNavBinding = tasksCalendarPager.binding;
                 if (pagerNavBinding != null) {
@@ -42,7 +41,6 @@ public final class TasksPagerClickListener implements View.OnClickListener {
                 KotlinIntrinsics.uninitialized("binding");
                 throw null;
             default:
-                int i3 = TasksCalendarPager.DEFAULT_VALUE;
                 KotlinIntrinsics.checkParameter(tasksCalendarPager, "this$0");
                 PagerNavBinding pagerNavBinding2 = tasksCalendarPager.binding;
                 if (pagerNavBinding2 != null) {

@@ -22,12 +22,10 @@ public final class ArchivedNotesClickListener implements View.OnClickListener {
         // Type 0 takes the first branch. Any other value opens the more-options dialog.
         switch (this.type) {
             case 0:
-                int defaultId = ArchivedNotesFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 NavHostFragment.findNavController(this.fragment).navigateUp();
                 return;
             default:
-                int defaultId2 = ArchivedNotesFragment.DEFAULT_ID;
                 Intrinsics.checkNotNullParameter(this.fragment, "this$0");
                 // This dialog is built from AppDefaults.defaultValue rather than a note. Choices
                 // go to the fragment's clickListener, and the dialog tag is the class name.

@@ -38,7 +38,6 @@ public final class ArchivedNotesStateObserver extends Lambda implements Function
                 Intrinsics.checkNotNullExpressionValue(bool, "it");
                 // Only a true value reloads the notes. A false value does nothing.
                 if (bool.booleanValue()) {
-                    int defaultId = ArchivedNotesFragment.DEFAULT_ID;
                     this.fragment.getNotesViewModel().checkedState.setValue(Boolean.FALSE);
                     this.fragment.getNotesViewModel().refresh();
                 }

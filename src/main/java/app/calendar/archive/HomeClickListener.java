@@ -51,16 +51,13 @@ public final class HomeClickListener implements View.OnClickListener {
         switch (id) {
             case 0:
                 {
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.toggleSlide();
                     return;
                 }
             case 1:
                 {
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    int defaultValue = CalendarDefaults.DEFAULT_VALUE;
                     // The upgrade click is logged before the premium screen is launched, and the
                     // menu closes only after the launch call.
                     Analytics.logEvent(fragment.S(), "home_upgrade_clicked");
@@ -72,7 +69,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
             case 2:
                 {
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     FragmentActivity activity = fragment.R();
                     fragment.W(new Intent(activity, BadgesActivity.class));
@@ -81,14 +77,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
             case 3:
                 {
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     fragment.toggleSlide();
                     return;
                 }
             case 4:
                 {
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // These are static fields, so the values stay in place for every later reader
                     // until another handler changes them.
@@ -102,14 +96,12 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
             case 5:
                 {
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     TodoFragment todoFragment = fragment.todoFragment;
                     if (todoFragment == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("todoFragment");
                         throw null;
                     }
-                    int defaultValue = CalendarDefaults.DEFAULT_VALUE;
                     Analytics.logEvent(todoFragment.S(), "todo_addtask_clicked");
                     TodoListAdapter todoAdapter = todoFragment.todoAdapter;
                     if (todoAdapter != null) {
@@ -163,7 +155,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
             case 6:
                 {
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     TodoFragment todoFragment = fragment.todoFragment;
                     if (todoFragment == null) {
@@ -187,7 +178,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
             case 7:
                 {
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     TodoFragment todoFragment = fragment.todoFragment;
                     if (todoFragment == null) {
@@ -199,7 +189,6 @@ public final class HomeClickListener implements View.OnClickListener {
                 }
             case 8:
                 {
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     TodoFragment todoFragment = fragment.todoFragment;
                     if (todoFragment == null) {
@@ -265,7 +254,6 @@ public final class HomeClickListener implements View.OnClickListener {
             // Any id above 8 opens the settings screen.
             default:
                 {
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     Context context = fragment.S();
                     Intent intent = new Intent(context, SettingsActivity.class);

@@ -32,7 +32,6 @@ public final class HomeDelayedTask implements Runnable {
         switch (id) {
             case 0:
                 {
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     HomeBinding binding = fragment.binding;
                     if (binding == null) {
@@ -52,7 +51,6 @@ public final class HomeDelayedTask implements Runnable {
                 }
             case 1:
                 {
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     HomeBinding binding = fragment.binding;
                     if (binding == null) {
@@ -66,9 +64,7 @@ public final class HomeDelayedTask implements Runnable {
                 }
             case 2:
                 {
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
-                    int defaultValue = CalendarDefaults.DEFAULT_VALUE;
                     Context context = fragment.S();
                     fragment.R();
                     FragmentManager fragmentManager = fragment.l();
@@ -80,7 +76,6 @@ public final class HomeDelayedTask implements Runnable {
                 }
             default:
                 {
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     HomeBinding binding = fragment.binding;
                     if (binding == null) {

@@ -40,7 +40,6 @@ public final class HomeResultCallback implements ActivityResultCallback, TabLayo
             case 0:
                 {
                     ActivityResult result = (ActivityResult) o;
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // -1 is Activity.RESULT_OK. Notes are refreshed only for an OK result when
                     // the pending action is 1; canceled results and other actions are ignored.
@@ -57,7 +56,6 @@ public final class HomeResultCallback implements ActivityResultCallback, TabLayo
             case 1:
                 {
                     ActivityResult result = (ActivityResult) o;
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // The startup initializer is launched for any OK result, even one with no data
                     // intent.
@@ -90,7 +88,6 @@ public final class HomeResultCallback implements ActivityResultCallback, TabLayo
             default:
                 {
                     ActivityResult result = (ActivityResult) o;
-                    int defaultId = HomeFragment.DEFAULT_ID;
                     Intrinsics.checkNotNullParameter(fragment, "this$0");
                     // On an OK result the Upgrade row is set to View.GONE. Nothing in this handler makes
                     // it visible again.

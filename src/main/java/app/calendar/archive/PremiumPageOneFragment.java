@@ -63,7 +63,6 @@ public final class PremiumPageOneFragment extends BaseFragment {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup viewGroup) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
-        int flags = CheckCardsBinding.FLAGS;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         CheckCardsBinding inflate = (CheckCardsBinding) ViewDataBinding.J(inflater, com.privenex.notesCalendar.R.layout.fragment_prem1, viewGroup, false, null);
         KotlinIntrinsics.checkNotNullExpressionValue(inflate, "inflate(inflater, container, false)");

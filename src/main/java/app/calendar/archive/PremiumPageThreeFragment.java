@@ -29,7 +29,6 @@ public final class PremiumPageThreeFragment extends BaseFragment {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup viewGroup) {
         KotlinIntrinsics.checkNotNullParameter(inflater, "inflater");
-        int flags = EmptyBaseBinding.FLAGS;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // The binding is not stored, so nothing in this class can reach its views later.
         EmptyBaseBinding inflate = (EmptyBaseBinding) ViewDataBinding.J(inflater, com.privenex.notesCalendar.R.layout.fragment_prem3, viewGroup, false, null);

@@ -23,7 +23,6 @@ public final class TasksDeferredRunnable implements Runnable {
         // the no-tasks view.
         switch (this.type) {
             case 0:
-                int defaultFilter0 = CalendarFragment.DEFAULT_FILTER;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 FilterTasksBindingBase filterTasksBindingBase = this.owner.binding;
                 if (filterTasksBindingBase != null) {
@@ -49,7 +48,6 @@ public final class TasksDeferredRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 1:
-                int defaultFilter = CalendarFragment.DEFAULT_FILTER;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 FilterTasksBindingBase filterTasksBindingBase2 = this.owner.binding;
                 if (filterTasksBindingBase2 != null) {
@@ -60,7 +58,6 @@ public final class TasksDeferredRunnable implements Runnable {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             case 2:
-                int defaultFilter2 = CalendarFragment.DEFAULT_FILTER;
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 FilterTasksBindingBase filterTasksBindingBase3 = this.owner.binding;
                 if (filterTasksBindingBase3 != null) {
@@ -92,7 +89,6 @@ public final class TasksDeferredRunnable implements Runnable {
                 throw null;
             default:
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
-                int defaultFilter3 = CalendarFragment.DEFAULT_FILTER;
                 // Any other type value shows the no-tasks view.
                 this.owner.updateNoTasksView(true);
                 return;

@@ -153,7 +153,6 @@ public final class PagerCalendarActivity extends HostCallback implements Calenda
         TasksCalendarPager tasksPager = tasksPageBinding.tasksPager;
         tasksPager.viewModel = viewModel;
         LayoutInflater inflater = LayoutInflater.from(tasksPager.getContext());
-        int sdkInt = PagerNavBinding.NONE;
         // attachToRoot is true, so the pager layout becomes a child of tasksPager.
         PagerNavBinding pagerBinding = (PagerNavBinding) ViewDataBinding.inflateInternal(inflater, R.layout.layout_tasks_calendar_pager, tasksPager, true, null);
         KotlinIntrinsics.checkNotNullExpressionValue(pagerBinding, "inflate(LayoutInflater.from(context), this, true)");

@@ -46,7 +46,6 @@ public final class BadgeFilterSelector extends ConstraintLayout {
         KotlinIntrinsics.checkNotNullParameter(attributeSet, "attributeSet");
 
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-        int initFlag = BadgeCardBaseBinding.INIT_FLAG;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         // The layout is attached to this view, and binding must be set before updateVisibility
         // reads its views.

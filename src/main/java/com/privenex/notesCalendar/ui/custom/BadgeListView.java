@@ -37,7 +37,6 @@ public final class BadgeListView extends ConstraintLayout {
         // reached by setListener.
         this.badgeAdapter = new BadgeAdapter(context, false);
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
-        int initFlag = RecyclerBaseBinding.INIT_FLAG;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         RecyclerBaseBinding binding = (RecyclerBaseBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.badges_view, this, true, null);
         RecyclerView recyclerView = binding.recyclerView;

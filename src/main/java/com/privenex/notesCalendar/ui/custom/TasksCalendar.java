@@ -118,7 +118,6 @@ public final class TasksCalendar extends ConstraintLayout {
         this.calendarAdapter = new CalendarAdapter(new ArrayList());
         this.calendarAdapter.listener = new CalendarCallbacks(this, 2);
         LayoutInflater layoutInflater = LayoutInflater.from(this.getContext());
-        int initFlag = MonthPagerBinding.INIT_FLAG;
         DataBinderMapperImpl mapper = DataBinderHolder.mapper;
         this.binding = (MonthPagerBinding) ViewDataBinding.inflateInternal(layoutInflater, R.layout.layout_tasks_calendar, this, true, null);
 

@@ -28,7 +28,6 @@ public final class NoteEditorFragment extends EditorBaseFragment {
             layoutInflater = this.G(null);
             this.R = layoutInflater;
         }
-        int NO_FLAG = ContainerBindingBase.DEFAULT_FLAG;
         DataBinderMapperImpl a = b_2.a;
         e1.f_2 containerBinding = (ContainerBindingBase) e1.f_2.J(layoutInflater,
                 com.privenex.notesCalendar.R.layout.fragment_note_editor_fragment, container, false, null);

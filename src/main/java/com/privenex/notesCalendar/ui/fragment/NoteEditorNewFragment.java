@@ -29,7 +29,6 @@ public final class NoteEditorNewFragment extends BaseFragment {
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
         Intrinsics.checkNotNullParameter(inflater, "inflater");
-        int offset = EditorAppBarBase.DEFAULT_OFFSET;
         DataBinderMapperImpl a = b_2.a;
         f_2 binding = (EditorAppBarBase) f_2.J(inflater, com.privenex.notesCalendar.R.layout.fragment_note_editor_new,
                 container, false, null);
