@@ -1,5 +1,6 @@
 package app.animation;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.AnticipateOvershootInterpolator;
@@ -47,7 +48,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 loadAnimation.setInterpolator(new AnticipateOvershootInterpolator());
                 AppBarBinding appBarBinding = archiveActivity.binding;
                 if (appBarBinding != null) {
-                    appBarBinding.toolbarInclude.k.setVisibility(8);
+                    appBarBinding.toolbarInclude.k.setVisibility(View.GONE);
                     AppBarBinding appBarBinding2 = archiveActivity.binding;
                     if (appBarBinding2 != null) {
                         appBarBinding2.toolbarInclude.k.setAnimation(loadAnimation);
@@ -70,7 +71,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 // one in the resource.
                 loadAnimation2.setDuration(500);
                 loadAnimation2.setInterpolator(new AnticipateOvershootInterpolator());
-                mainActivity.getBinding().actionFeedbackCard.k.setVisibility(8);
+                mainActivity.getBinding().actionFeedbackCard.k.setVisibility(View.GONE);
                 mainActivity.getBinding().actionFeedbackCard.k.setAnimation(loadAnimation2);
                 return;
         }

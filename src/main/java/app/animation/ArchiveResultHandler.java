@@ -1,5 +1,6 @@
 package app.animation;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.privenex.notesCalendar.ui.activity.ArchiveActivity;
@@ -195,7 +196,7 @@ public final class ArchiveResultHandler extends Lambda implements Function1 {
                             if (arrayList.isEmpty()) {
                                 AppBarBinding appBarBinding = archiveActivity.binding;
                                 if (appBarBinding != null) {
-                                    appBarBinding.headerInclude.k.setVisibility(0);
+                                    appBarBinding.headerInclude.k.setVisibility(View.VISIBLE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;
@@ -203,7 +204,7 @@ public final class ArchiveResultHandler extends Lambda implements Function1 {
                             } else {
                                 AppBarBinding appBarBinding2 = archiveActivity.binding;
                                 if (appBarBinding2 != null) {
-                                    appBarBinding2.headerInclude.k.setVisibility(8);
+                                    appBarBinding2.headerInclude.k.setVisibility(View.GONE);
                                 } else {
                                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                                     throw null;

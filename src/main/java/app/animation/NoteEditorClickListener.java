@@ -43,11 +43,11 @@ public final class NoteEditorClickListener implements View.OnClickListener {
                 NoteEditorActivity editorActivity = this.activity;
                 int companion = NoteEditorActivity.Companion;
                 KotlinIntrinsics.checkNotNullParameter(editorActivity, "this$0");
-                // 0 is View.VISIBLE. The title panel is checked before the badge panel, so at most
-                // one panel is closed per click. If neither is visible, nothing happens.
-                if (editorActivity.getBinding().editTitle.k.getVisibility() == 0) {
+                // The title panel is checked before the badge panel, so at most one panel is closed
+                // per click. If neither is visible, nothing happens.
+                if (editorActivity.getBinding().editTitle.k.getVisibility() == View.VISIBLE) {
                     editorActivity.toggleTitlePanel(true);
-                } else if (editorActivity.getBinding().badgeChooser.k.getVisibility() == 0) {
+                } else if (editorActivity.getBinding().badgeChooser.k.getVisibility() == View.VISIBLE) {
                     editorActivity.toggleBadgePanel(true);
                 }
                 return;
@@ -135,9 +135,9 @@ public final class NoteEditorClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkNotNullParameter(editorActivity4, "this$0");
                 // The back control closes an open panel first. handleBack runs only when neither
                 // panel is visible.
-                if (editorActivity4.getBinding().editTitle.k.getVisibility() == 0) {
+                if (editorActivity4.getBinding().editTitle.k.getVisibility() == View.VISIBLE) {
                     editorActivity4.toggleTitlePanel(true);
-                } else if (editorActivity4.getBinding().badgeChooser.k.getVisibility() == 0) {
+                } else if (editorActivity4.getBinding().badgeChooser.k.getVisibility() == View.VISIBLE) {
                     editorActivity4.toggleBadgePanel(true);
                 } else {
                     editorActivity4.handleBack();

@@ -1,5 +1,6 @@
 package app.animation;
 
+import android.view.View;
 import android.view.animation.AccelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
@@ -44,10 +45,10 @@ public final class NoteEditorDelayedTask implements Runnable {
                 Animation loadAnimation = AnimationUtils.loadAnimation(editorActivity2, R.anim.exit_bottom_card);
                 // The card is set to VISIBLE (0) and then GONE (8). The 300 ms accelerating exit
                 // animation is attached after visibility has reached GONE.
-                editorActivity2.getBinding().savedNote.root.setVisibility(0);
+                editorActivity2.getBinding().savedNote.root.setVisibility(View.VISIBLE);
                 loadAnimation.setInterpolator(new AccelerateInterpolator());
                 loadAnimation.setDuration(300L);
-                editorActivity2.getBinding().savedNote.root.setVisibility(8);
+                editorActivity2.getBinding().savedNote.root.setVisibility(View.GONE);
                 editorActivity2.getBinding().savedNote.root.setAnimation(loadAnimation);
                 return;
         }

@@ -49,7 +49,7 @@ public final class PagerCalendarClickListener implements View.OnClickListener {
                 if (((Boolean) analytics.Analytics.compareDay(System.currentTimeMillis(), timeInMillis).getFirst()).booleanValue()) {
                     TasksPageBinding tasksPageBinding = activity.binding;
                     if (tasksPageBinding != null) {
-                        tasksPageBinding.todayButton.setVisibility(8);
+                        tasksPageBinding.todayButton.setVisibility(View.GONE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -58,7 +58,7 @@ public final class PagerCalendarClickListener implements View.OnClickListener {
                 } else {
                     TasksPageBinding tasksPageBinding2 = activity.binding;
                     if (tasksPageBinding2 != null) {
-                        tasksPageBinding2.todayButton.setVisibility(0);
+                        tasksPageBinding2.todayButton.setVisibility(View.VISIBLE);
                         return;
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -118,7 +118,7 @@ public final class PasswordKeypadListener implements View.OnClickListener {
                                             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                             throw null;
                                         }
-                                        inputPasswordBinding9.confirmButton.setVisibility(0);
+                                        inputPasswordBinding9.confirmButton.setVisibility(View.VISIBLE);
                                         InputPasswordBinding inputPasswordBinding10 = activity.binding;
                                         if (inputPasswordBinding10 == null) {
                                             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -134,9 +134,9 @@ public final class PasswordKeypadListener implements View.OnClickListener {
                                         KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                         throw null;
                                     }
-                                    // Value 8 is View.GONE. While a password is being made, an
+                                    // While a password is being made, an
                                     // incomplete code keeps the confirm button hidden.
-                                    inputPasswordBinding11.confirmButton.setVisibility(8);
+                                    inputPasswordBinding11.confirmButton.setVisibility(View.GONE);
                                 }
                             }
                         }

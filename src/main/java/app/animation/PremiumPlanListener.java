@@ -1,5 +1,6 @@
 package app.animation;
 
+import android.view.View;
 import android.content.Intent;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -108,14 +109,14 @@ public final class PremiumPlanListener implements PremiumCallbacks {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                contentBindingBase5.panelB.setVisibility(8);
+                contentBindingBase5.panelB.setVisibility(View.GONE);
             }
             ContentBindingBase contentBindingBase6 = premiumScreenV2.binding;
             if (contentBindingBase6 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            contentBindingBase6.panelB.setVisibility(0);
+            contentBindingBase6.panelB.setVisibility(View.VISIBLE);
             // Further work for this product is started on the IO dispatcher, so it stays off the
             // main thread.
             BillingCoordinator.launch(CoroutineScopes.scopeFor(Dispatchers.io), null, new YearlyPlanCoroutine(premiumProduct, premiumScreenV2, null), 3);
@@ -127,7 +128,7 @@ public final class PremiumPlanListener implements PremiumCallbacks {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        contentBindingBase7.panelB.setVisibility(8);
+        contentBindingBase7.panelB.setVisibility(View.GONE);
     }
 
     /**
@@ -170,7 +171,7 @@ public final class PremiumPlanListener implements PremiumCallbacks {
                 throw null;
             }
             // The panel is made visible before its texts are filled.
-            contentBindingBase.dataPanel.setVisibility(0);
+            contentBindingBase.dataPanel.setVisibility(View.VISIBLE);
             ContentBindingBase contentBindingBase2 = premiumScreenV2.binding;
             if (contentBindingBase2 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -203,7 +204,7 @@ public final class PremiumPlanListener implements PremiumCallbacks {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        contentBindingBase5.dataPanel.setVisibility(8);
+        contentBindingBase5.dataPanel.setVisibility(View.GONE);
     }
 
     /**
@@ -214,7 +215,7 @@ public final class PremiumPlanListener implements PremiumCallbacks {
         KotlinIntrinsics.checkNotNullParameter(message, "message");
         ContentBindingBase contentBindingBase = this.activity.binding;
         if (contentBindingBase != null) {
-            contentBindingBase.panelA.setVisibility(8);
+            contentBindingBase.panelA.setVisibility(View.GONE);
         } else {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -280,14 +281,14 @@ public final class PremiumPlanListener implements PremiumCallbacks {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                contentBindingBase5.panelA.setVisibility(8);
+                contentBindingBase5.panelA.setVisibility(View.GONE);
             }
             ContentBindingBase contentBindingBase6 = premiumScreenV2.binding;
             if (contentBindingBase6 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            contentBindingBase6.panelA.setVisibility(0);
+            contentBindingBase6.panelA.setVisibility(View.VISIBLE);
             BillingCoordinator.launch(CoroutineScopes.scopeFor(Dispatchers.io), null, new MonthlyPlanCoroutine(premiumProduct, premiumScreenV2, null), 3);
             return;
         }
@@ -296,7 +297,7 @@ public final class PremiumPlanListener implements PremiumCallbacks {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        contentBindingBase7.panelA.setVisibility(8);
+        contentBindingBase7.panelA.setVisibility(View.GONE);
     }
 
     /**
@@ -307,7 +308,7 @@ public final class PremiumPlanListener implements PremiumCallbacks {
         KotlinIntrinsics.checkNotNullParameter(message, "message");
         ContentBindingBase contentBindingBase = this.activity.binding;
         if (contentBindingBase != null) {
-            contentBindingBase.dataPanel.setVisibility(8);
+            contentBindingBase.dataPanel.setVisibility(View.GONE);
         } else {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
@@ -322,7 +323,7 @@ public final class PremiumPlanListener implements PremiumCallbacks {
         KotlinIntrinsics.checkNotNullParameter(message, "message");
         ContentBindingBase contentBindingBase = this.activity.binding;
         if (contentBindingBase != null) {
-            contentBindingBase.panelB.setVisibility(8);
+            contentBindingBase.panelB.setVisibility(View.GONE);
         } else {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;

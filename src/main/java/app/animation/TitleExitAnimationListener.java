@@ -1,5 +1,6 @@
 package app.animation;
 
+import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 import android.view.animation.AnticipateOvershootInterpolator;
@@ -46,8 +47,8 @@ public final class TitleExitAnimationListener implements Animation.AnimationList
         loadAnimation.setStartOffset(2000L);
         loadAnimation.setDuration(500L);
         loadAnimation.setInterpolator(new AnticipateOvershootInterpolator());
-        // 8 is View.GONE. The bar is hidden before the exit animation is attached.
-        mainActivity2.getBinding().greetingCard.k.setVisibility(8);
+        // The bar is hidden before the exit animation is attached.
+        mainActivity2.getBinding().greetingCard.k.setVisibility(View.GONE);
         mainActivity2.getBinding().greetingCard.k.setAnimation(loadAnimation);
     }
 }

@@ -199,7 +199,7 @@ public final class OptionDialogFragment extends AttachDialogFragment {
                         requireContext();
                         // Orientation 1 is vertical; false means items are not laid out in
                         // reverse.
-                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), 1, false);
+                        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
                         progressListBase2.itemList.setLayoutManager(linearLayoutManager);
                         ProgressListBase progressListBase3 = (ProgressListBase) this.messageOrBinding;
                         if (progressListBase3 != null) {

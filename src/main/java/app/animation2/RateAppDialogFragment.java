@@ -141,7 +141,7 @@ public final class RateAppDialogFragment extends AttachDialogFragment {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                actionBaseBinding4.leftLayout.setVisibility(8);
+                actionBaseBinding4.leftLayout.setVisibility(View.GONE);
                 ActionBaseBinding actionBaseBinding5 = this.binding;
                 if (actionBaseBinding5 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -157,13 +157,13 @@ public final class RateAppDialogFragment extends AttachDialogFragment {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                actionBaseBinding6.matterText.setVisibility(8);
+                actionBaseBinding6.matterText.setVisibility(View.GONE);
                 ActionBaseBinding actionBaseBinding7 = this.binding;
                 if (actionBaseBinding7 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                actionBaseBinding7.matterSide.setVisibility(8);
+                actionBaseBinding7.matterSide.setVisibility(View.GONE);
                 ActionBaseBinding actionBaseBinding8 = this.binding;
                 if (actionBaseBinding8 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -250,7 +250,7 @@ public final class RateAppDialogFragment extends AttachDialogFragment {
     public final void populateLetters(String str, int color, LinearLayoutCompat linearLayoutCompat) {
         try {
             if (!this.detached && getContext() != null) {
-                linearLayoutCompat.setVisibility(8);
+                linearLayoutCompat.setVisibility(View.GONE);
                 linearLayoutCompat.setScaleY(1.0f);
                 linearLayoutCompat.setScaleX(1.0f);
                 linearLayoutCompat.removeAllViews();
@@ -263,7 +263,7 @@ public final class RateAppDialogFragment extends AttachDialogFragment {
                     textView.setTextSize(35);
                     textView.setText(String.valueOf(charAt));
                     textView.setTextColor(color);
-                    textView.setVisibility(8);
+                    textView.setVisibility(View.GONE);
                     linearLayoutCompat.addView(textView);
                 }
             }

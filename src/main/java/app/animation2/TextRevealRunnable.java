@@ -1,5 +1,6 @@
 package app.animation2;
 
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -46,14 +47,14 @@ public final class TextRevealRunnable implements Runnable {
                 ActionBaseBinding actionBaseBinding = rateAppDialogFragment.binding;
                 if (actionBaseBinding != null) {
                     // 8 is GONE and 0 is VISIBLE.
-                    actionBaseBinding.helloText.setVisibility(8);
+                    actionBaseBinding.helloText.setVisibility(View.GONE);
                     ActionBaseBinding actionBaseBinding2 = rateAppDialogFragment.binding;
                     if (actionBaseBinding2 != null) {
                         actionBaseBinding2.helloText.setScaleY(1.0f);
                         ActionBaseBinding actionBaseBinding3 = rateAppDialogFragment.binding;
                         if (actionBaseBinding3 != null) {
                             actionBaseBinding3.helloText.setScaleX(1.0f);
-                            textView.setVisibility(0);
+                            textView.setVisibility(View.VISIBLE);
                             textView.setScaleX(scale);
                             textView.setScaleY(scale);
                             textView.setTextColor(color);

@@ -96,7 +96,7 @@ public final class TimeInputDialogFragment extends AttachDialogFragment {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            binding.amountText.setVisibility(8);
+            binding.amountText.setVisibility(View.GONE);
         }
 
         binding = this.binding;

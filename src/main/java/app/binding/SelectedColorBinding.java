@@ -45,8 +45,8 @@ public final class SelectedColorBinding extends VisibilityBindingBase {
             mDirtyFlags = 0;
         }
         Boolean visible = this.visible;
-        // 0 is View.VISIBLE, which is kept when visible is true.
-        int visibility = 0;
+        // VISIBLE is kept when visible is true.
+        int visibility = View.VISIBLE;
         // 0x1 and 0x2 both mean visibility must be recomputed. invalidateAll sets 0x2.
         if ((dirtyFlags & 3L) != 0) {
             boolean isVisible;

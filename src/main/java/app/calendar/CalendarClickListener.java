@@ -180,9 +180,8 @@ public final class CalendarClickListener implements View.OnClickListener {
                 // completion callback.
                 MediaScannerConnection.scanFile(noteEditorActivity, new String[]{file.toString()}, null, new ScanCompletedListener(noteEditorActivity));
                 return;
-            // The default action toggles the theme options panel. 8 is View.GONE and 0 is
-            // View.VISIBLE. A hidden panel fades in over 300 ms; a shown one fades out over 150
-            // ms.
+            // The default action toggles the theme options panel. A hidden panel fades in over 300
+            // ms; a shown one fades out over 150 ms.
             default:
                 SettingsBindingBase settingsBindingBase = (SettingsBindingBase) receiver;
                 HomeFragment homeFragment = (HomeFragment) argument;
@@ -190,7 +189,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 KotlinIntrinsics.checkParameterNotNull(homeFragment, "this$0");
                 View themeOptions = settingsBindingBase.themeOptions;
                 boolean isHidden = false;
-                if (themeOptions.getVisibility() == 8) {
+                if (themeOptions.getVisibility() == View.GONE) {
                     isHidden = true;
                 }
                 Context fragmentContext = homeFragment.requireHostContext();
@@ -198,11 +197,11 @@ public final class CalendarClickListener implements View.OnClickListener {
                 if (isHidden) {
                     animation = AnimationUtils.loadAnimation(fragmentContext, R.anim.fade_in_edit_title);
                     animation.setDuration(300);
-                    themeOptions.setVisibility(0);
+                    themeOptions.setVisibility(View.VISIBLE);
                 } else {
                     animation = AnimationUtils.loadAnimation(fragmentContext, R.anim.fade_out_edit_title);
                     animation.setDuration(150);
-                    themeOptions.setVisibility(8);
+                    themeOptions.setVisibility(View.GONE);
                 }
                 // In both branches the animation is attached after the visibility change.
                 themeOptions.setAnimation(animation);

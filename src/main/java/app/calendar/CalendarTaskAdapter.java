@@ -105,11 +105,11 @@ public final class CalendarTaskAdapter extends RecyclerView.Adapter implements T
             bindTaskText(calendarTaskAdapter, taskModel, noteEditText);
         }
         if (calendarTaskAdapter.editable) {
-            baseTaskItemBinding.drag.setVisibility(0);
-            baseTaskItemBinding.removeTask.setVisibility(0);
+            baseTaskItemBinding.drag.setVisibility(View.VISIBLE);
+            baseTaskItemBinding.removeTask.setVisibility(View.VISIBLE);
         } else {
-            baseTaskItemBinding.drag.setVisibility(8);
-            baseTaskItemBinding.removeTask.setVisibility(8);
+            baseTaskItemBinding.drag.setVisibility(View.GONE);
+            baseTaskItemBinding.removeTask.setVisibility(View.GONE);
         }
         baseTaskItemBinding.taskContent.setEnabled(calendarTaskAdapter.editable);
         AppCompatImageView appCompatImageView = baseTaskItemBinding.badge;

@@ -25,24 +25,24 @@ public final class CalendarToggleListener implements View.OnClickListener {
             case 0:
                 KotlinIntrinsics.checkParameterNotNull(calendarTaskViewHolder, "this$0");
                 ListScreenBase listScreenBase = calendarTaskViewHolder.binding;
-                // 0 is View.VISIBLE, 4 INVISIBLE and 8 GONE. The leading layout is hidden as GONE,
-                // but the empty layout only becomes INVISIBLE and keeps its space.
-                if (listScreenBase.leadingLayout.getVisibility() == 0) {
-                    listScreenBase.leadingLayout.setVisibility(8);
+                // The leading layout is hidden as GONE, but the empty layout only becomes INVISIBLE
+                // and keeps its space.
+                if (listScreenBase.leadingLayout.getVisibility() == View.VISIBLE) {
+                    listScreenBase.leadingLayout.setVisibility(View.GONE);
                     View emptyLayout = listScreenBase.emptyLayout;
-                    emptyLayout.setVisibility(0);
+                    emptyLayout.setVisibility(View.VISIBLE);
                     return;
                 }
-                listScreenBase.emptyLayout.setVisibility(4);
+                listScreenBase.emptyLayout.setVisibility(View.INVISIBLE);
                 View leadingLayout = listScreenBase.leadingLayout;
-                leadingLayout.setVisibility(0);
+                leadingLayout.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Any non-zero action always shows the empty layout, whatever the current state.
                 KotlinIntrinsics.checkParameterNotNull(calendarTaskViewHolder, "this$0");
                 ListScreenBase listScreenBase2 = calendarTaskViewHolder.binding;
-                listScreenBase2.leadingLayout.setVisibility(8);
-                listScreenBase2.emptyLayout.setVisibility(0);
+                listScreenBase2.leadingLayout.setVisibility(View.GONE);
+                listScreenBase2.emptyLayout.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -73,7 +73,7 @@ public final class RepeatingItemAdapter extends RecyclerView.Adapter {
         RecyclerView recyclerView = dayTasksCardBindingBase.recCalendarTasks;
         recyclerView.setHasFixedSize(false);
         recyclerView.getContext();
-        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+        recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
         recyclerView.setAdapter(calendarTaskAdapter);
         // Both card buttons get the same owner and group, with actions 0 and 1.
         dayTasksCardBindingBase.cardTime.setOnClickListener(new RepeatingTaskClickListener(owner, taskGroup, 0));

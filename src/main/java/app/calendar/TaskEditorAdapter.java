@@ -1,5 +1,6 @@
 package app.calendar;
 
+import android.util.TypedValue;
 import android.app.Activity;
 import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
@@ -159,13 +160,12 @@ public final class TaskEditorAdapter extends RecyclerView.Adapter implements Tas
 
         Typeface typeface = taskEditor.typeface;
         TextView checkedTextView = binding.contentEdit;
-        checkedTextView.setTypeface(typeface, 0);
-        binding.taskContent.setTypeface(typeface, 0);
+        checkedTextView.setTypeface(typeface, Typeface.NORMAL);
+        binding.taskContent.setTypeface(typeface, Typeface.NORMAL);
 
-        // Unit 1 is TypedValue.COMPLEX_UNIT_DIP, so textSize is in dp. Style 0 above is
-        // Typeface.NORMAL.
-        checkedTextView.setTextSize(1, taskEditor.textSize);
-        binding.taskContent.setTextSize(1, taskEditor.textSize);
+        // textSize is in dp.
+        checkedTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, taskEditor.textSize);
+        binding.taskContent.setTextSize(TypedValue.COMPLEX_UNIT_DIP, taskEditor.textSize);
 
         TaskEditListener editListener = new TaskEditListener(taskEditor, editorHolder, task, 0);
         binding.taskContent.setListener(editListener);

@@ -99,28 +99,28 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
     }
 
     /**
-     * 8 is View.GONE and 0 is View.VISIBLE. When editable, imageView is always hidden and
-     * footerRow shows only for a non-zero count. Otherwise footerRow is always hidden and
-     * imageView shows only for a non-zero count. So with zero tasks both stay hidden.
+     * When editable, imageView is always hidden and footerRow shows only for a non-zero count.
+     * Otherwise footerRow is always hidden and imageView shows only for a non-zero count. So
+     * with zero tasks both stay hidden.
      */
     public static void setTaskViewsVisibility(boolean z, int i, ListScreenBase listScreenBase) {
         if (z) {
-            listScreenBase.imageView.setVisibility(8);
+            listScreenBase.imageView.setVisibility(View.GONE);
             View view = listScreenBase.footerRow;
             if (i == 0) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        listScreenBase.footerRow.setVisibility(8);
+        listScreenBase.footerRow.setVisibility(View.GONE);
         View view2 = listScreenBase.imageView;
         if (i == 0) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         } else {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
     }
 
@@ -130,22 +130,22 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
      */
     public static void setTodayViewsVisibility(boolean z, int i, BaseNoteListBinding baseNoteListBinding) {
         if (z) {
-            baseNoteListBinding.icon.setVisibility(8);
+            baseNoteListBinding.icon.setVisibility(View.GONE);
             View view = baseNoteListBinding.bottomRow;
             if (i == 0) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 return;
             } else {
-                view.setVisibility(0);
+                view.setVisibility(View.VISIBLE);
                 return;
             }
         }
-        baseNoteListBinding.bottomRow.setVisibility(8);
+        baseNoteListBinding.bottomRow.setVisibility(View.GONE);
         View view2 = baseNoteListBinding.icon;
         if (i == 0) {
-            view2.setVisibility(8);
+            view2.setVisibility(View.GONE);
         } else {
-            view2.setVisibility(0);
+            view2.setVisibility(View.VISIBLE);
         }
     }
 
@@ -217,8 +217,8 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                     ofObject.start();
                     taskGroupAdapter3.highlightedPosition = -1;
                 }
-                calendarTaskViewHolder.binding.leadingLayout.setVisibility(8);
-                calendarTaskViewHolder.binding.emptyLayout.setVisibility(0);
+                calendarTaskViewHolder.binding.leadingLayout.setVisibility(View.GONE);
+                calendarTaskViewHolder.binding.emptyLayout.setVisibility(View.VISIBLE);
                 // Locale.ROOT keeps upper-casing the same on every device locale, for example for
                 // the dotted and dotless i. The label must split into at least two pieces, or
                 // splitLabelLines throws.
@@ -235,7 +235,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                 // treated as fixed.
                 recyclerView.setHasFixedSize(false);
                 recyclerView.getContext();
-                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), 1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(recyclerView.getContext(), LinearLayoutManager.VERTICAL, false));
                 recyclerView.setAdapter(adapter);
                 TodoTouchCallback taskItemTouchCallback = new TodoTouchCallback(adapter, taskGroupAdapter3.activity);
                 ItemTouchHelper touchHelper = new ItemTouchHelper(taskItemTouchCallback);
@@ -265,8 +265,8 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                     ofObject2.start();
                     taskGroupAdapter4.highlightedPosition = -1;
                 }
-                todayTaskViewHolder.binding.container.setVisibility(8);
-                todayTaskViewHolder.binding.emptyState.setVisibility(0);
+                todayTaskViewHolder.binding.container.setVisibility(View.GONE);
+                todayTaskViewHolder.binding.emptyState.setVisibility(View.VISIBLE);
                 todayTaskViewHolder.binding.footerText.setText(taskGroupAdapter4.splitLabelLines(((String) taskGroup2.getFirst()).toUpperCase(Locale.ROOT)));
                 todayTaskViewHolder.getBindingAdapterPosition();
                 CalendarTaskAdapter adapter2 = new CalendarTaskAdapter(taskGroupAdapter4.activity, (ArrayList) taskGroup2.getSecond(), taskGroupAdapter4.dayOffset);
@@ -275,7 +275,7 @@ public final class TaskGroupAdapter extends RecyclerView.Adapter {
                 RecyclerView recyclerView2 = todayTaskViewHolder.binding.recyclerView;
                 recyclerView2.setHasFixedSize(false);
                 recyclerView2.getContext();
-                recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), 1, false));
+                recyclerView2.setLayoutManager(new LinearLayoutManager(recyclerView2.getContext(), LinearLayoutManager.VERTICAL, false));
                 recyclerView2.setAdapter(adapter2);
                 TodoTouchCallback taskItemTouchCallback2 = new TodoTouchCallback(adapter2, taskGroupAdapter4.activity);
                 ItemTouchHelper touchHelper2 = new ItemTouchHelper(taskItemTouchCallback2);

@@ -25,25 +25,25 @@ public final class TodayToggleListener implements View.OnClickListener {
             case 0:
                 KotlinIntrinsics.checkParameterNotNull(todayTaskViewHolder, "this$0");
                 BaseNoteListBinding baseNoteListBinding = todayTaskViewHolder.binding;
-                // 0 is View.VISIBLE, 4 INVISIBLE and 8 GONE. The container is hidden as GONE, but
-                // the empty state only becomes INVISIBLE and keeps its space.
-                if (baseNoteListBinding.container.getVisibility() == 0) {
-                    baseNoteListBinding.container.setVisibility(8);
+                // The container is hidden as GONE, but the empty state only becomes INVISIBLE and
+                // keeps its space.
+                if (baseNoteListBinding.container.getVisibility() == View.VISIBLE) {
+                    baseNoteListBinding.container.setVisibility(View.GONE);
                     View emptyState = baseNoteListBinding.emptyState;
-                    emptyState.setVisibility(0);
+                    emptyState.setVisibility(View.VISIBLE);
                     return;
                 }
-                baseNoteListBinding.emptyState.setVisibility(4);
+                baseNoteListBinding.emptyState.setVisibility(View.INVISIBLE);
                 View container = baseNoteListBinding.container;
-                container.setVisibility(0);
+                container.setVisibility(View.VISIBLE);
                 return;
             default:
                 // Any non-zero action always shows the empty state, whatever the current state.
                 KotlinIntrinsics.checkParameterNotNull(todayTaskViewHolder, "this$0");
                 BaseNoteListBinding baseNoteListBinding2 = todayTaskViewHolder.binding;
-                baseNoteListBinding2.container.setVisibility(8);
+                baseNoteListBinding2.container.setVisibility(View.GONE);
                 View emptyState2 = baseNoteListBinding2.emptyState;
-                emptyState2.setVisibility(0);
+                emptyState2.setVisibility(View.VISIBLE);
                 return;
         }
     }

@@ -37,8 +37,8 @@ public final class DelayedViewAction implements Runnable {
             case 2: {
                 int defaultValue = NotesFragment.defaultValue;
                 Intrinsics.checkNotNullParameter(view, "$f1");
-                // 4 is View.INVISIBLE, which keeps the view's layout space.
-                view.setVisibility(4);
+                // INVISIBLE keeps the view's layout space.
+                view.setVisibility(View.INVISIBLE);
                 return;
             }
             default:

@@ -1,5 +1,6 @@
 package app.calendar.archive;
 
+import android.view.View;
 import android.animation.Animator;
 
 import com.privenex.notesCalendar.R;
@@ -67,7 +68,7 @@ public final class HomeAnimatorListener implements Animator.AnimatorListener {
                     HomeBinding binding = fragment.binding;
                     // Kind 1 removes the theme options with GONE (8) before marking the page
                     // idle.
-                    binding.headerBinding.layThemeOptions.setVisibility(8);
+                    binding.headerBinding.layThemeOptions.setVisibility(View.GONE);
                     HomeBinding binding1 = fragment.binding;
                     binding1.pageLayout.setTag(Boolean.TRUE);
                     return;

@@ -1,5 +1,6 @@
 package app.calendar.archive;
 
+import android.view.View;
 import android.content.Context;
 
 import app.badge.data.CalendarDefaults;
@@ -38,9 +39,9 @@ public final class HomeDelayedTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 8 is View.GONE. The translation is reset to 0 so the divider is back at rest
+                    // The translation is reset to 0 so the divider is back at rest
                     // while hidden.
-                    binding.divider.setVisibility(8);
+                    binding.divider.setVisibility(View.GONE);
                     HomeBinding binding2 = fragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -82,13 +83,13 @@ public final class HomeDelayedTask implements Runnable {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    binding.divider.setVisibility(0);
+                    binding.divider.setVisibility(View.VISIBLE);
                     HomeBinding binding2 = fragment.binding;
                     if (binding2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("binding");
                         throw null;
                     }
-                    // 0 is View.VISIBLE. The divider shifts left by slideDistance, so a width of
+                    // The divider shifts left by slideDistance, so a width of
                     // 300 gives translationX -300. With slideDistance still 0, it stays in place.
                     float offset = -fragment.slideDistance;
                     binding2.divider.setTranslationX(offset);

@@ -1,5 +1,6 @@
 package app.calendar.archive;
 
+import android.view.View;
 import android.content.Context;
 import android.content.Intent;
 
@@ -97,7 +98,7 @@ public final class HomeResultCallback implements ActivityResultCallback, TabLayo
                             Intrinsics.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        binding.headerBinding.layUpgrade.setVisibility(8);
+                        binding.headerBinding.layUpgrade.setVisibility(View.GONE);
                     }
                     return;
                 }

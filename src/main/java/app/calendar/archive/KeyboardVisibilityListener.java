@@ -1,5 +1,6 @@
 package app.calendar.archive;
 
+import android.view.View;
 import android.graphics.Rect;
 import android.view.ViewTreeObserver;
 
@@ -29,11 +30,11 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
             if (height - rect.bottom > height * 0.15) {
                 if (!fragment.keyboardVisible) {
                     fragment.keyboardVisible = true;
-                    Analytics.getMainActivity().getBinding().bottomNavigation.setVisibility(8);
+                    Analytics.getMainActivity().getBinding().bottomNavigation.setVisibility(View.GONE);
                 }
             } else if (fragment.keyboardVisible) {
                 fragment.keyboardVisible = false;
-                Analytics.getMainActivity().getBinding().bottomNavigation.setVisibility(0);
+                Analytics.getMainActivity().getBinding().bottomNavigation.setVisibility(View.VISIBLE);
             }
             result = Unit.INSTANCE;
         } catch (Throwable e) {

@@ -1,5 +1,6 @@
 package app.calendar.archive;
 
+import android.view.View;
 import android.graphics.Color;
 
 import app.binding.RecyclerBaseBinding2;
@@ -242,8 +243,7 @@ public final class NotesListCallback extends KotlinLambda implements Function1 {
                         AppDefaults.pendingPosition = -1;
                         AppDefaults.pendingAction = 2;
                         // A non-empty list hides headerBinding.k and shows the recycler; an empty
-                        // one does the reverse and runs the staged header animation. 8 is
-                        // View.GONE and 0 is View.VISIBLE.
+                        // one does the reverse and runs the staged header animation.
                         if (!mutableList.isEmpty()) {
                             RecyclerBaseBinding2 viewBinding = notesFragment.binding;
                             // These binding checks sit outside the try below, so a missing binding
@@ -252,13 +252,13 @@ public final class NotesListCallback extends KotlinLambda implements Function1 {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            viewBinding.headerBinding.k.setVisibility(8);
+                            viewBinding.headerBinding.k.setVisibility(View.GONE);
                             RecyclerBaseBinding2 viewBinding2 = notesFragment.binding;
                             if (viewBinding2 == null) {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            viewBinding2.recyclerView.setVisibility(0);
+                            viewBinding2.recyclerView.setVisibility(View.VISIBLE);
                         } else {
                             // Light colors unless the night mode is set to yes.
                             int nightMode = notesFragment.S().getResources().getConfiguration().uiMode & 48;
@@ -345,13 +345,13 @@ public final class NotesListCallback extends KotlinLambda implements Function1 {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            viewBinding15.headerBinding.k.setVisibility(0);
+                            viewBinding15.headerBinding.k.setVisibility(View.VISIBLE);
                             RecyclerBaseBinding2 viewBinding16 = notesFragment.binding;
                             if (viewBinding16 == null) {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                                 throw null;
                             }
-                            viewBinding16.recyclerView.setVisibility(8);
+                            viewBinding16.recyclerView.setVisibility(View.GONE);
                             RecyclerBaseBinding2 viewBinding17 = notesFragment.binding;
                             if (viewBinding17 == null) {
                                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package app.calendar.archive;
 
+import android.view.View;
 import app.badge.data.DateFormats;
 import app.binding.FilterTasksBindingBase;
 import app.calendar.TaskGroupAdapter;
@@ -51,8 +52,8 @@ public final class TasksDeferredRunnable implements Runnable {
                 Intrinsics.checkNotNullParameter(this.owner, "this$0");
                 FilterTasksBindingBase filterTasksBindingBase2 = this.owner.binding;
                 if (filterTasksBindingBase2 != null) {
-                    // 8 is View.GONE, so the layer is hidden and takes no layout space.
-                    filterTasksBindingBase2.layer.setVisibility(8);
+                    // GONE hides the layer and frees its layout space.
+                    filterTasksBindingBase2.layer.setVisibility(View.GONE);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -119,9 +119,9 @@ public final class TodayFragment extends BaseFragment {
             ArrayList sections = adapter.getItems();
             if (sections != null) {
                 if (sections.isEmpty()) {
-                    fragment.binding.layoutNoTasks.setVisibility(0);
+                    fragment.binding.layoutNoTasks.setVisibility(View.VISIBLE);
                 } else {
-                    fragment.binding.layoutNoTasks.setVisibility(8);
+                    fragment.binding.layoutNoTasks.setVisibility(View.GONE);
                 }
                 TaskGroupAdapter currentAdapter = fragment.tasksAdapter;
                 result = Unit.INSTANCE;
@@ -220,7 +220,7 @@ public final class TodayFragment extends BaseFragment {
         // Without an adapter or a section list there is nothing to count, so only the empty layout
         // is shown.
         if (result == null) {
-            fragment.binding.layoutNoTasks.setVisibility(0);
+            fragment.binding.layoutNoTasks.setVisibility(View.VISIBLE);
         }
     }
 
@@ -306,7 +306,7 @@ public final class TodayFragment extends BaseFragment {
             (tasksAdapter = new TaskGroupAdapter(activity, list, date2, tasksViewModel, 3, 1)).setCalendarTasksAction(tasksCallback);
             binding.rvTasks.setHasFixedSize(true);
             S();
-            LinearLayoutManager manager = new LinearLayoutManager(S(), 1, false);
+            LinearLayoutManager manager = new LinearLayoutManager(S(), LinearLayoutManager.VERTICAL, false);
             binding.rvTasks.setLayoutManager(manager);
             binding.rvTasks.setAdapter(tasksAdapter);
         }
@@ -397,7 +397,7 @@ public final class TodayFragment extends BaseFragment {
         if (dialog != null) {
             // Presets the picker to today's year, zero-based month and day of month, as
             // DatePickerDialog expects.
-            dialog.updateDate(instance.get(1), instance.get(2), instance.get(5));
+            dialog.updateDate(instance.get(Calendar.YEAR), instance.get(Calendar.MONTH), instance.get(Calendar.DAY_OF_MONTH));
         }
         DatePickerDialog dialog1 = this.datePickerDialog;
         if (dialog1 != null) {
@@ -414,9 +414,9 @@ public final class TodayFragment extends BaseFragment {
      * 8 is GONE and 0 is VISIBLE: the empty layout and the list are hidden while loading.
      */
     public final void showLoading() {
-        binding.layoutNoTasks.setVisibility(8);
-        binding.rvTasks.setVisibility(8);
-        binding.loadingView.setVisibility(0);
+        binding.layoutNoTasks.setVisibility(View.GONE);
+        binding.rvTasks.setVisibility(View.GONE);
+        binding.loadingView.setVisibility(View.VISIBLE);
     }
 
     /**
@@ -469,8 +469,8 @@ public final class TodayFragment extends BaseFragment {
         } else {
             tasksAdapter.setTasksForDay(new ArrayList(), tasksAdapter.currentDay);
         }
-        binding.loadingView.setVisibility(8);
-        binding.rvTasks.setVisibility(0);
+        binding.loadingView.setVisibility(View.GONE);
+        binding.rvTasks.setVisibility(View.VISIBLE);
         updateProgress(this);
     }
 }

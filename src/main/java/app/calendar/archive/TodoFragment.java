@@ -143,7 +143,7 @@ public final class TodoFragment extends BaseFragment {
         binding.recDays.setHasFixedSize(true);
         BaseCalendarBinding layoutBinding = binding;
         requireContext();
-        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), 0, false);
+        LinearLayoutManager manager = new LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false);
         layoutBinding.recDays.setLayoutManager(manager);
         binding.recDays.setAdapter(calendarAdapter);
         FragmentActivity activity = requireActivity();
@@ -156,7 +156,7 @@ public final class TodoFragment extends BaseFragment {
         binding.recTodos.setHasFixedSize(true);
         BaseCalendarBinding todosBinding = binding;
         requireContext();
-        LinearLayoutManager manager1 = new LinearLayoutManager(requireContext(), 1, false);
+        LinearLayoutManager manager1 = new LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false);
         todosBinding.recTodos.setLayoutManager(manager1);
         binding.recTodos.setAdapter(todoAdapter);
         TodoListAdapter adapter = todoAdapter;
@@ -261,8 +261,8 @@ public final class TodoFragment extends BaseFragment {
                 currentFocus.clearFocus();
             }
             MainActivity activity = MainActivity.instance;
-            if (Analytics.getMainActivity().getBinding().bottomBar.getVisibility() != 0) {
-                Analytics.getMainActivity().getBinding().bottomBar.setVisibility(0);
+            if (Analytics.getMainActivity().getBinding().bottomBar.getVisibility() != View.VISIBLE) {
+                Analytics.getMainActivity().getBinding().bottomBar.setVisibility(View.VISIBLE);
             }
         } catch (Exception e) {}
     }

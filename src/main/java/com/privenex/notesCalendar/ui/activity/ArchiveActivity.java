@@ -195,7 +195,7 @@ public final class ArchiveActivity extends HostCallback {
             this.binding.list.setHasFixedSize(true);
             // Values other than 1 or 2 leave the list without a layout manager.
             if (layout.element == 1) {
-                LinearLayoutManager manager = new LinearLayoutManager(this, 1, false);
+                LinearLayoutManager manager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
                 this.binding.list.setLayoutManager(manager);
                 // The left, top and right padding are cleared, and the existing bottom padding is
                 // kept.

@@ -133,7 +133,7 @@ public final class CalendarActivity extends HostCallback {
         this.tasksAdapter = this.calendarAdapter;
 
         this.binding.tasksList.setHasFixedSize(true);
-        this.binding.tasksList.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        this.binding.tasksList.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         this.binding.tasksList.setAdapter(this.calendarAdapter);
 
         this.binding.addTaskButton.setOnClickListener(new l_2(this, 5));

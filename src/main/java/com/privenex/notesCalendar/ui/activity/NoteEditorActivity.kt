@@ -1,5 +1,6 @@
 package com.privenex.notesCalendar.ui.activity
 
+import android.util.TypedValue
 import android.app.DatePickerDialog
 import android.content.Intent
 import android.content.res.Configuration
@@ -357,7 +358,7 @@ class NoteEditorActivity : BaseCalendarActivity() {
         // Default typeface is 18, any other is 20. Unit 1 is dp, so the size ignores the system
         // font-scale setting.
         val textSize = if (currentTypeFace == defaultTypeface) 18.0f else 20.0f
-        binding.editNote.setTextSize(1, textSize)
+        binding.editNote.setTextSize(TypedValue.COMPLEX_UNIT_DIP, textSize)
         binding.editNote.setTypeface(currentTypeFace, Typeface.NORMAL)
         val currentAdapter = this.adapter
         if (currentAdapter != null) {

@@ -1,5 +1,6 @@
 package com.privenex.notesCalendar.ui.activity;
 
+import android.view.View;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
@@ -104,14 +105,14 @@ public final class PagerCalendarActivity extends HostCallback implements Calenda
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                tasksPageBinding.noTasksText.setVisibility(0);
+                tasksPageBinding.noTasksText.setVisibility(View.VISIBLE);
             } else {
                 TasksPageBinding tasksPageBinding2 = pagerCalendarActivity.binding;
                 if (tasksPageBinding2 == null) {
                     KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                tasksPageBinding2.noTasksText.setVisibility(8);
+                tasksPageBinding2.noTasksText.setVisibility(View.GONE);
             }
             unit = Unit.INSTANCE;
         } else {
@@ -120,7 +121,7 @@ public final class PagerCalendarActivity extends HostCallback implements Calenda
         if (unit == null) {
             TasksPageBinding tasksPageBinding3 = pagerCalendarActivity.binding;
             if (tasksPageBinding3 != null) {
-                tasksPageBinding3.noTasksText.setVisibility(0);
+                tasksPageBinding3.noTasksText.setVisibility(View.VISIBLE);
             } else {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -233,7 +234,7 @@ public final class PagerCalendarActivity extends HostCallback implements Calenda
             throw null;
         }
         // Orientation 1 is vertical, and false keeps items in normal order.
-        tasksPageBinding3.tasksRecycler.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        tasksPageBinding3.tasksRecycler.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         TasksPageBinding tasksPageBinding4 = this.binding;
         if (tasksPageBinding4 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package com.privenex.notesCalendar.ui.activity;
 
+import android.view.View;
 import android.os.Bundle;
 
 import com.privenex.notesCalendar.R;
@@ -56,7 +57,7 @@ public final class PremiumScreen extends BaseActivity implements app.ui.DialogHo
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            cardButtonBindingBase2.container.setVisibility(0);
+            cardButtonBindingBase2.container.setVisibility(View.VISIBLE);
             // The listener is set before connect, so callbacks from the connection reach this
             // screen.
             BillingCoordinator.billingListener = new PremiumBillingCallback(this);
@@ -67,7 +68,7 @@ public final class PremiumScreen extends BaseActivity implements app.ui.DialogHo
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            cardButtonBindingBase3.container.setVisibility(8);
+            cardButtonBindingBase3.container.setVisibility(View.GONE);
             // One dialog instance is kept and reused. Its listener is replaced before it is shown.
             if (this.dialogFragment == null) {
                 this.dialogFragment = new NoInternetDialog();

@@ -1,5 +1,6 @@
 package com.privenex.notesCalendar.ui.activity;
 
+import android.view.View;
 import android.os.Bundle;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -96,19 +97,19 @@ public final class PremiumScreenV2 extends BaseActivity implements app.ui.Dialog
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        contentBindingBase4.detailList.setVisibility(8);
+        contentBindingBase4.detailList.setVisibility(View.GONE);
         ContentBindingBase contentBindingBase5 = this.binding;
         if (contentBindingBase5 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        contentBindingBase5.footerList.setVisibility(8);
+        contentBindingBase5.footerList.setVisibility(View.GONE);
         ContentBindingBase contentBindingBase6 = this.binding;
         if (contentBindingBase6 == null) {
             KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        contentBindingBase6.listPanel.setVisibility(8);
+        contentBindingBase6.listPanel.setVisibility(View.GONE);
         constraintLayout.setSelected(true);
         ContentBindingBase contentBindingBase7 = this.binding;
         if (contentBindingBase7 == null) {
@@ -133,7 +134,7 @@ public final class PremiumScreenV2 extends BaseActivity implements app.ui.Dialog
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            contentBindingBase9.detailList.setVisibility(0);
+            contentBindingBase9.detailList.setVisibility(View.VISIBLE);
             ContentBindingBase contentBindingBase10 = this.binding;
             if (contentBindingBase10 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -170,7 +171,7 @@ public final class PremiumScreenV2 extends BaseActivity implements app.ui.Dialog
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            contentBindingBase13.footerList.setVisibility(0);
+            contentBindingBase13.footerList.setVisibility(View.VISIBLE);
             ContentBindingBase contentBindingBase14 = this.binding;
             if (contentBindingBase14 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -205,7 +206,7 @@ public final class PremiumScreenV2 extends BaseActivity implements app.ui.Dialog
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            contentBindingBase17.listPanel.setVisibility(0);
+            contentBindingBase17.listPanel.setVisibility(View.VISIBLE);
             ContentBindingBase contentBindingBase18 = this.binding;
             if (contentBindingBase18 == null) {
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
@@ -285,7 +286,7 @@ public final class PremiumScreenV2 extends BaseActivity implements app.ui.Dialog
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            contentBindingBase9.detailPanel.setVisibility(0);
+            contentBindingBase9.detailPanel.setVisibility(View.VISIBLE);
             // The listener is set before connect, so connection callbacks reach this screen.
             BillingCoordinator.billingListener = new PremiumPlanListener(this);
             BillingCoordinator.connect(this);
@@ -295,7 +296,7 @@ public final class PremiumScreenV2 extends BaseActivity implements app.ui.Dialog
                 KotlinIntrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            contentBindingBase10.detailPanel.setVisibility(8);
+            contentBindingBase10.detailPanel.setVisibility(View.GONE);
             // The dialog is created once and reused. Its listener is replaced before it is shown.
             if (this.dialogFragment == null) {
                 this.dialogFragment = new NoInternetDialog();

@@ -1,5 +1,6 @@
 package com.privenex.notesCalendar.ui.activity;
 
+import android.view.View;
 import app.calendar.CalendarCallbacks;
 import app.calendar.TaskGroupAdapter;
 
@@ -102,9 +103,8 @@ public final class RepeatingTasksActivity extends HostCallback {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            // 0 is View.VISIBLE; 8 below is View.GONE, which also frees the text's space in the
-            // layout.
-            listScreenBaseBinding.emptyText.setVisibility(0);
+            // GONE below also frees the text's space in the layout.
+            listScreenBaseBinding.emptyText.setVisibility(View.VISIBLE);
             result = Unit.INSTANCE;
         } else {
             ListScreenBaseBinding listScreenBaseBinding2 = repeatingTasksActivity.binding;
@@ -112,14 +112,14 @@ public final class RepeatingTasksActivity extends HostCallback {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
-            listScreenBaseBinding2.emptyText.setVisibility(8);
+            listScreenBaseBinding2.emptyText.setVisibility(View.GONE);
             result = Unit.INSTANCE;
         }
         // A null result means no adapter or no list, and that case is shown as empty.
         if (result == null) {
             ListScreenBaseBinding listScreenBaseBinding3 = repeatingTasksActivity.binding;
             if (listScreenBaseBinding3 != null) {
-                listScreenBaseBinding3.emptyText.setVisibility(0);
+                listScreenBaseBinding3.emptyText.setVisibility(View.VISIBLE);
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
@@ -188,7 +188,7 @@ public final class RepeatingTasksActivity extends HostCallback {
             throw null;
         }
         // 1 is RecyclerView.VERTICAL. false keeps items in normal top-to-bottom order.
-        listScreenBaseBinding3.recyclerTasks.setLayoutManager(new LinearLayoutManager(this, 1, false));
+        listScreenBaseBinding3.recyclerTasks.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false));
         ListScreenBaseBinding listScreenBaseBinding4 = this.binding;
         if (listScreenBaseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -142,7 +142,7 @@ public final class SettingsActivity extends HostCallback {
                     Intrinsics.throwUninitializedPropertyAccessException("binding");
                     throw null;
                 }
-                abstractSettingsBinding3.buttonSync.setVisibility(8);
+                abstractSettingsBinding3.buttonSync.setVisibility(View.GONE);
                 return;
             }
             // pendingLogin is false on this path, so the sync text is set without animation.
@@ -157,7 +157,7 @@ public final class SettingsActivity extends HostCallback {
             abstractSettingsBinding4.titleBackup.setText(googleSignInAccount.getDisplayName());
             AbstractSettingsBinding abstractSettingsBinding5 = this.binding;
             if (abstractSettingsBinding5 != null) {
-                abstractSettingsBinding5.buttonSync.setVisibility(0);
+                abstractSettingsBinding5.buttonSync.setVisibility(View.VISIBLE);
                 return;
             } else {
                 Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -181,7 +181,7 @@ public final class SettingsActivity extends HostCallback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        abstractSettingsBinding7.buttonSync.setVisibility(0);
+        abstractSettingsBinding7.buttonSync.setVisibility(View.VISIBLE);
         this.pendingLogin = false;
     }
 
@@ -322,15 +322,14 @@ public final class SettingsActivity extends HostCallback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        abstractSettingsBinding2.toolbarBinding.backButton.setVisibility(0);
+        abstractSettingsBinding2.toolbarBinding.backButton.setVisibility(View.VISIBLE);
         AbstractSettingsBinding abstractSettingsBinding3 = this.binding;
         if (abstractSettingsBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 4 is View.INVISIBLE, which hides the action icon but keeps its space. The back button is set
-        // to 0, View.VISIBLE.
-        abstractSettingsBinding3.toolbarBinding.actionButton.setVisibility(4);
+        // INVISIBLE hides the action icon but keeps its space. The back button is made visible.
+        abstractSettingsBinding3.toolbarBinding.actionButton.setVisibility(View.INVISIBLE);
         AbstractSettingsBinding abstractSettingsBinding4 = this.binding;
         if (abstractSettingsBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package com.privenex.notesCalendar.ui.activity;
 
+import android.view.View;
 import analytics.Analytics;
 
 import android.content.res.Configuration;
@@ -104,15 +105,14 @@ public final class StorageActivity extends HostCallback {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        backupBaseBinding2.toolbarBinding.backButton.setVisibility(0);
+        backupBaseBinding2.toolbarBinding.backButton.setVisibility(View.VISIBLE);
         BackupBaseBinding backupBaseBinding3 = this.binding;
         if (backupBaseBinding3 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        // 4 is View.INVISIBLE, which hides the action icon but keeps its space. The back button is set
-        // to 0, View.VISIBLE.
-        backupBaseBinding3.toolbarBinding.actionButton.setVisibility(4);
+        // INVISIBLE hides the action icon but keeps its space. The back button is made visible.
+        backupBaseBinding3.toolbarBinding.actionButton.setVisibility(View.INVISIBLE);
         BackupBaseBinding backupBaseBinding4 = this.binding;
         if (backupBaseBinding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");

@@ -1,5 +1,6 @@
 package com.privenex.notesCalendar.ui.custom;
 
+import android.view.View;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.LayoutInflater;
@@ -69,14 +70,13 @@ public final class BadgeFilterSelector extends ConstraintLayout {
 
     public final void updateVisibility() {
         if (this.selectedBadgeValue == -1) {
-            // 8 is View.GONE and 0 is View.VISIBLE.
-            this.binding.cardView.setVisibility(8);
+            this.binding.cardView.setVisibility(View.GONE);
 
-            this.binding.filterButtonView.setVisibility(0);
+            this.binding.filterButtonView.setVisibility(View.VISIBLE);
         } else {
-            this.binding.cardView.setVisibility(0);
+            this.binding.cardView.setVisibility(View.VISIBLE);
 
-            this.binding.filterButtonView.setVisibility(8);
+            this.binding.filterButtonView.setVisibility(View.GONE);
 
             AppCompatImageView imageView = this.binding.badgeView;
             int badgeValue = this.selectedBadgeValue;

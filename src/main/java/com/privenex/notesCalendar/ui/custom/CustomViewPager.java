@@ -17,7 +17,7 @@ public final class CustomViewPager extends PagerView {
     @Override
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        if (MeasureSpec.getMode(heightMeasureSpec) == Integer.MIN_VALUE) {
+        if (MeasureSpec.getMode(heightMeasureSpec) == MeasureSpec.AT_MOST) {
 
             View view = getFocusedChild();
             if (view == null) {
@@ -27,11 +27,10 @@ public final class CustomViewPager extends PagerView {
                 return;
             }
 
-            // Mode 0 is UNSPECIFIED, so the child reports its natural height.
-            view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, 0));
-            // 1073741824 is EXACTLY. For example, a child measuring 480px makes the pager exactly
-            // 480px tall.
-            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), 1073741824));
+            // UNSPECIFIED lets the child report its natural height.
+            view.measure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            // For example, a child measuring 480px makes the pager exactly 480px tall.
+            super.onMeasure(widthMeasureSpec, MeasureSpec.makeMeasureSpec(view.getMeasuredHeight(), MeasureSpec.EXACTLY));
         }
     }
 }

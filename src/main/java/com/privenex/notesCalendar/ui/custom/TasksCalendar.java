@@ -74,12 +74,11 @@ public final class TasksCalendar extends ConstraintLayout {
         SimpleDateFormat dateFormat = DateFormats.dayOfMonth;
         Calendar calendar = Calendar.getInstance();
 
-        // Fields 1, 2 and 5 are YEAR, MONTH and DAY_OF_MONTH. The time of day stays at the instant
-        // getInstance returned.
-        calendar.set(1, this.currentDate.getYear());
+        // The time of day stays at the instant getInstance returned.
+        calendar.set(Calendar.YEAR, this.currentDate.getYear());
         // Calendar months are zero-based and LocalDate months one-based, so March (3) becomes 2.
-        calendar.set(2, this.currentDate.getMonth().getValue() - 1);
-        calendar.set(5, this.currentDate.getDayOfMonth());
+        calendar.set(Calendar.MONTH, this.currentDate.getMonth().getValue() - 1);
+        calendar.set(Calendar.DAY_OF_MONTH, this.currentDate.getDayOfMonth());
 
         SimpleDateFormat dateFormat2 = DateFormats.monthYear;
         String format = dateFormat2.format(calendar.getTimeInMillis());

@@ -205,7 +205,7 @@ public final class ArchivedNotesFragment extends BaseFragment {
             binding6.recycler.setHasFixedSize(true);
 
             int type = layoutType.element;
-            // LinearLayoutManager(1, false) is a vertical, non-reversed list. The side padding is
+            // A vertical, non-reversed list. The side padding is
             // zeroed and the bottom padding is kept.
             if (type == 1) {
                 AppBarListBinding binding7 = this.binding;
@@ -215,7 +215,7 @@ public final class ArchivedNotesFragment extends BaseFragment {
                 }
 
                 this.S();
-                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.S(), 1, false);
+                LinearLayoutManager linearLayoutManager = new LinearLayoutManager(this.S(), LinearLayoutManager.VERTICAL, false);
                 binding7.recycler.setLayoutManager(linearLayoutManager);
 
                 AppBarListBinding binding8 = this.binding;

@@ -1,5 +1,6 @@
 package com.privenex.notesCalendar.ui.fragment;
 
+import android.view.WindowManager;
 import androidx.activity.OnBackPressedDispatcher;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
@@ -201,7 +202,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
     }
 
     /**
-     * When shown, the soft input mode is set to 16 (SOFT_INPUT_ADJUST_RESIZE) and the state is
+     * When shown, the soft input mode is set to SOFT_INPUT_ADJUST_RESIZE and the state is
      * refreshed. Reaching this branch before N has created notesFragment ends in a throw.
      */
     @Override
@@ -210,7 +211,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
             Activity activity = getActivity();
             if (activity != null) {
                 Window window = activity.getWindow();
-                window.setSoftInputMode(16);
+                window.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
             }
 
             this.refreshState();
@@ -258,7 +259,7 @@ public final class HomeFragment extends BaseFragment implements HomeListener {
         Activity activity = getActivity();
 
         if (activity != null) {
-            activity.getWindow().setSoftInputMode(16);
+            activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
         }
         this.refreshState();
 

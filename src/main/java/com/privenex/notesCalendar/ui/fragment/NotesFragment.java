@@ -288,7 +288,7 @@ public final class NotesFragment extends BaseFragment {
                 // The result is unused; requireContext() throws if the fragment is not attached.
                 this.requireContext();
                 // Orientation 1 is vertical, and the list is not reversed.
-                LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), 1, false);
+                LinearLayoutManager layoutManager = new LinearLayoutManager(this.requireContext(), LinearLayoutManager.VERTICAL, false);
                 binding.recyclerView.setLayoutManager(layoutManager);
                 RecyclerBaseBinding2 binding2 = this.binding;
                 if (binding2 == null) {
