@@ -10,6 +10,7 @@ import com.privenex.notesCalendar.R;
 
 import analytics.Analytics;
 import app.badge.data.DateFormats;
+import app.badge.data.DateTimeUtils;
 import app.binding.MaterialCardBinding;
 import app.calendar.archive.ActivityRef;
 import app.touch.TouchListener;
@@ -53,14 +54,13 @@ public final class DateAdapter2 extends RecyclerView.Adapter {
         Calendar currentDate = (Calendar) obj;
         DateAdapter2 adapter = holder.adapter;
         // While nothing is selected, the first bound card whose date equals today's becomes
-        // selected. Year and day of year are both compared.
-        Calendar now = Calendar.getInstance();
-        if (adapter.selectedPosition == -1 && currentDate.get(Calendar.YEAR) == now.get(Calendar.YEAR) && currentDate.get(Calendar.DAY_OF_YEAR) == now.get(Calendar.DAY_OF_YEAR)) {
+        // selected.
+        if (adapter.selectedPosition == -1 && DateTimeUtils.isSameDay(currentDate.getTimeInMillis(), System.currentTimeMillis()).getFirst()) {
             adapter.selectedPosition = holder.getBindingAdapterPosition();
         }
         // The card whose day matches the captured calendar gets an outline only when it is not
         // selected. The selected card gets cardColor and no stroke.
-        if (adapter.calendar.get(Calendar.YEAR) == currentDate.get(Calendar.YEAR) && adapter.calendar.get(Calendar.DAY_OF_YEAR) == currentDate.get(Calendar.DAY_OF_YEAR)) {
+        if (DateTimeUtils.isSameDay(adapter.calendar.getTimeInMillis(), currentDate.getTimeInMillis()).getFirst()) {
             if (adapter.selectedPosition != holder.getBindingAdapterPosition()) {
                 holder.binding.cardView.setCardBackgroundColor(0);
                 // The stroke is 1.5 dp converted to pixels. At density 2.0 that is 3 px. The cast

@@ -5,6 +5,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 
+import app.badge.data.DateTimeUtils;
 import app.binding.BaseCalendarBinding;
 import app.calendar.DateAdapter2;
 import app.calendar.TodoListAdapter;
@@ -81,16 +82,14 @@ public final class TodoStateObserver extends Lambda implements Function1 {
                         days.addAll(list);
                         Iterator iterator = days.iterator();
                         Object day;
-                        // Find the first entry whose date (year and day of year) is today.
-                        Calendar now = Calendar.getInstance();
+                        // Find the first entry whose date is today.
                         do {
                             if (!iterator.hasNext()) {
                                 day = null;
                                 break;
                             }
                             day = iterator.next();
-                        } while (((Calendar) day).get(Calendar.YEAR) != now.get(Calendar.YEAR)
-                                || ((Calendar) day).get(Calendar.DAY_OF_YEAR) != now.get(Calendar.DAY_OF_YEAR));
+                        } while (!DateTimeUtils.isSameDay(((Calendar) day).getTimeInMillis(), System.currentTimeMillis()).getFirst());
                         Calendar calendar = (Calendar) day;
                         // When no day matches, selectedPosition keeps its previous value.
                         if (calendar != null) {
