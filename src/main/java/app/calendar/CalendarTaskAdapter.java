@@ -27,7 +27,6 @@ import app.ui.BindingAdapters;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
@@ -48,7 +47,6 @@ public final class CalendarTaskAdapter extends RecyclerView.Adapter implements T
     public ItemTouchHelper itemTouchHelper;
     public boolean editable;
     public boolean editing;
-    private final WeakHashMap<NoteEditText, TextWatcher> boundWatchers = new WeakHashMap<>();
 
     public CalendarTaskAdapter(Activity activity, ArrayList<TaskModel> arrayList, int timeMode) {
         this.activity = activity;
@@ -119,10 +117,9 @@ public final class CalendarTaskAdapter extends RecyclerView.Adapter implements T
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
         objectRef.element = new TaskTextWatcher(calendarTaskAdapter, taskModel, 2);
         NoteEditText noteEditText2 = baseTaskItemBinding.taskContent;
-        TextWatcher previousWatcher = calendarTaskAdapter.boundWatchers.put(noteEditText2, (TextWatcher) objectRef.element);
-        if (previousWatcher != null) {
-            noteEditText2.removeTextChangedListener(previousWatcher);
-        }
+        // The watcher of the task this row showed before goes, so edits reach only this task.
+        noteEditText2.removeTextChangedListener(holder.boundWatcher);
+        holder.boundWatcher = (TextWatcher) objectRef.element;
         if (noteEditText2.isFocused()) {
             noteEditText2.addTextChangedListener((TextWatcher) objectRef.element);
         } else {

@@ -18,6 +18,8 @@ public final class TaskSwipeViewHolder extends RecyclerView.ViewHolder implement
     public static final int VIEW_TYPE = 0;
     public final TaskRowBinding2 binding;
     public final GestureDetector gestureDetector;
+    /** The text watcher made for the task this row was last bound to, or null. */
+    public android.text.TextWatcher boundWatcher;
     public final TodoListAdapter group;
 
     public TaskSwipeViewHolder(TodoListAdapter group, TaskRowBinding2 binding) {

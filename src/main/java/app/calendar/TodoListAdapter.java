@@ -26,7 +26,6 @@ import app.ui.BindingAdapters;
 
 import java.util.ArrayList;
 import java.util.Iterator;
-import java.util.WeakHashMap;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Ref;
@@ -52,7 +51,6 @@ public final class TodoListAdapter extends RecyclerView.Adapter implements TaskA
     public boolean editable;
     public Typeface typeface;
     public boolean insertingTask;
-    private final WeakHashMap<NoteEditText, TextWatcher> boundWatchers = new WeakHashMap<>();
 
     /**
      * A task whose checked value is exactly 1 is shown struck through across its whole text. Any
@@ -132,10 +130,9 @@ public final class TodoListAdapter extends RecyclerView.Adapter implements TaskA
         Ref.ObjectRef objectRef = new Ref.ObjectRef();
         objectRef.element = new TaskTextWatcher(todoListAdapter, taskModel, 1);
         NoteEditText noteEditText2 = taskRowBinding.taskContent;
-        TextWatcher previousWatcher = todoListAdapter.boundWatchers.put(noteEditText2, (TextWatcher) objectRef.element);
-        if (previousWatcher != null) {
-            noteEditText2.removeTextChangedListener(previousWatcher);
-        }
+        // The watcher of the task this row showed before goes, so edits reach only this task.
+        noteEditText2.removeTextChangedListener(holder.boundWatcher);
+        holder.boundWatcher = (TextWatcher) objectRef.element;
         // The watcher is attached only when the field already has focus.
         if (noteEditText2.isFocused()) {
             noteEditText2.addTextChangedListener((TextWatcher) objectRef.element);

@@ -18,6 +18,8 @@ public final class TodoViewHolder extends RecyclerView.ViewHolder implements Ges
     public final CalendarTaskAdapter adapter;
     public final BaseTaskItemBinding binding;
     public final GestureDetector gestureDetector;
+    /** The text watcher made for the task this row was last bound to, or null. */
+    public android.text.TextWatcher boundWatcher;
 
     public TodoViewHolder(CalendarTaskAdapter calendarTaskAdapter, BaseTaskItemBinding baseTaskItemBinding) {
         super(baseTaskItemBinding.k);
