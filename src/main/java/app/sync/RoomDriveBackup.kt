@@ -139,8 +139,6 @@ class RoomDriveBackup(val driveService: Drive) {
 
     // Replaces any existing Drive copy with the local file in the app data folder.
     suspend fun uploadFile(fileName: String, filePath: String): File {
-        // Older copies with this name, duplicates included, are removed only after the upload succeeds.
-        val replacesCopy = existsOnDrive(fileName)
         val file = (appContext ?: AppHelper.appContext).getDatabasePath(java.io.File(filePath).name)
         // A null MIME type leaves the content type unset.
         val fileContent = FileContent(null, file)
@@ -152,21 +150,20 @@ class RoomDriveBackup(val driveService: Drive) {
 
         // execute() blocks. The calls from setupDatabase already run on Dispatchers.IO.
         val uploadedFile = driveService.files().create(fileMetadata, fileContent).execute()
-        if (replacesCopy) {
-            driveService.files().list().setSpaces("appDataFolder").execute().files
-                .filter { it.name == fileName && it.id != uploadedFile.id }
-                .forEach { driveService.files().delete(it.id).execute() }
-        }
+        // Older copies with this name, duplicates included, are removed only after the upload succeeds.
+        deleteFromDrive(fileName, uploadedFile.id)
         return uploadedFile
     }
 
     /**
-     * Blocking call with no dispatcher switch, so it must be called off the main thread.
+     * Deletes every file named [name] but the one with [keptId]. Blocking call with no dispatcher
+     * switch, so it must be called off the main thread.
      */
-    fun deleteFromDrive(name: String) {
+    @JvmOverloads
+    fun deleteFromDrive(name: String, keptId: String? = null) {
         val fileList = driveService.files().list().setSpaces("appDataFolder").execute()
         for (file in fileList.files) {
-            if (file.name == name) {
+            if (file.name == name && file.id != keptId) {
                 driveService.files().delete(file.id).execute()
             }
         }
