@@ -177,7 +177,7 @@ public final class ArchivedNotesFragment extends BaseFragment {
         }
         binding5.toolbarBinding.rightButton.setOnClickListener(new ArchivedNotesClickListener(this, 1));
         // All list setup is inside this guard, so it runs only while the recycler has no adapter.
-        if (this.notesAdapter == null || this.binding.recycler.getAdapter() == null) {
+        if (this.binding.recycler.getAdapter() == null) {
             // 1 = list layout, 2 = grid layout
             Ref.IntRef layoutType = new Ref.IntRef();
             // Grid is the default. The value changes only if the coroutine below writes a
