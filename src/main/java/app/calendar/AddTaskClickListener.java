@@ -134,13 +134,13 @@ public final class AddTaskClickListener implements View.OnClickListener {
                     } else {
                         String task = ((TaskModel) taskAdapter.getTasks().get(taskAdapter.getTasks().size() - 1)).task;
                         if ((task != null && task.length() != 0 ? 0 : 1) == 0) {
-                            // Start from the end of the last task's time range, or from now if it cannot be read
+                            // Join the last task's repeating slot, or start a new one if its id cannot be read
                             try {
-                                // timeRange is read as "start~end", and the new task starts at
-                                // end; for example "100~200" gives 200. A missing "~" or a
-                                // non-numeric end falls back to the current time. A throw from
-                                // addTimedTask itself is caught as well, and leads to a second
-                                // call with the current time.
+                                // repeatingId is read as "time~id", and the new task takes that
+                                // id; for example "9:30 AM~42" gives 42. A missing "~" or a
+                                // non-numeric id falls back to the current time as a new id. A
+                                // throw from addTimedTask itself is caught as well, and leads to
+                                // a second call with the current time.
                                 String end = (String) StringHelpers.split(((TaskModel) taskAdapter.getTasks().get(taskAdapter.getTasks().size() - 1)).repeatingId,
                                         new String[]{"~"}).get(1);
                                 taskAdapter.addTimedTask(groupAdapter.calendar, (String) first, Long.parseLong(end));

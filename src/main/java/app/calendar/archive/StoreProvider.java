@@ -107,7 +107,7 @@ public final class StoreProvider extends KotlinLambda implements FunctionAdapter
         return ((SupportFragment)this.owner).requireActivity().getDefaultViewModelCreationExtras();
     }
 
-    public StoreProvider(int n, Context context, Object object) {
+    public StoreProvider(int n, Object context, Object object) {
         super(0);
         this.kind = n;
         this.context = context;
